@@ -1,0 +1,5 @@
+package com.android.business.mqttlib;
+
+public final class R {
+
+}

@@ -1,0 +1,5 @@
+package com.baidu.ttsx;
+
+public final class R {
+
+}

@@ -1,0 +1,52 @@
+package company.business.api.oto.order;
+
+import androidx.annotation.NonNull;
+
+import com.android.http.BaseEntity;
+import com.android.rx.retrofit.mvp.RetrofitBaseP;
+
+import company.business.api.oto.api.O2OOrderV2Api;
+import company.business.api.oto.bean.O2OOrderForm;
+
+import io.reactivex.Observable;
+
+/**
+ * Same as O2OOrderDetailPresenter, but the call goes through O2OOrderV2Api.
+ */
+public class O2OOrderDetailV2Presenter extends RetrofitBaseP<O2OOrderV2Api, String, O2OOrderForm> {
+
+    public IO2OOrderDetailView iOrderDetailView;
+
+    public O2OOrderDetailV2Presenter(IO2OOrderDetailView detailView) {
+        super(detailView);
+        this.iOrderDetailView = detailView;
+    }
+
+    @Override
+    public Class<O2OOrderV2Api> apiService() {
+        return O2OOrderV2Api.class;
+    }
+
+    @Override
+    public Observable<BaseEntity<O2OOrderForm>> requestApi(@NonNull O2OOrderV2Api apiService, String o2oRequest) {
+        return apiService.getOrderDetail(o2oRequest);
+    }
+
+    @Override
+    public void onCodeSuccess(String msg, O2OOrderForm data, String orgStr) {
+        // data is passed on without a null check, so the view receives whatever arrives, including
+        // null.
+        iOrderDetailView.onO2OOrderDetail(data);
+    }
+
+    @Override
+    public void onCodeFailure(String msg) {
+        // This class does not override onFailure, unlike the list presenters.
+        iOrderDetailView.onO2OOrderDetailFail(msg);
+    }
+
+    @Override
+    public String apiUrl() {
+        return "o2oorderform/info";
+    }
+}

@@ -1,0 +1,71 @@
+package company.business.api.oto.order;
+
+import androidx.annotation.NonNull;
+
+import com.android.http.BaseEntity;
+import com.android.rx.retrofit.mvp.RetrofitBaseP;
+
+import company.business.api.oto.api.O2OOrderV2Api;
+import company.business.api.oto.bean.O2OOrderForm;
+import company.business.base.bean.BasePageV2;
+import company.business.base.bean.GlobalPageReqV2;
+
+import io.reactivex.Observable;
+
+/**
+ * Same as O2OUserOrderListPresenter, but the call goes through O2OOrderV2Api. The path is the
+ * same.
+ */
+public class O2OUserOrderListV2Presenter extends RetrofitBaseP<O2OOrderV2Api, GlobalPageReqV2, BasePageV2<O2OOrderForm>> {
+
+    public IO2OOrderListView iO2OOrderListView;
+
+    public O2OUserOrderListV2Presenter(IO2OOrderListView iO2OOrderListView) {
+        super(iO2OOrderListView);
+        this.iO2OOrderListView = iO2OOrderListView;
+    }
+
+    @Override
+    public Class<O2OOrderV2Api> apiService() {
+        return O2OOrderV2Api.class;
+    }
+
+    @Override
+    public Observable<BaseEntity<BasePageV2<O2OOrderForm>>> requestApi(@NonNull O2OOrderV2Api apiService, GlobalPageReqV2 globalPageReq) {
+        return apiService.userOrderList(globalPageReq);
+    }
+
+    @Override
+    public void onCodeSuccess(String msg, BasePageV2<O2OOrderForm> data, String orgStr) {
+        BasePageV2<O2OOrderForm> orderFormBasePage = data;
+
+        // A missing body is replaced with an empty BasePageV2 so getList() can be called. The view
+        // then gets that object's default list.
+        if (null == orderFormBasePage) orderFormBasePage = new BasePageV2<>();
+
+        iO2OOrderListView.onO2OOrderList(orderFormBasePage.getList());
+    }
+
+    @Override
+    public void onCodeFailure(String msg) {
+        iO2OOrderListView.onO2OOrderListFail(msg);
+    }
+
+    /**
+     * Transport-level errors also end the load on the view, the same as a failure code. Otherwise
+     * the list would get no callback.
+     */
+    @Override
+    public void onFailure(Throwable e, boolean isNetWorkErr) {
+        super.onFailure(e, isNetWorkErr);
+
+        // super has already run at this point. The null message tells this case apart from a
+        // server message.
+        iO2OOrderListView.onO2OOrderListFail(null);
+    }
+
+    @Override
+    public String apiUrl() {
+        return "o2oorderform/buyList";
+    }
+}

@@ -1,0 +1,39 @@
+package company.business.api.store.coupon;
+
+import androidx.annotation.NonNull;
+
+import com.android.http.BaseEntity;
+import com.android.rx.retrofit.mvp.IOkBaseView;
+import com.android.rx.retrofit.mvp.SimpleOkPresenter;
+
+import company.business.api.store.api.StoreCouponApi;
+import company.business.api.store.bean.StoreCoupon;
+
+import io.reactivex.Observable;
+
+/**
+ * Changes a coupon template's status from the fields of the given StoreCoupon. No callbacks are
+ * overridden, so SimpleOkPresenter reports to the IOkBaseView.
+ */
+public class UpdateCouponStatePresenter extends
+        SimpleOkPresenter<StoreCouponApi, StoreCoupon> {
+
+    public UpdateCouponStatePresenter(IOkBaseView iView) {
+        super(iView);
+    }
+
+    @Override
+    public Class<StoreCouponApi> apiService() {
+        return StoreCouponApi.class;
+    }
+
+    @Override
+    public Observable<BaseEntity<String>> requestApi(@NonNull StoreCouponApi apiService, StoreCoupon v) {
+        return apiService.updateCouponState(v);
+    }
+
+    @Override
+    public String apiUrl() {
+        return "userCouponTemplate/updateCouponTemplateStatus";
+    }
+}

@@ -1,0 +1,48 @@
+package net.lanroto.app.store.discount.center;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import net.lanroto.app.store.R;
+
+/**
+ * Binds the view pager and the tab layout of StoreDiscountEditActivity.
+ */
+public class StoreDiscountEditActivity_ViewBinding implements Unbinder {
+  public StoreDiscountEditActivity target;
+
+  @UiThread
+  public StoreDiscountEditActivity_ViewBinding(StoreDiscountEditActivity target) {
+    // Views are looked up from the activity's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public StoreDiscountEditActivity_ViewBinding(StoreDiscountEditActivity target, View source) {
+    this.target = target;
+
+    // Throws if the id is missing or the view has another type.
+    target.mVp = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mVp'", ViewPager.class);
+    target.mSlideTabLayout = Utils.findRequiredViewAsType(source, R.id.slide_tab_layout, "field 'mSlideTabLayout'", SlidingTabLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StoreDiscountEditActivity target = this.target;
+    // unbind may run once only. Later calls throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mVp = null;
+    target.mSlideTabLayout = null;
+  }
+}

@@ -1,0 +1,4 @@
+package net.lanroto.app.store.refund;
+
+public class RepeatApplyRefundPresenter {
+}
