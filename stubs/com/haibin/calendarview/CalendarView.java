@@ -16,7 +16,6 @@ import java.util.List;
 public class CalendarView extends LinearLayout {
     private final List<Calendar> selected = new ArrayList<>();
     private final List<TextView> cells = new ArrayList<>();
-    private final List<Calendar> days = new ArrayList<>();
 
     public CalendarView(Context context) {
         this(context, null);
@@ -35,7 +34,6 @@ public class CalendarView extends LinearLayout {
     public void setRange(int minYear, int minYearMonth, int minYearDay, int maxYear, int maxYearMonth, int maxYearDay) {
         removeAllViews();
         cells.clear();
-        days.clear();
         selected.clear();
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.clear();
@@ -61,7 +59,6 @@ public class CalendarView extends LinearLayout {
             cell.setOnClickListener(v -> toggle(calendar, (TextView) v));
             row.addView(cell, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             cells.add(cell);
-            days.add(calendar);
             paint(cell, false);
             day.add(java.util.Calendar.DAY_OF_MONTH, 1);
         }
