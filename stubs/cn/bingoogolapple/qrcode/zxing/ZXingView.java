@@ -7,6 +7,10 @@ import android.util.AttributeSet;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 public class ZXingView extends QRCodeView {
+    public ZXingView(Context context) {
+        super(context, null);
+    }
+
     public ZXingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

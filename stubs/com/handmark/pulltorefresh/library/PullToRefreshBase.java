@@ -160,9 +160,23 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public final void onRefreshComplete() {
         if (state != State.RESET) {
             header.setVisibility(GONE);
-            footer.setVisibility(GONE);
+            if (!"No more data".contentEquals(footer.getText())) {
+                footer.setVisibility(GONE);
+            }
             setState(State.RESET, mode);
         }
+    }
+
+    /** Shows under the content that there is nothing more to load. */
+    public final void showNoMoreView() {
+        footer.setText("No more data");
+        footer.setVisibility(VISIBLE);
+    }
+
+    /** Takes the no-more note away again, as before the first page. */
+    public final void resetAutoLoadingView() {
+        footer.setText("Refreshing...");
+        footer.setVisibility(GONE);
     }
 
     private void setState(State next, Mode direction) {
