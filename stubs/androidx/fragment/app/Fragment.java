@@ -31,6 +31,8 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     boolean detached;
     boolean userVisibleHint = true;
     View view;
+    private Fragment targetFragment;
+    private int targetRequestCode;
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
@@ -99,6 +101,19 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
 
     public final Fragment getParentFragment() {
         return fragmentManager == null ? null : fragmentManager.parent;
+    }
+
+    public void setTargetFragment(Fragment fragment, int requestCode) {
+        targetFragment = fragment;
+        targetRequestCode = requestCode;
+    }
+
+    public final Fragment getTargetFragment() {
+        return targetFragment;
+    }
+
+    public final int getTargetRequestCode() {
+        return targetRequestCode;
     }
 
     public View getView() {
