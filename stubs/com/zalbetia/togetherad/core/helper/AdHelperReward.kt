@@ -1,0 +1,34 @@
+// Stand-in for the TogetherAd core: a reward video ad from the first added provider of the ratio
+// map; with none (no ad SDK here) load() ends in onAdFailedAll.
+package com.zalbetia.togetherad.core.helper
+
+import androidx.fragment.app.FragmentActivity
+import com.zalbetia.togetherad.core.TogetherAd
+import com.zalbetia.togetherad.core.listener.RewardListener
+import com.zalbetia.togetherad.core.provider.BaseAdProvider
+
+class AdHelperReward(
+    private val activity: FragmentActivity,
+    private val alias: String,
+    private val ratioMap: LinkedHashMap<String, Int>,
+    private val listener: RewardListener
+) {
+
+    private var adProvider: BaseAdProvider? = null
+
+    fun load() {
+        val found = TogetherAd.findProvider(ratioMap)
+        if (found == null) {
+            AdHelperSplash.failAll(listener, ratioMap)
+            return
+        }
+        adProvider = found.second
+        found.second.requestRewardAd(activity, found.first, alias, listener)
+    }
+
+    fun show(): Boolean = adProvider?.showRewardAd(activity) ?: false
+
+    fun destroy() {
+        adProvider = null
+    }
+}

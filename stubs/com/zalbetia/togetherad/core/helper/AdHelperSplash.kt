@@ -1,0 +1,29 @@
+// Stand-in for the TogetherAd core: shows a splash ad from the first added provider of the ratio
+// map; with none (no ad SDK here) the listener hears onAdFailedAll on the main thread.
+package com.zalbetia.togetherad.core.helper
+
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.zalbetia.togetherad.core.TogetherAd
+import com.zalbetia.togetherad.core.listener.BaseListener
+import com.zalbetia.togetherad.core.listener.SplashListener
+
+object AdHelperSplash {
+
+    fun show(activity: FragmentActivity, alias: String, ratioMap: LinkedHashMap<String, Int>, container: ViewGroup, listener: SplashListener) {
+        val found = TogetherAd.findProvider(ratioMap)
+        if (found == null) {
+            failAll(listener, ratioMap)
+            return
+        }
+        found.second.loadAndShowSplashAd(activity, found.first, alias, container, listener)
+    }
+
+    internal fun failAll(listener: BaseListener, ratioMap: Map<String, Int>) {
+        Handler(Looper.getMainLooper()).post {
+            listener.onAdFailedAll("no ad provider added for ${ratioMap.keys}")
+        }
+    }
+}
