@@ -1,0 +1,139 @@
+// Stand-in for the Baidu map SDK's map controller (no map engine or tiles here): it keeps the
+// camera and the overlays, and calls its listeners as a map would: the
+// loaded callback once the view is attached, status changes when the camera is moved by code.
+// getMarkers and performMarkerClick stand for a user's tap on a marker.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaiduMap {
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMapStatusChangeListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+
+        void onMapStatusChangeStart(MapStatus status);
+
+        void onMapStatusChangeStart(MapStatus status, int reason);
+
+        void onMapStatusChange(MapStatus status);
+
+        void onMapStatusChangeFinish(MapStatus status);
+    }
+
+    private final List<Overlay> overlays = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
+    private float maxZoom = 21f;
+    private float minZoom = 4f;
+    private boolean loaded;
+    private OnMapLoadedCallback loadedCallback;
+    private OnMarkerClickListener markerClickListener;
+    private OnMapStatusChangeListener statusChangeListener;
+
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
+    public void setMapStatus(MapStatusUpdate update) {
+        mapStatus = clamp(update.applyTo(mapStatus));
+    }
+
+    public void animateMapStatus(MapStatusUpdate update) {
+        MapStatus status = clamp(update.applyTo(mapStatus));
+        OnMapStatusChangeListener listener = statusChangeListener;
+        if (listener != null) {
+            listener.onMapStatusChangeStart(mapStatus);
+            listener.onMapStatusChangeStart(mapStatus, OnMapStatusChangeListener.REASON_API_ANIMATION);
+        }
+        mapStatus = status;
+        if (listener != null) {
+            listener.onMapStatusChange(status);
+            listener.onMapStatusChangeFinish(status);
+        }
+    }
+
+    private MapStatus clamp(MapStatus status) {
+        return new MapStatus(status.target, Math.max(minZoom, Math.min(maxZoom, status.zoom)));
+    }
+
+    public void setMaxAndMinZoomLevel(float max, float min) {
+        this.maxZoom = max;
+        this.minZoom = min;
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+    }
+
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        this.loadedCallback = callback;
+        if (loaded && callback != null) {
+            callback.onMapLoaded();
+        }
+    }
+
+    void onViewAttached() {
+        if (!loaded) {
+            loaded = true;
+            if (loadedCallback != null) {
+                loadedCallback.onMapLoaded();
+            }
+        }
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        this.markerClickListener = listener;
+    }
+
+    public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
+        this.statusChangeListener = listener;
+    }
+
+    public Overlay addOverlay(OverlayOptions options) {
+        Overlay overlay = options.create();
+        overlays.add(overlay);
+        return overlay;
+    }
+
+    public void clear() {
+        overlays.clear();
+    }
+
+    /**
+     * The markers on the map, as a tap would find them.
+     */
+    public List<Marker> getMarkers() {
+        List<Marker> markers = new ArrayList<>();
+        for (Overlay overlay : overlays) {
+            if (overlay instanceof Marker) {
+                markers.add((Marker) overlay);
+            }
+        }
+        return markers;
+    }
+
+    /**
+     * A tap on a marker of this map: its click listener hears of it.
+     */
+    public boolean performMarkerClick(Marker marker) {
+        return markerClickListener != null && overlays.contains(marker) && markerClickListener.onMarkerClick(marker);
+    }
+}
