@@ -422,4 +422,13 @@ public class Goods implements Serializable{
         isLevelPackage = aPackage;
     }
 
+    /**
+     * 店铺优惠券
+     */
+    public List<SellerStoreCoupon> sellerStoreCoupon;
+
+    public List<SellerStoreCoupon> getSellerStoreCoupon() {
+        return sellerStoreCoupon;
+    }
+
 }
