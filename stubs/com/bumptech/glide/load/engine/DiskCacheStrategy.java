@@ -1,0 +1,12 @@
+// Stand-in for Glide's disk cache choices: this loader keeps no disk cache, so all act alike.
+package com.bumptech.glide.load.engine;
+
+public final class DiskCacheStrategy {
+
+    public static final DiskCacheStrategy ALL = new DiskCacheStrategy();
+    public static final DiskCacheStrategy NONE = new DiskCacheStrategy();
+    public static final DiskCacheStrategy AUTOMATIC = new DiskCacheStrategy();
+
+    private DiskCacheStrategy() {
+    }
+}
