@@ -9,5 +9,4 @@ public class Address {
     public String district;
     public String town;
     public String street;
-    public String address;
 }

@@ -59,10 +59,6 @@ public class BDLocation {
         this.address = address == null ? new Address() : address;
     }
 
-    public String getAddrStr() {
-        return address.address;
-    }
-
     public String getCountry() {
         return address.country;
     }

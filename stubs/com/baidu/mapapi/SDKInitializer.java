@@ -10,7 +10,4 @@ public class SDKInitializer {
 
     public static void initialize(Context context) {
     }
-
-    public static void setCoordType(CoordType type) {
-    }
 }

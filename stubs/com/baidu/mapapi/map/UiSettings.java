@@ -1,11 +1,8 @@
-// Stand-in for the Baidu map SDK's gesture settings.
+// Stand-in for the Baidu map SDK's gesture settings: the stand-in map takes no gestures.
 package com.baidu.mapapi.map;
 
 public class UiSettings {
 
-    boolean allGesturesEnabled = true;
-
     public void setAllGesturesEnabled(boolean enabled) {
-        this.allGesturesEnabled = enabled;
     }
 }
