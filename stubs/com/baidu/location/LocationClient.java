@@ -1,6 +1,7 @@
-// Stand-in for the Baidu location client: there is no positioning device here. It reports the
-// point of the "stubs.location" system property ("latitude,longitude[,province,city,district,street]")
-// when one is set, else a failure (TypeCriteriaException), on the main thread.
+// Stand-in for the Baidu location client: no positioning device here, so it fails unless a setting gives the point.
+//
+// The point comes from the "stubs.location" system property ("latitude,longitude[,province,city,
+// district,street]"); without it each request ends in TypeCriteriaException. Results come on the main thread.
 package com.baidu.location;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for Glide (com.github.bumptech.glide:glide is served, but needs much of androidx: fragment internals, exifinterface, vectordrawable, core.util.Pools, tracing ...).
-// A small loader: one RequestManager per context, images decoded with BitmapFactory from a
+// Stand-in for Glide (served, but needs much of androidx: fragment internals, exifinterface, vectordrawable, core.util.Pools, tracing).
+//
+// A small loader: one RequestManager per context; images are decoded with BitmapFactory from a
 // resource, file, content or http(s) URI off the main thread, then set on the main thread.
 package com.bumptech.glide;
 

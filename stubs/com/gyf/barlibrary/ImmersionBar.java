@@ -1,5 +1,6 @@
-// Stand-in for ImmersionBar 2.x (com.gyf.barlibrary, served by no registry here): colours the
-// status bar, sets its icon shade and sizes the given status bar view to the status bar height.
+// Stand-in for ImmersionBar 2.x (com.gyf.barlibrary, served by no registry here): colours the status bar and sizes its view.
+//
+// It also sets the status bar icon shade.
 package com.gyf.barlibrary;
 
 import android.app.Activity;

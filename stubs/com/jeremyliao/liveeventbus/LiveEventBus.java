@@ -1,4 +1,5 @@
-// Stand-in for LiveEventBus (io.github.jeremyliao:live-event-bus-x, served, but built on androidx LiveData internals that are not): an in-process bus by key.
+// Stand-in for LiveEventBus (live-event-bus-x is served, but needs androidx LiveData internals that are not): an in-process bus by key.
+//
 // An observer gets what is posted after it subscribes, on the main thread, while its owner is
 // started (or at once, with lifecycleObserverAlwaysActive), and is dropped when its owner is
 // destroyed; while inactive it keeps only the latest value, given on start.

@@ -1,6 +1,7 @@
 // Stand-in for AgentWeb (served by no registry here): puts a WebView into the given parent and loads the page there.
-// Its builder takes the same chain as the library's; the indicator, security and link options
-// are accepted and have no effect, and a main-frame load error shows the given error layout.
+//
+// Its builder takes the library's chain; the indicator, security and link options have no effect,
+// and a main-frame load error shows the given error layout.
 package com.just.agentweb;
 
 import android.annotation.SuppressLint;

@@ -1,5 +1,6 @@
-// Stand-in for the partner mall SDK's entry point (its mall service can't be had here): it keeps
-// the configuration, user and listener that the app hands it.
+// Stand-in for the partner mall SDK's entry point: it keeps the configuration, user and listener the app hands it.
+//
+// The mall service itself can't be had here.
 package com.shop.kt;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the partner mall SDK's hooks through which the app shows ads for the mall; with no
-// mall content here the SDK never asks for one.
+// Stand-in for the partner mall SDK's ad hooks: with no mall content here the SDK never asks for an ad.
 package com.shop.kt;
 
 public class KTProxyManager {

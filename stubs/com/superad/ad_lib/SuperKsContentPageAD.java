@@ -1,5 +1,6 @@
-// Stand-in for the SuperAD SDK's content page (short videos with ads): there is no content
-// service here, so it has no page fragment and answers onAdTypeNotSupport on the main thread.
+// Stand-in for the SuperAD SDK's content page: no content service here, so it has no page and answers onAdTypeNotSupport.
+//
+// The answer comes on the main thread.
 package com.superad.ad_lib;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
-// Stand-in for the share SDK facade (share panel and WeChat targets, which can't be had here): it
-// keeps each share request in a list instead of handing it to another app.
+// Stand-in for the share SDK facade (share panel, WeChat targets): it keeps each share request in a list.
+//
+// Nothing is handed to another app.
 package com.android.tools.share;
 
 import android.content.Context;

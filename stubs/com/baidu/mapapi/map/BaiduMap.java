@@ -1,6 +1,6 @@
-// Stand-in for the Baidu map SDK's map controller (no map engine or tiles here): it keeps the
-// camera and the overlays, and calls its listeners as a map would: the
-// loaded callback once the view is attached, status changes when the camera is moved by code.
+// Stand-in for the Baidu map SDK's map controller: keeps the camera and overlays and calls its listeners; no map engine here.
+//
+// The loaded callback comes once the view is attached; status changes come when code moves the camera.
 // getMarkers and performMarkerClick stand for a user's tap on a marker.
 package com.baidu.mapapi.map;
 

@@ -1,5 +1,6 @@
-// Stand-in for the Baidu map SDK's map view: no tiles are drawn here (plain background); it owns
-// the BaiduMap controller and reports the map loaded once it is attached to a window.
+// Stand-in for the Baidu map SDK's map view: a plain background with no tiles, owning the BaiduMap controller.
+//
+// It reports the map loaded once it is attached to a window.
 package com.baidu.mapapi.map;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
-// Stand-in for the Baidu speech synthesizer (no engine or speaker here): in ONLINE mode it "speaks"
-// by keeping each text in getSpoken() and calling its listener, in order, on the main thread, as a
-// finished synthesis and playback would; there is no offline licence or engine, so MIX and OFFLINE
-// fail authorisation and start-up.
+// Stand-in for the Baidu speech synthesizer: it "speaks" a text by keeping it and calling its listener; no engine or speaker here.
+//
+// Only ONLINE mode starts (no offline licence or engine here, so MIX and OFFLINE fail authorisation
+// and start-up). Texts play in order on the main thread; getSpoken() lists what was played.
 package com.baidu.tts.client;
 
 import android.content.Context;

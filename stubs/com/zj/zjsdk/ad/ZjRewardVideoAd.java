@@ -1,5 +1,6 @@
-// Stand-in for the ZJ ad SDK's reward video: there is no ad service here, so loading ends in
-// onZjAdError on the main thread and nothing is ever shown or rewarded.
+// Stand-in for the ZJ ad SDK's reward video: no ad service here, so loading ends in onZjAdError.
+//
+// The error comes on the main thread; nothing is ever shown or rewarded.
 package com.zj.zjsdk.ad;
 
 import android.app.Activity;

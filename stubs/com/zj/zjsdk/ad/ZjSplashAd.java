@@ -1,5 +1,6 @@
-// Stand-in for the ZJ ad SDK's splash ad: there is no ad service here, so fetching ends in
-// onZjAdError on the main thread.
+// Stand-in for the ZJ ad SDK's splash ad: no ad service here, so fetching ends in onZjAdError.
+//
+// The error comes on the main thread.
 package com.zj.zjsdk.ad;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
-// Stand-in for the Aliyun VOD short-video upload (the cloud can't be had here): it stores the
-// video and its cover in the app's cache folder "vod" under a new video id, and answers with that
-// id and the cover's file URI, on the main thread.
+// Stand-in for the Aliyun VOD short-video upload: it stores the video and cover in the app's cache folder "vod".
+//
+// It answers, on the main thread, with a new video id and the cover's file URI.
 package com.alibaba.sdk.vod.upload;
 
 import android.content.Context;

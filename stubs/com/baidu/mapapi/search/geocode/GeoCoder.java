@@ -1,5 +1,6 @@
-// Stand-in for the Baidu map SDK's geocoder: there is no geocoding service here, so a reverse
-// geocoding request is answered, on the main thread, with RESULT_NOT_FOUND for its point.
+// Stand-in for the Baidu map SDK's geocoder: no geocoding service here, so a reverse geocoding answers RESULT_NOT_FOUND.
+//
+// The answer comes on the main thread and carries the point asked about.
 package com.baidu.mapapi.search.geocode;
 
 import android.os.Handler;

@@ -1,6 +1,6 @@
-// Stand-in for the Baidu OCR camera and recognition service (not to be had here): the access token
-// is granted so the screens run, and every card scan ends in its failure callback, on the main
-// thread, so the numbers are typed in by hand.
+// Stand-in for the Baidu OCR camera and recognition service: the token is granted, every card scan fails.
+//
+// Failures come on the main thread, so the screens go on and the numbers are typed in by hand.
 package com.baidu.ocr.ui.util;
 
 import android.app.Activity;

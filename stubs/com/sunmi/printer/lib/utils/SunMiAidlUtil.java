@@ -1,5 +1,4 @@
-// Stand-in for the Sunmi POS printer (a device not here): while "connected" it supports printing
-// and keeps the lines it would print on its paper, readable through getPaper().
+// Stand-in for the Sunmi POS printer: while "connected" it keeps the lines it would print, readable through getPaper().
 package com.sunmi.printer.lib.utils;
 
 import android.content.Context;

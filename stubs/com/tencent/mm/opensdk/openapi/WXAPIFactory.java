@@ -1,5 +1,4 @@
-// Stand-in for the WeChat open SDK: WeChat can't be had here, so no payment is ever made. An
-// intent handed to it is answered as a pay response the user cancelled (never paid).
+// Stand-in for the WeChat open SDK: WeChat can't be had here, so every pay result handed in answers user-cancelled (never paid).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;

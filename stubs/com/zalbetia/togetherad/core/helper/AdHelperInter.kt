@@ -1,5 +1,6 @@
-// Stand-in for the TogetherAd core: an interstitial ad from the first added provider of the ratio
-// map; with none (no ad SDK here) load() ends in onAdFailedAll.
+// Stand-in for the TogetherAd core's interstitial helper: with no ad provider added, load() ends in onAdFailedAll.
+//
+// Otherwise the first added provider of the ratio map serves the ad.
 package com.zalbetia.togetherad.core.helper
 
 import androidx.fragment.app.FragmentActivity

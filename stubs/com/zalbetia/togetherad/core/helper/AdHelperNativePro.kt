@@ -1,5 +1,6 @@
-// Stand-in for the TogetherAd core: native ad lists from the first added provider of the ratio
-// map; with none (no ad SDK here) each getList ends in onAdFailedAll.
+// Stand-in for the TogetherAd core's native ad list helper: with no ad provider added, getList ends in onAdFailedAll.
+//
+// Otherwise the first added provider of the ratio map serves the ads.
 package com.zalbetia.togetherad.core.helper
 
 import androidx.fragment.app.FragmentActivity

@@ -1,5 +1,6 @@
-// Stand-in for the TogetherAd core: shows a splash ad from the first added provider of the ratio
-// map; with none (no ad SDK here) the listener hears onAdFailedAll on the main thread.
+// Stand-in for the TogetherAd core's splash helper: with no ad provider added, the listener hears onAdFailedAll.
+//
+// Otherwise the first added provider of the ratio map serves the ad. The failure comes on the main thread.
 package com.zalbetia.togetherad.core.helper
 
 import android.os.Handler
