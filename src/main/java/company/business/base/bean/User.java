@@ -3,7 +3,7 @@ package company.business.base.bean;
 import java.io.Serializable;
 
 /**
- * The account a user signs in with.
+ * The account a user signs in with, and what the back-end tells about it: its type (2: a store owner) and level, picture, names and whether Alipay is bound.
  */
 public class User implements Serializable {
 
@@ -11,6 +11,12 @@ public class User implements Serializable {
     public String password;
     public String smsCode;
     public String userName;
+    public Integer userType;
+    public Integer typeLevel;
+    public String headUrl;
+    public String nickname;
+    public String levelName;
+    public Boolean aliBind;
 
     public Long getId() {
         return id;

@@ -1,0 +1,473 @@
+package android.customize.module.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.customize.module.base.arouter.ARouterUtils;
+import android.customize.module.base.view.ClearEditText;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.StringRes;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.common.utils.ResUtils;
+import com.android.common.utils.SoftKeyBoardUtil;
+import com.android.common.utils.toast.ToastUtils;
+import com.android.http.BaseRequestActivity;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.gyf.immersionbar.ImmersionBar;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base of the screens that bind their views with ButterKnife: the common head (back, title, right
+ * button or icon, search field) above the screen's own layout (onLayoutId), the immersive status
+ * bar, and how failed requests show (a message; an invalid token optionally closes the screen).
+ * The screen is built only when the app went through its start in this process; restored after
+ * the process was killed, it goes home instead.
+ */
+public abstract class BaseModuleActivity extends BaseRequestActivity {
+
+    public ImmersionBar immersionBar;
+    public Unbinder unbinder;
+
+    public CoordinatorLayout mSuperLayout;
+    public AppBarLayout mBarRootLayout;
+    public View mStatusView;
+    public View mBottomLine;
+    public CollapsingToolbarLayout mCollapsingToolbarLayout;
+    public FrameLayout mCollapsingTopView;
+    public Toolbar mToolbar;
+    public ConstraintLayout mTitleLayout;
+    public TextView mBack;
+    public ImageView mHeadX;
+    public TextView mTitle;
+    public TextView mRight;
+    public ImageView mRightIv;
+    public ClearEditText mSearchEdit;
+    public FrameLayout mCommonContainer;
+    public View mSuccessView;
+    public View mEmptyView;
+
+    /**
+     * Pages count from 1.
+     */
+    public int page = 1;
+    public boolean isRefresh = true;
+    /**
+     * Read by initImmersionBar on the image-toolbar path.
+     */
+    public boolean mCollapsingMarginStatusBarHeight = false;
+
+    private View.OnClickListener mNewBackListener;
+    private boolean doubleKeyDownExit;
+    private long exitTime;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        screenConfig();
+        beforeCreateView();
+        super.onCreate(savedInstanceState);
+        immersionBar = ImmersionBar.with(this);
+        String homePath = getHomePath();
+        // restored from a saved state: start again from home
+        if (savedInstanceState != null && !TextUtils.isEmpty(homePath)) {
+            ARouterUtils.getBuilder(homePath).withInt("key_home_action", 3).navigation();
+            finish();
+        }
+        Integer appStatus = AppStatusManager.getInstance().getAppStatus();
+        if (appStatus == null) {
+            return;
+        }
+        if (appStatus == AppStatusManager.STATUS_FORCE_KILLED) {
+            protectApp();
+        } else if (appStatus == AppStatusManager.STATUS_NORMAL && initBaseView(savedInstanceState)) {
+            initSuccessView(savedInstanceState);
+            if (isImmersionBarEnabled()) {
+                initImmersionBar(R.color.white, R.color.white, true, false, null);
+            }
+        }
+    }
+
+    public void beforeCreateView() {
+    }
+
+    /**
+     * Builds the common head and puts the screen's layout below it; false when the screen is not to
+     * be built (a launcher intent that only brought the running app to front).
+     */
+    public boolean initBaseView(Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0
+                && Intent.ACTION_MAIN.equals(intent.getAction())
+                && intent.getCategories() != null && intent.getCategories().contains(Intent.CATEGORY_LAUNCHER)) {
+            finish();
+            return false;
+        }
+        setContentView(R.layout.common_head_layout);
+        findView();
+        mSuccessView = View.inflate(this, onLayoutId(), null);
+        mCommonContainer.addView(mSuccessView);
+        mEmptyView = View.inflate(this, R.layout.page_empty, null);
+        unbinder = ButterKnife.bind(this);
+        setSupportActionBar(mToolbar);
+        mBack.setOnClickListener(v -> {
+            if (mNewBackListener != null) {
+                mNewBackListener.onClick(v);
+            } else {
+                finish();
+            }
+        });
+        if (fixKeyBoard()) {
+            SoftKeyBoardUtil.assistActivity(this);
+        }
+        return true;
+    }
+
+    private void findView() {
+        mSuperLayout = findViewById(R.id.superLayout);
+        mBarRootLayout = findViewById(R.id.bar_root_layout);
+        mStatusView = findViewById(R.id.base_status_view);
+        mBottomLine = findViewById(R.id.base_bottom_line);
+        mCollapsingToolbarLayout = findViewById(R.id.collapsing_tool_bar_layout);
+        mCollapsingTopView = findViewById(R.id.collapsing_top_view);
+        mToolbar = findViewById(R.id.tool_bar);
+        mTitleLayout = findViewById(R.id.title_layout);
+        mBack = findViewById(R.id.head_left);
+        mHeadX = findViewById(R.id.head_left_x);
+        mTitle = findViewById(R.id.head_title);
+        mRight = findViewById(R.id.head_right);
+        mRightIv = findViewById(R.id.head_right_iv);
+        mSearchEdit = findViewById(R.id.edit_head_search);
+        mCommonContainer = findViewById(R.id.common_container);
+    }
+
+    /**
+     * The screen's own layout, bound with ButterKnife.
+     */
+    @LayoutRes
+    public abstract int onLayoutId();
+
+    public abstract void initSuccessView(Bundle savedInstanceState);
+
+    /**
+     * 沉浸式
+     *
+     * @param statusBarColor        状态栏颜色
+     * @param navColor              虚拟键盘颜色
+     * @param statusBarDark         状态栏字体是否使用深色
+     * @param useToolbarBackground  toolbar 是否使用图片背景 barImage
+     */
+    public void initImmersionBar(@ColorRes int statusBarColor, @ColorRes int navColor,
+                                 boolean statusBarDark, boolean useToolbarBackground, @DrawableRes Integer barImage) {
+        if (useToolbarBackground && barImage != null && barImage != 0) {
+            mToolbar.setBackgroundResource(barImage);
+            if (mCollapsingMarginStatusBarHeight) {
+                immersionBar.titleBarMarginTop(mCollapsingTopView);
+            }
+        }
+        immersionBar.statusBarView(mStatusView)
+                .statusBarColor(statusBarColor)
+                .navigationBarColor(navColor)
+                .keyboardEnable(fitsKeyBoard())
+                .setOnKeyboardListener((isPopup, keyboardHeight) -> keyboardChange(isPopup))
+                .statusBarDarkFont(statusBarDark, 0.2f)
+                .init();
+    }
+
+    public boolean isImmersionBarEnabled() {
+        return true;
+    }
+
+    public boolean fitsKeyBoard() {
+        return true;
+    }
+
+    /**
+     * true: the content keeps above the soft keyboard (full-screen screens).
+     */
+    public boolean fixKeyBoard() {
+        return false;
+    }
+
+    public void keyboardChange(boolean isPopup) {
+    }
+
+    /**
+     * The process was killed while this screen was open: go home.
+     */
+    public void protectApp() {
+        String homePath = getHomePath();
+        if (!TextUtils.isEmpty(homePath)) {
+            ARouterUtils.getBuilder(homePath).withInt("key_home_action", 3).navigation();
+        }
+        finish();
+    }
+
+    public String getHomePath() {
+        return null;
+    }
+
+    private void screenConfig() {
+        if (lockScreenOrientation()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+    }
+
+    public boolean lockScreenOrientation() {
+        return true;
+    }
+
+    //*************************** head ***************************
+
+    public void setBaseTitle(String title) {
+        if (mTitle != null) {
+            mTitle.setText(title);
+        }
+    }
+
+    public void setBaseTitle(@StringRes int title) {
+        setBaseTitle(getString(title));
+    }
+
+    public void setBaseTitleColor(@ColorRes int color) {
+        mTitle.setTextColor(ResUtils.color(color));
+    }
+
+    public void setBottomLine(boolean show) {
+        mBottomLine.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public void hideToolBar() {
+        mToolbar.setVisibility(View.GONE);
+    }
+
+    public void setToolbarBackgroundColor(@ColorRes int color) {
+        mToolbar.setBackgroundColor(ResUtils.color(color));
+    }
+
+    /**
+     * Mutated, so that alpha changes stay on this toolbar.
+     */
+    public Drawable getToolbarBackground() {
+        return mToolbar.getBackground().mutate();
+    }
+
+    public void replaceToolbar(View view) {
+        mToolbar.removeAllViews();
+        mToolbar.addView(view);
+    }
+
+    /**
+     * Adds the view above the content; with paddingTop it starts below the toolbar.
+     */
+    public void addCollapsingTopView2(View view, boolean paddingTop) {
+        mCollapsingTopView.addView(view);
+        if (paddingTop) {
+            int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            mToolbar.measure(spec, spec);
+            mCollapsingTopView.setPadding(0, mToolbar.getMeasuredHeight(), 0, 0);
+        }
+    }
+
+    /**
+     * The back button runs this instead of closing the screen.
+     */
+    public void setNewBackListener(View.OnClickListener listener) {
+        this.mNewBackListener = listener;
+    }
+
+    public void showRightTv(String text, View.OnClickListener listener) {
+        mRightIv.setVisibility(View.GONE);
+        mRight.setVisibility(View.VISIBLE);
+        mRight.setText(text);
+        mRight.setOnClickListener(listener);
+    }
+
+    public void showRightTv(@StringRes int text, View.OnClickListener listener) {
+        showRightTv(getString(text), listener);
+    }
+
+    public void showRightIv(@DrawableRes int icon, View.OnClickListener listener) {
+        mRight.setVisibility(View.GONE);
+        mRightIv.setVisibility(View.VISIBLE);
+        mRightIv.setImageResource(icon);
+        mRightIv.setOnClickListener(listener);
+    }
+
+    /**
+     * A small button at the right of the head, in place of the right text.
+     */
+    public void showRightLittle(@DrawableRes int background, @ColorRes int textColor, String text, View.OnClickListener listener) {
+        mRightIv.setVisibility(View.GONE);
+        mRight.setVisibility(View.VISIBLE);
+        mRight.setBackgroundResource(background);
+        mRight.setTextColor(ResUtils.color(textColor));
+        mRight.setText(text);
+        mRight.setOnClickListener(listener);
+    }
+
+    /**
+     * The search field takes the title's place.
+     */
+    public void showEditSearch() {
+        mTitle.setVisibility(View.GONE);
+        mSearchEdit.setVisibility(View.VISIBLE);
+        mSearchEdit.requestFocus();
+    }
+
+    public void showRootEmptyView() {
+        mCommonContainer.removeAllViews();
+        mCommonContainer.addView(mEmptyView);
+    }
+
+    public void addSingleFragment(@IdRes int containerViewId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().add(containerViewId, fragment).commitAllowingStateLoss();
+    }
+
+    public void changeSoftKeyBoard() {
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
+    /**
+     * With it on, the back key closes the screen only when pressed twice within 2 seconds.
+     */
+    public void setDoubleKeyDownExit(boolean doubleKeyDownExit) {
+        this.doubleKeyDownExit = doubleKeyDownExit;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (doubleKeyDownExit && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (System.currentTimeMillis() - exitTime > 2000) {
+                showInfo("再按一次退出程序");
+                exitTime = System.currentTimeMillis();
+            } else {
+                finish();
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    //*************************** messages ***************************
+
+    /**
+     * A blank message or the text "null" shows nothing.
+     */
+    public void showInfo(String msg) {
+        if (msg != null) {
+            msg = msg.trim();
+        }
+        if (TextUtils.isEmpty(msg) || "null".equals(msg)) {
+            return;
+        }
+        ToastUtils.show(this, msg);
+    }
+
+    public void showInfo(@StringRes int msg) {
+        showInfo(getString(msg));
+    }
+
+    public void ShowInfo(String msg) {
+        showInfo(msg);
+    }
+
+    public void ShowInfo(@StringRes int msg) {
+        showInfo(msg);
+    }
+
+    /**
+     * Shown after the messages already showing, not in their place.
+     */
+    public void showInfoQueue(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtils.showToast(this, msg);
+        }
+    }
+
+    public void ShowInfoQueue(String msg) {
+        showInfoQueue(msg);
+    }
+
+    public String getStr(@StringRes int id) {
+        return getString(id);
+    }
+
+    public void showLoading() {
+    }
+
+    public void hideLoading() {
+    }
+
+    //*************************** requests ***************************
+
+    @Override
+    public void onCodeFailure(String msg) {
+        hideLoading();
+        showInfo(msg);
+    }
+
+    @Override
+    public void onFailure(Throwable e, boolean isNetWorkError) {
+        hideLoading();
+        showInfo("网络异常，请稍后尝试");
+    }
+
+    @Override
+    public void onInvalidToken(String msg) {
+        hideLoading();
+        if (invalidTokenShowMessage()) {
+            showInfo(msg);
+        }
+        if (invalidTokenFinish()) {
+            finish();
+        }
+    }
+
+    public boolean invalidTokenShowMessage() {
+        return true;
+    }
+
+    public boolean invalidTokenFinish() {
+        return false;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        SoftKeyBoardUtil.hideSoftKeyBoard(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // the screen's own clean-up runs first, while its views are still bound
+        onSubDestroy();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+
+    public void onSubDestroy() {
+    }
+}
