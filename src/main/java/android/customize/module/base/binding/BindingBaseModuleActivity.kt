@@ -160,7 +160,7 @@ abstract class BindingBaseModuleActivity<VB : ViewBinding> : BaseRequestActivity
      */
     private fun setFactory2() {
         LayoutInflaterCompat.setFactory2(layoutInflater, object : LayoutInflater.Factory2 {
-            override fun onCreateView(parent: View, name: String, context: Context, attrs: AttributeSet): View {
+            override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View {
                 val start = System.currentTimeMillis()
                 val view = delegate.createView(parent, name, context, attrs)
                 val end = System.currentTimeMillis()
