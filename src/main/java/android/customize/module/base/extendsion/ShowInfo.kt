@@ -20,10 +20,12 @@ fun showInfo(context: Context?, @StringRes msg: Int) {
     context?.let { showInfo(it, it.getString(msg)) }
 }
 
+@JvmName("showInfoIn")
 fun Context.showInfo(msg: String?) {
     showInfo(this, msg)
 }
 
+@JvmName("showInfoInFragment")
 fun Fragment.showInfo(msg: String?) {
     showInfo(context, msg)
 }
