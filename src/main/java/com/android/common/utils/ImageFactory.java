@@ -1,0 +1,26 @@
+package com.android.common.utils;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class ImageFactory {
+
+    /**
+     * Writes the bitmap to the path (its folders made), as PNG for a .png path, else as JPEG.
+     */
+    public static void saveBitmapToImage(Bitmap bitmap, String path) throws IOException {
+        File file = new File(path);
+        File parent = file.getParentFile();
+        if (parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+        Bitmap.CompressFormat format = path.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(format, 90, out);
+            out.flush();
+        }
+    }
+}
