@@ -51,11 +51,10 @@ public class DateUtils {
     }
 
     /**
-     * The day part of a back-end time: "2024-05-01 10:00:00" gives "2024-05-01".
+     * A day ("2024-05-01") read as a date; null when it is not one.
      */
-    public static String formatYMD(String time) {
-        Date date = parse(time, YMD_HMS);
-        return date != null ? formatYMD(date) : formatYMD(parse(time, YMD));
+    public static Date formatYMD(String day) {
+        return parse(day, YMD);
     }
 
     public static String formatYMD2(Date date) {

@@ -42,7 +42,11 @@ public class GlideHelper {
     }
 
     public static void displayLocalImage(Context context, String path, ImageView imageView) {
-        show(context, path == null ? null : new File(path), imageView, newOption());
+        displayLocalImage(context, path, imageView, newOption());
+    }
+
+    public static void displayLocalImage(Context context, String path, ImageView imageView, GlideOption option) {
+        show(context, path == null ? null : new File(path), imageView, option);
     }
 
     private static void show(Context context, Object model, ImageView imageView, GlideOption option) {

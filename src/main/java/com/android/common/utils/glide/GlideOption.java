@@ -15,6 +15,7 @@ public class GlideOption {
     public boolean skipMemoryCache;
     public DiskCacheStrategy diskCacheStrategy;
     public GlideListener listener;
+    public boolean skipThumbnail;
     public boolean circle;
     public int roundRadius;
     public int width;
@@ -42,6 +43,14 @@ public class GlideOption {
 
     public GlideOption setListener(GlideListener listener) {
         this.listener = listener;
+        return this;
+    }
+
+    /**
+     * No small preview first (the stand-in loader never loads one).
+     */
+    public GlideOption setSkipThumbnail(boolean skipThumbnail) {
+        this.skipThumbnail = skipThumbnail;
         return this;
     }
 

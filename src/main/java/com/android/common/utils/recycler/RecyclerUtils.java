@@ -53,6 +53,21 @@ public class RecyclerUtils {
         loadMore(recyclerView, adapter, listener);
     }
 
+    /**
+     * The same, with the line kept marginLeft and marginRight pixels from the sides.
+     */
+    public static void initLinearDividerRecycler(Context context, RecyclerView recyclerView, BaseQuickAdapter adapter,
+                                                 BaseQuickAdapter.RequestLoadMoreListener listener,
+                                                 @ColorRes int color, int dividerDp, int marginLeft, int marginRight) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        Divider divider = new Divider(ResUtils.color(color), UIUtils.dp2Px(dividerDp), false);
+        divider.marginLeft = marginLeft;
+        divider.marginRight = marginRight;
+        recyclerView.addItemDecoration(divider);
+        recyclerView.setAdapter(adapter);
+        loadMore(recyclerView, adapter, listener);
+    }
+
     public static void initHorizontalLinearDividerRecycler(Context context, RecyclerView recyclerView, BaseQuickAdapter adapter,
                                                            BaseQuickAdapter.RequestLoadMoreListener listener,
                                                            @ColorRes int color, int dividerDp) {
@@ -98,6 +113,8 @@ public class RecyclerUtils {
         private final Paint paint = new Paint();
         private final int size;
         private final boolean horizontal;
+        int marginLeft;
+        int marginRight;
 
         Divider(int color, int size, boolean horizontal) {
             paint.setColor(color);
@@ -126,7 +143,7 @@ public class RecyclerUtils {
                 if (horizontal) {
                     c.drawRect(child.getRight(), child.getTop(), child.getRight() + size, child.getBottom(), paint);
                 } else {
-                    c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size, paint);
+                    c.drawRect(child.getLeft() + marginLeft, child.getBottom(), child.getRight() - marginRight, child.getBottom() + size, paint);
                 }
             }
         }
