@@ -103,12 +103,8 @@ public class DialogUtils {
         }
         binding.dialogMessage.setText(msg);
         binding.pbDialogProgress.setVisibility(View.GONE);
-        if (!TextUtils.isEmpty(positive)) {
-            binding.positiveButton.setText(positive);
-        }
-        if (!TextUtils.isEmpty(negative)) {
-            binding.negativeButton.setText(negative);
-        }
+        binding.positiveButton.setText(TextUtils.isEmpty(positive) ? "确定" : positive);
+        binding.negativeButton.setText(TextUtils.isEmpty(negative) ? "取消" : negative);
         binding.negativeButton.setVisibility(withCancel ? View.VISIBLE : View.GONE);
         CustomDialog messageDialog = createCustomViewDialog(binding.getRoot(), false, false);
         binding.positiveButton.setOnClickListener(v -> {
