@@ -17,6 +17,7 @@ public class TimePickerView extends BasePickerView {
     private final Calendar start;
     private final Calendar end;
     private final NumberPicker[] pickers = new NumberPicker[6];
+    private Calendar shown;
 
     public TimePickerView(Context context, String titleText, int titleSize, OnTimeSelectListener listener, boolean[] type,
                           Calendar start, Calendar end, Calendar date) {
@@ -28,7 +29,7 @@ public class TimePickerView extends BasePickerView {
         setDate(date == null ? Calendar.getInstance() : date);
     }
 
-    /** Shows a column for each part that the type turns on, set to the given date (kept within the range). */
+    /** Shows a column for each part that the type turns on, set to the given date (kept within the range); the parts without a column keep the date's values. */
     public void setDate(Calendar date) {
         Calendar value = (Calendar) date.clone();
         if (start != null && value.before(start)) {
@@ -37,6 +38,7 @@ public class TimePickerView extends BasePickerView {
         if (end != null && value.after(end)) {
             value = (Calendar) end.clone();
         }
+        shown = value;
         columns.removeAllViews();
         for (int i = 0; i < FIELDS.length; i++) {
             pickers[i] = null;
@@ -59,19 +61,14 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     public void returnData() {
-        Calendar picked = Calendar.getInstance();
-        picked.set(Calendar.MILLISECOND, 0);
+        Calendar picked = (Calendar) shown.clone();
         picked.set(Calendar.DAY_OF_MONTH, 1);
         for (int i = 0; i < FIELDS.length; i++) {
-            if (pickers[i] != null) {
-                int value = pickers[i].getValue() + (Integer) pickers[i].getTag();
-                if (i == 2) {
-                    value = Math.min(value, picked.getActualMaximum(Calendar.DAY_OF_MONTH));
-                }
-                picked.set(FIELDS[i], value);
-            } else if (i >= 2) {
-                picked.set(FIELDS[i], i == 2 ? 1 : 0);
+            int value = pickers[i] != null ? pickers[i].getValue() + (Integer) pickers[i].getTag() : shown.get(FIELDS[i]);
+            if (i == 2) {
+                value = Math.min(value, picked.getActualMaximum(Calendar.DAY_OF_MONTH));
             }
+            picked.set(FIELDS[i], value);
         }
         if (start != null && picked.before(start)) {
             picked = (Calendar) start.clone();
