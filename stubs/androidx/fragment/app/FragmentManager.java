@@ -117,8 +117,13 @@ public class FragmentManager {
         syncState(fragment);
     }
 
-    void remove(Fragment fragment) {
+    /** Takes the fragment out; one kept for the back stack only loses its view, to come back on a pop. */
+    void remove(Fragment fragment, boolean keepForBackStack) {
         fragment.added = false;
+        if (keepForBackStack) {
+            syncState(fragment);
+            return;
+        }
         fragment.moveTo(Fragment.INITIALIZING, null);
         fragments.remove(fragment);
         fragment.fragmentManager = null;
@@ -136,10 +141,7 @@ public class FragmentManager {
     }
 
     private void syncState(Fragment fragment) {
-        int target = hostState;
-        if (fragment.detached) {
-            target = Math.min(target, Fragment.CREATED);
-        }
+        int target = fragment.added ? hostState : Math.min(hostState, Fragment.CREATED);
         fragment.moveTo(target, target >= Fragment.VIEW_CREATED ? container(fragment.containerId) : null);
     }
 

@@ -117,7 +117,7 @@ public class FragmentTransaction {
                 for (Fragment fragment : manager.getFragments()) {
                     if (fragment.containerId == op.containerId) {
                         op.removed.add(fragment);
-                        manager.remove(fragment);
+                        manager.remove(fragment, addToBackStack);
                     }
                 }
                 continue;
@@ -133,7 +133,7 @@ public class FragmentTransaction {
                     manager.attach(op.fragment);
                     break;
                 case REMOVE:
-                    manager.remove(op.fragment);
+                    manager.remove(op.fragment, addToBackStack && !undo);
                     break;
                 case SHOW:
                     manager.setHidden(op.fragment, false);
