@@ -35,13 +35,25 @@ public class UIUtils {
         return context;
     }
 
+    public static int dp2Px(int dp) {
+        return dp2Px((double) dp);
+    }
+
     public static int dp2Px(double dp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp,
                 context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
+    public static int px2Dp(int px) {
+        return px2Dp((double) px);
+    }
+
     public static int px2Dp(double px) {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int sp2px(int sp) {
+        return sp2px((double) sp);
     }
 
     public static int sp2px(double sp) {
