@@ -304,23 +304,4 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
             state--;
         }
     }
-
-    private Fragment targetFragment;
-    private int targetRequestCode;
-
-    /**
-     * The fragment that gets this one's result (popSingleFragment hands it over).
-     */
-    public void setTargetFragment(Fragment fragment, int requestCode) {
-        this.targetFragment = fragment;
-        this.targetRequestCode = requestCode;
-    }
-
-    public final Fragment getTargetFragment() {
-        return targetFragment;
-    }
-
-    public final int getTargetRequestCode() {
-        return targetRequestCode;
-    }
 }
