@@ -54,6 +54,14 @@ public class FragmentActivity extends ComponentActivity {
         super.onDestroy();
     }
 
+    /** Back first pops the fragments' back stack; with none left it is the activity's own back. */
+    @Override
+    public void onBackPressed() {
+        if (!fragmentManager.popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
     /** Starts an activity for a fragment; the high bits of the request code name the fragment that gets the result. */
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode == -1) {
