@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview (not served here): settles a list on the item nearest its centre.
+// Stand-in for androidx.recyclerview (not served here): settles a list on the item nearest its centre after a drag.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -8,6 +8,7 @@ public class PagerSnapHelper {
 
     public void attachToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
+        recyclerView.snapHelper = this;
     }
 
     /** The child whose centre is nearest the centre of the list's visible area. */

@@ -4,7 +4,9 @@ package androidx.viewpager.widget;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -53,6 +55,8 @@ public class ViewPager extends ViewGroup {
     private int offscreenPageLimit = 1;
     private int pageMargin;
     private PageTransformer pageTransformer;
+    private float downX;
+    private boolean dragging;
 
     public ViewPager(Context context) {
         super(context);
@@ -152,6 +156,64 @@ public class ViewPager extends ViewGroup {
 
     public void clearOnPageChangeListeners() {
         listeners.clear();
+    }
+
+    /** A sideways drag moves the pages with the finger; let go past a third of the width, it turns the page. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            startDragIfMoved(ev);
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (adapter == null || adapter.getCount() == 0) {
+            return false;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                startDragIfMoved(ev);
+                if (dragging) {
+                    int moved = (int) (downX - ev.getX());
+                    scrollTo(moved, 0);
+                    int width = Math.max(1, getWidth());
+                    int position = moved < 0 ? currentItem - 1 : currentItem;
+                    for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+                        listener.onPageScrolled(Math.max(0, position), (float) Math.floorMod(moved, width) / width, Math.floorMod(moved, width));
+                    }
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    int moved = (int) (downX - ev.getX());
+                    scrollTo(0, 0);
+                    int target = Math.abs(moved) > getWidth() / 3 ? currentItem + (moved > 0 ? 1 : -1) : currentItem;
+                    setCurrentItem(target);
+                }
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private void startDragIfMoved(MotionEvent ev) {
+        if (!dragging && Math.abs(ev.getX() - downX) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            dragging = true;
+            getParent().requestDisallowInterceptTouchEvent(true);
+            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+                listener.onPageScrollStateChanged(SCROLL_STATE_DRAGGING);
+            }
+        }
     }
 
     private void dataSetChanged() {
