@@ -181,6 +181,10 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public void onAttach(Context context) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            onAttach(activity);
+        }
     }
 
     @Deprecated
@@ -243,7 +247,6 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                         lifecycleRegistry = new LifecycleRegistry(this);
                     }
                     onAttach((Context) getActivity());
-                    onAttach((Activity) getActivity());
                     onCreate(null);
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;
