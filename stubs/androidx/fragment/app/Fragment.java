@@ -177,7 +177,7 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public final void requestPermissions(String[] permissions, int requestCode) {
-        requireActivity().requestPermissions(permissions, requestCode);
+        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
     }
 
     public void onAttach(Context context) {

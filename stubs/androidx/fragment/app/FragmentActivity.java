@@ -68,12 +68,31 @@ public class FragmentActivity extends ComponentActivity {
             startActivityForResult(intent, -1, options);
             return;
         }
+        startActivityForResult(intent, fragmentRequestCode(fragment, requestCode), options);
+    }
+
+    /** Asks for permissions for a fragment; the answer goes to that fragment's onRequestPermissionsResult. */
+    void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
+        requestPermissions(permissions, fragmentRequestCode(fragment, requestCode));
+    }
+
+    private int fragmentRequestCode(Fragment fragment, int requestCode) {
         int index = requestingFragments.indexOf(fragment);
         if (index < 0) {
             requestingFragments.add(fragment);
             index = requestingFragments.size() - 1;
         }
-        startActivityForResult(intent, ((index + 1) << 16) + (requestCode & 0xffff), options);
+        return ((index + 1) << 16) + (requestCode & 0xffff);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int index = (requestCode >> 16) - 1;
+        if (index >= 0 && index < requestingFragments.size()) {
+            requestingFragments.get(index).onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
