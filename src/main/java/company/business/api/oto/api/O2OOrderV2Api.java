@@ -1,0 +1,57 @@
+package company.business.api.oto.api;
+
+import com.android.http.BaseEntity;
+
+import company.business.api.oto.bean.CancelReq;
+import company.business.api.oto.bean.O2OCancelReason;
+import company.business.api.oto.bean.O2OConfirmOrderRes;
+import company.business.api.oto.bean.O2OOrderForm;
+import company.business.base.bean.BasePageV2;
+import company.business.base.bean.GlobalPageReqV2;
+import company.business.base.bean.GlobalReq;
+import company.business.base.bean.ToPayOrderForm;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+    // 用户订单列表
+    @POST("o2oorderform/buyList")
+    Observable<BaseEntity<BasePageV2<O2OOrderForm>>> userOrderList(@Body GlobalPageReqV2 request);
+
+    // 订单详情
+    @GET("o2oorderform/info/{orderNumber}")
+    Observable<BaseEntity<O2OOrderForm>> getOrderDetail(@Path("orderNumber") String orderNumber);
+
+    // 用户确认收货
+    @GET("o2oorderform/userReceiveConfirm/{orderNumber}")
+    Observable<BaseEntity<String>> userOrderComplete(@Path("orderNumber") String orderNumber);
+
+    // 商家取消订单(带原因)
+    @POST("o2oorderform/cancelNew/seller")
+    Observable<BaseEntity<String>> storeCancelOrder(@Body CancelReq req);
+
+    // 用户取消订单
+    @GET("o2oorderform/cancel/user/{orderNumber}")
+    Observable<BaseEntity<String>> userCancelOrder(@Path("orderNumber") String orderNumber);
+
+    // 用户取消订单(带原因)
+    @POST("o2oorderform/cancelNew/user")
+    Observable<BaseEntity<String>> userCancelOrder(@Body CancelReq req);
+
+    // 取消原因
+    @POST("o2oorderform/cancelReason")
+    Observable<BaseEntity<List<O2OCancelReason>>> getCancelReason(@Body O2OCancelReason req);
+
+    // 确认下单
+    @POST("o2oorderform/confirmOrder")
+    Observable<BaseEntity<O2OConfirmOrderRes>> confirmOrder(@Body GlobalReq req);
+
+    // 支付订单
+    @POST("o2oorderform/pay")
+    Observable<BaseEntity<String>> confirmPayOrder(@Body ToPayOrderForm payOrderForm);

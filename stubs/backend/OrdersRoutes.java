@@ -1,0 +1,703 @@
+// Part of the back-end stand-in: the endpoints of the part "orders" (mall orders, after-sale,
+// reviews, customer service, logistics companies, O2O orders, O2O store settings, rider delivery),
+// with their lists in memory, seeded with a small sample; writes change them.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class OrdersRoutes implements BackendServer.Routes {
+
+    /** Mall orders by order number: 10 to pay, 20 to ship, 30 to receive, 40 to review, 50 done, 0 cancelled. */
+    public final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+    /** After-sale records by order number. */
+    public final Map<Long, JsonObject> returns = new LinkedHashMap<>();
+    /** Reviews of goods written by the user. */
+    public final List<JsonObject> goodsComments = new ArrayList<>();
+    /** Orders whose service review was written. */
+    public final List<Long> storeComments = new ArrayList<>();
+    /** Cart lines that an order can be filled from, by cart id. */
+    public final Map<Long, JsonObject> carts = new LinkedHashMap<>();
+    public final List<JsonObject> refundReasons = new ArrayList<>();
+    public final List<JsonObject> shipCompanies = new ArrayList<>();
+    public final List<JsonObject> platformServices = new ArrayList<>();
+    public final List<JsonObject> storeServices = new ArrayList<>();
+
+    /** O2O orders of the store by order number: 20 new, 30 accepted, 40 delivering, 50/60 done, 70 abnormal, 0 cancelled. */
+    public final Map<Long, JsonObject> o2oOrders = new LinkedHashMap<>();
+    /** O2O orders that the owner placed as a buyer. */
+    public final Map<Long, JsonObject> o2oUserOrders = new LinkedHashMap<>();
+    public final List<JsonObject> o2oComments = new ArrayList<>();
+    /** Rider re-dispatch requests: order number, reason and remark. */
+    public final List<JsonObject> riderResends = new ArrayList<>();
+    public final JsonObject o2oConfig = new JsonObject();
+    public String riderRefuseReason = "营业执照不清晰";
+    public int o2oCartCount = 3;
+
+    private long nextOrderNumber = 202400000100L;
+
+    public OrdersRoutes() {
+        seed();
+    }
+
+    private void seed() {
+        order(202400000001L, 10, "2024-05-01 10:00:00", item(1, 101, "Sample tea", "12.50", 2));
+        order(202400000002L, 20, "2024-05-02 11:00:00", item(2, 102, "Sample rice", "30.00", 1));
+        JsonObject shipped = order(202400000003L, 30, "2024-05-03 12:00:00", item(3, 103, "Sample oil", "45.00", 1));
+        shipped.addProperty("shipCompany", "SF");
+        shipped.addProperty("shipCode", "SF1000001");
+        shipped.addProperty("sendGoodsTime", "2024-05-04 09:00:00");
+        order(202400000004L, 40, "2024-05-04 13:00:00", item(4, 104, "Sample soap", "8.00", 3),
+                item(5, 105, "Sample towel", "15.00", 1));
+        order(202400000005L, 50, "2024-05-05 14:00:00", item(6, 106, "Sample cup", "20.00", 1));
+
+        // a return of goods that the seller agreed to: the buyer still has to ship the goods back
+        JsonObject agreed = new JsonObject();
+        agreed.addProperty("orderNumber", 202400000003L);
+        agreed.addProperty("returnStatus", 21);
+        agreed.addProperty("returnType", 2);
+        agreed.addProperty("returnPrice", new BigDecimal("45.00"));
+        agreed.addProperty("returnReasonId", 2);
+        agreed.addProperty("returnReason", "商品破损");
+        agreed.addProperty("buyerReturnContext", "瓶身破裂");
+        agreed.addProperty("retryCount", 0);
+        agreed.addProperty("addTime", "2024-05-04 10:00:00");
+        returns.put(202400000003L, agreed);
+
+        cart(1, 201, "Sample biscuits", "6.50", 2);
+        cart(2, 202, "Sample juice", "9.00", 1);
+
+        refundReasons.add(reason(1, "不想要了"));
+        refundReasons.add(reason(2, "商品破损"));
+        refundReasons.add(reason(3, "商品与描述不符"));
+
+        shipCompanies.add(ship("SF", "顺丰速运"));
+        shipCompanies.add(ship("YTO", "圆通速递"));
+        shipCompanies.add(ship("ZTO", "中通快递"));
+
+        JsonObject platform = new JsonObject();
+        platform.addProperty("name", "平台客服");
+        platform.addProperty("description", "工作日 9:00-18:00");
+        platform.addProperty("pic", "");
+        platformServices.add(platform);
+        JsonObject after = new JsonObject();
+        after.addProperty("name", "售后客服");
+        after.addProperty("description", "退换货咨询");
+        after.addProperty("pic", "");
+        platformServices.add(after);
+
+        JsonObject service = new JsonObject();
+        service.addProperty("name", "店铺客服小张");
+        service.addProperty("mobile", "13800000002");
+        service.addProperty("wx", "store_service_01");
+        storeServices.add(service);
+
+        o2oOrder(202400001001L, 20, 1, "A001", "Sample noodles", 2, "16.00");
+        o2oOrder(202400001002L, 20, 3, "A002", "Sample dumplings", 1, "22.00");
+        o2oOrder(202400001003L, 30, 4, "A003", "Sample tea set", 1, "88.00");
+        o2oOrder(202400001004L, 30, 2, "A004", "Sample cake", 1, "35.00");
+        JsonObject delivering = o2oOrder(202400001005L, 40, 1, "A005", "Sample fruit", 3, "27.00");
+        delivering.addProperty("horsemanPhone", "");
+        JsonObject done = o2oOrder(202400001006L, 50, 1, "A006", "Sample bread", 2, "12.00");
+        done.addProperty("comment", true);
+        o2oOrder(202400001007L, 0, 1, "A007", "Sample milk", 1, "5.00");
+
+        JsonObject comment = new JsonObject();
+        comment.addProperty("orderNumber", 202400001006L);
+        comment.addProperty("content", "面包很新鲜");
+        comment.addProperty("score", 5);
+        comment.addProperty("addTime", "2024-05-06 18:00:00");
+        o2oComments.add(comment);
+
+        JsonObject mine = o2oOrderOf(202400002001L, 40, 1, "B001", "Sample flowers", 1, "50.00");
+        mine.addProperty("storeName", "Partner Florist");
+        o2oUserOrders.put(202400002001L, mine);
+
+        o2oConfig.addProperty("id", 1);
+        o2oConfig.addProperty("enable", true);
+        o2oConfig.addProperty("openTime", "08:00");
+        o2oConfig.addProperty("closedTime", "22:00");
+        o2oConfig.addProperty("deliveryDistance", 3);
+        o2oConfig.addProperty("deliveryPrice", new BigDecimal("5.00"));
+        o2oConfig.addProperty("limitPrice", new BigDecimal("20.00"));
+        o2oConfig.addProperty("packagePrice", new BigDecimal("1.00"));
+        o2oConfig.addProperty("noticeContext", "欢迎光临");
+        o2oConfig.addProperty("acceptPost", false);
+        o2oConfig.addProperty("postPrice", new BigDecimal("10.00"));
+        o2oConfig.addProperty("minOrderPrice", new BigDecimal("30.00"));
+        o2oConfig.addProperty("postMinOrderPrice", new BigDecimal("99.00"));
+        o2oConfig.addProperty("openRiderDispatch", 3);
+        o2oConfig.addProperty("openOnlinePay", 0);
+        o2oConfig.addProperty("lgAcceptOrder", false);
+        o2oConfig.addProperty("onlinePayRefuseContent", "");
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        BackendState state = server.state;
+
+        // mall orders
+        server.on("orderform/list", call -> {
+            state.user(call);
+            int status = intParam(call, "status", 50);
+            // the "all" tab asks with 50
+            return page(call, orders.values(), o -> status == 50 || o.get("status").getAsInt() == status);
+        });
+        server.on("orderform/info/{orderNumber}", call -> {
+            state.user(call);
+            return orders.get(number(call, "orderNumber"));
+        });
+        server.on("orderform/cancel/user/{orderNumber}", call -> {
+            state.user(call);
+            JsonObject order = mallOrder(call);
+            if (order.get("status").getAsInt() != 10) {
+                throw new BackendServer.Failure(3001, "订单当前状态不能取消");
+            }
+            order.addProperty("status", 0);
+            return "订单已取消";
+        });
+        server.on("orderform/receipt/user/{orderNumber}", call -> {
+            state.user(call);
+            JsonObject order = mallOrder(call);
+            if (order.get("status").getAsInt() != 30) {
+                throw new BackendServer.Failure(3002, "订单当前状态不能确认收货");
+            }
+            order.addProperty("status", 40);
+            order.addProperty("receiptGoodsTime", "2024-06-01 12:00:00");
+            return "确认收货成功";
+        });
+        server.on("orderform/orderPriceNew", call -> {
+            state.user(call);
+            List<JsonObject> lines = cartLines(call);
+            BigDecimal goods = BigDecimal.ZERO;
+            for (JsonObject line : lines) {
+                goods = goods.add(line.get("price").getAsBigDecimal()
+                        .multiply(new BigDecimal(line.get("goodsCount").getAsInt())));
+            }
+            BigDecimal ship = goods.compareTo(new BigDecimal("99")) >= 0 ? BigDecimal.ZERO : new BigDecimal("6.00");
+            JsonObject price = new JsonObject();
+            price.addProperty("originalPrice", goods);
+            price.addProperty("discountedPrice", BigDecimal.ZERO);
+            price.addProperty("shipPrice", ship);
+            price.addProperty("payPrice", goods.add(ship));
+            return price;
+        });
+        server.on("orderform/save", call -> {
+            state.user(call);
+            List<JsonObject> lines = cartLines(call);
+            if (call.param("userAddressId") == null) {
+                throw new BackendServer.Failure(3004, "请选择收货地址");
+            }
+            JsonObject[] items = new JsonObject[lines.size()];
+            for (int i = 0; i < items.length; i++) {
+                JsonObject line = lines.get(i);
+                items[i] = item(line.get("id").getAsLong() + 1000, line.get("goodsId").getAsLong(),
+                        line.get("goodsName").getAsString(), line.get("price").getAsString(),
+                        line.get("goodsCount").getAsInt());
+                carts.remove(line.get("id").getAsLong());
+            }
+            long number = nextOrderNumber++;
+            JsonObject order = order(number, 10, "2024-06-01 10:00:00", items);
+            if (call.param("remark") != null) {
+                order.addProperty("remark", call.param("remark"));
+            }
+            return String.valueOf(number);
+        });
+
+        // after-sale
+        server.on("orderformreturn/reason", call -> {
+            state.user(call);
+            return refundReasons;
+        });
+        server.on("orderformreturn/info/{orderNumber}", call -> {
+            state.user(call);
+            return returns.get(number(call, "orderNumber"));
+        });
+        server.on("orderformreturn/apply", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            long number = body.get("orderNumber").getAsLong();
+            JsonObject order = orders.get(number);
+            if (order == null) {
+                throw new BackendServer.Failure(3003, "订单不存在");
+            }
+            int status = order.get("status").getAsInt();
+            if (status != 20 && status != 30 && status != 40) {
+                throw new BackendServer.Failure(3005, "订单当前状态不能申请售后");
+            }
+            JsonObject old = returns.get(number);
+            int retry = 0;
+            if (old != null) {
+                int oldState = old.get("returnStatus").getAsInt();
+                if (oldState != 12 && oldState != 22) {
+                    throw new BackendServer.Failure(3006, "该订单已申请售后");
+                }
+                retry = old.get("retryCount").getAsInt() + 1;
+                if (retry > 3) {
+                    throw new BackendServer.Failure(3007, "申请次数已达上限");
+                }
+            }
+            BigDecimal price = body.has("returnPrice") ? body.get("returnPrice").getAsBigDecimal() : BigDecimal.ZERO;
+            BigDecimal paid = order.get("totalPrice").getAsBigDecimal().add(order.get("shipPrice").getAsBigDecimal());
+            if (price.compareTo(paid) > 0) {
+                throw new BackendServer.Failure(3008, "退款金额超过可退订单金额");
+            }
+            JsonObject record = body.deepCopy();
+            int type = body.has("returnType") ? body.get("returnType").getAsInt() : 1;
+            record.addProperty("returnStatus", type == 2 ? 20 : 10);
+            record.addProperty("retryCount", retry);
+            record.addProperty("addTime", "2024-06-01 12:00:00");
+            long reasonId = body.get("returnReasonId").getAsLong();
+            for (JsonObject reason : refundReasons) {
+                if (reason.get("id").getAsLong() == reasonId) {
+                    record.addProperty("returnReason", reason.get("name").getAsString());
+                }
+            }
+            returns.put(number, record);
+            return "申请成功";
+        });
+        server.on("orderformreturn/updateShipCode", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            JsonObject record = returns.get(body.get("orderNumber").getAsLong());
+            if (record == null || record.get("returnStatus").getAsInt() != 21) {
+                throw new BackendServer.Failure(3009, "商家未同意退货");
+            }
+            record.addProperty("shipCompany", body.get("shipCompany").getAsString());
+            record.addProperty("shipCompanyName", body.get("shipCompanyName").getAsString());
+            record.addProperty("shipCode", body.get("shipCode").getAsString());
+            record.addProperty("returnStatus", 23);
+            return "物流信息已提交";
+        });
+        server.on("shipcompany/shipCompanyList", call -> shipCompanies);
+
+        // reviews
+        server.on("orderformcomment/unvaluedGoods", call -> {
+            state.user(call);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject order : orders.values()) {
+                if (order.get("status").getAsInt() == 40) {
+                    for (JsonElement item : order.getAsJsonArray("items")) {
+                        if (!item.getAsJsonObject().has("commented")) {
+                            items.add(item.getAsJsonObject());
+                        }
+                    }
+                }
+            }
+            return page(call, items, x -> true);
+        });
+        server.on("orderformcomment/saveGoodsComment", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            JsonObject item = findItem(body.get("itemId").getAsLong());
+            if (item == null || item.has("commented")) {
+                throw new BackendServer.Failure(3010, "该商品已评价");
+            }
+            item.addProperty("commented", true);
+            JsonObject comment = body.deepCopy();
+            comment.addProperty("nickName", "Sample owner");
+            comment.addProperty("addTime", "2024-06-01 12:00:00");
+            goodsComments.add(0, comment);
+            return "评价成功";
+        });
+        server.on("orderformcomment/goodsCommentList", call -> {
+            long goodsId = Long.parseLong(call.param("goodsId"));
+            return page(call, goodsComments, c -> c.get("goodsId").getAsLong() == goodsId);
+        });
+        server.on("orderformcomment/unvaluedOrder", call -> {
+            state.user(call);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : orders.values()) {
+                long number = order.get("orderNumber").getAsLong();
+                if (order.get("status").getAsInt() == 40 && !storeComments.contains(number)) {
+                    JsonObject copy = order.deepCopy();
+                    copy.add("goodsUnvaluedList", order.get("items"));
+                    list.add(copy);
+                }
+            }
+            return page(call, list, x -> true);
+        });
+        server.on("orderformcomment/saveStoreComment", call -> {
+            state.user(call);
+            long number = call.json().getAsJsonObject().get("orderNumber").getAsLong();
+            JsonObject order = orders.get(number);
+            if (order == null || storeComments.contains(number)) {
+                throw new BackendServer.Failure(3011, "该订单已评价");
+            }
+            storeComments.add(number);
+            order.addProperty("status", 50);
+            return "评价成功";
+        });
+
+        // customer service
+        server.on("companycontactway/list", call -> page(call, platformServices, x -> true));
+        server.on("mallstore/storeServiceList/{storeId}", call -> storeServices);
+
+        // O2O orders of the store
+        server.on("o2oorderform/sellerList", call -> {
+            state.user(call);
+            JsonElement body = call.json();
+            List<Integer> statuses = new ArrayList<>();
+            if (body.isJsonObject() && body.getAsJsonObject().has("statusList")) {
+                for (JsonElement s : body.getAsJsonObject().getAsJsonArray("statusList")) {
+                    statuses.add(s.getAsInt());
+                }
+            } else if (call.param("status") != null) {
+                statuses.add(Integer.parseInt(call.param("status")));
+            }
+            return page(call, o2oOrders.values(), o -> statuses.isEmpty() || statuses.contains(o.get("status").getAsInt()));
+        });
+        server.on("o2oorderform/buyList", call -> {
+            state.user(call);
+            return page(call, o2oUserOrders.values(), x -> true);
+        });
+        server.on("o2oorderform/info/{orderNumber}", call -> {
+            state.user(call);
+            long number = number(call, "orderNumber");
+            return o2oOrders.containsKey(number) ? o2oOrders.get(number) : o2oUserOrders.get(number);
+        });
+        server.on("o2oorderform/sellerConfirm/{orderNumber}", call -> {
+            move(state, call, 30, "接单成功", 20);
+            return "接单成功";
+        });
+        server.on("o2oorderform/sendConfirm/{orderNumber}", call -> {
+            move(state, call, 40, "配送中", 30);
+            return "订单已配送";
+        });
+        server.on("o2oorderform/receiveConfirm/{orderNumber}", call -> {
+            move(state, call, 50, "完成", 30, 40);
+            return "订单已完成";
+        });
+        server.on("o2oorderform/cancel/seller/{orderNumber}", call -> {
+            move(state, call, 0, "取消", 20, 30);
+            return "订单已取消";
+        });
+        server.on("o2oorderform/cancelNew/seller", call -> {
+            state.user(call);
+            JsonObject order = o2oOrder(call.json().getAsJsonObject().get("orderNumber").getAsLong());
+            int status = order.get("status").getAsInt();
+            if (status != 20 && status != 30) {
+                throw new BackendServer.Failure(4002, "订单当前状态不能取消");
+            }
+            order.addProperty("status", 0);
+            return "订单已取消";
+        });
+        server.on("o2oorderform/updateOrderShipInfo", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            JsonObject order = o2oOrder(body.get("orderNumber").getAsLong());
+            int status = order.get("status").getAsInt();
+            if (order.get("sendType").getAsInt() != 4 || (status != 30 && status != 40)) {
+                throw new BackendServer.Failure(4003, "该订单不能填写物流信息");
+            }
+            for (String key : new String[]{"shipCode", "shipCompany", "shipName"}) {
+                if (!body.has(key) || body.get(key).getAsString().isEmpty()) {
+                    throw new BackendServer.Failure(4004, "请完善物流信息");
+                }
+                order.addProperty(key, body.get(key).getAsString());
+            }
+            order.addProperty("status", 40);
+            return "物流信息已更新";
+        });
+        server.on("o2oorderform/commentList", call -> {
+            state.user(call);
+            return page(call, o2oComments, x -> true);
+        });
+        server.on("o2oorderform/replyComment", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            long number = body.get("orderNumber").getAsLong();
+            for (JsonObject comment : o2oComments) {
+                if (comment.get("orderNumber").getAsLong() == number) {
+                    if (comment.has("replyContent")) {
+                        throw new BackendServer.Failure(4005, "该评价已回复");
+                    }
+                    comment.addProperty("replyContent", body.get("replyContent").getAsString());
+                    return "回复成功";
+                }
+            }
+            throw new BackendServer.Failure(4006, "评价不存在");
+        });
+        server.on("o2ogoodscart/goodsCount", call -> {
+            state.user(call);
+            JsonObject count = new JsonObject();
+            count.addProperty("goodsCount", o2oCartCount);
+            return count;
+        });
+
+        // rider delivery
+        server.on("dwdBusiness/dwdOrderMealdone/{orderNumber}", call -> {
+            state.user(call);
+            JsonObject order = riderOrder(number(call, "orderNumber"));
+            if (order.get("status").getAsInt() != 30) {
+                throw new BackendServer.Failure(4007, "订单当前状态不能通知骑手");
+            }
+            order.addProperty("orderMakeDone", true);
+            return "已通知骑手取货";
+        });
+        server.on("dwdBusiness/addRiderTip", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            JsonObject order = riderOrder(body.get("orderNumber").getAsLong());
+            BigDecimal tip = body.get("horsemanTip").getAsBigDecimal();
+            if (tip.signum() <= 0) {
+                throw new BackendServer.Failure(4008, "小费必须大于0");
+            }
+            order.addProperty("horsemanTip", tip);
+            return "小费已添加";
+        });
+        server.on("replacementorderinfo/replacementOrder", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            JsonObject order = riderOrder(body.get("orderNumber").getAsLong());
+            riderResends.add(body.deepCopy());
+            order.addProperty("orderDeliveryStatus", "created");
+            return "已重新派单";
+        });
+
+        // O2O store settings
+        server.on("o2ostoreconfig/info", call -> {
+            state.user(call);
+            return o2oConfig;
+        });
+        server.on("o2ostoreconfig/update", call -> {
+            state.user(call);
+            for (Map.Entry<String, JsonElement> entry : call.json().getAsJsonObject().entrySet()) {
+                if (!entry.getValue().isJsonNull()) {
+                    o2oConfig.add(entry.getKey(), entry.getValue());
+                }
+            }
+            return "保存成功";
+        });
+        server.on("o2ostoreconfig/applyRiderDispatch", call -> {
+            state.user(call);
+            apply("openRiderDispatch");
+            return "申请已提交";
+        });
+        server.on("o2ostoreconfig/applyOnlinePay", call -> {
+            state.user(call);
+            apply("openOnlinePay");
+            return "申请已提交";
+        });
+        server.on("o2osubstoreopenriderapprove/getRefuseReason", call -> {
+            state.user(call);
+            return o2oConfig.get("openRiderDispatch").getAsInt() == 3 ? riderRefuseReason : null;
+        });
+    }
+
+    private void apply(String key) {
+        int current = o2oConfig.get(key).getAsInt();
+        if (current != 0 && current != 3) {
+            throw new BackendServer.Failure(4009, "当前状态不能申请");
+        }
+        o2oConfig.addProperty(key, 1);
+    }
+
+    private void move(BackendState state, BackendServer.Call call, int to, String what, int... from) {
+        state.user(call);
+        JsonObject order = o2oOrder(number(call, "orderNumber"));
+        int status = order.get("status").getAsInt();
+        for (int allowed : from) {
+            if (status == allowed) {
+                order.addProperty("status", to);
+                return;
+            }
+        }
+        throw new BackendServer.Failure(4001, "订单当前状态不能" + what);
+    }
+
+    private JsonObject o2oOrder(long number) {
+        JsonObject order = o2oOrders.get(number);
+        if (order == null) {
+            throw new BackendServer.Failure(4000, "订单不存在");
+        }
+        return order;
+    }
+
+    private JsonObject riderOrder(long number) {
+        JsonObject order = o2oOrder(number);
+        if (order.get("sendType").getAsInt() != 3) {
+            throw new BackendServer.Failure(4010, "该订单不是骑手配送");
+        }
+        return order;
+    }
+
+    private JsonObject mallOrder(BackendServer.Call call) {
+        JsonObject order = orders.get(number(call, "orderNumber"));
+        if (order == null) {
+            throw new BackendServer.Failure(3003, "订单不存在");
+        }
+        return order;
+    }
+
+    private List<JsonObject> cartLines(BackendServer.Call call) {
+        JsonObject body = call.json().getAsJsonObject();
+        List<JsonObject> lines = new ArrayList<>();
+        if (body.has("goodsCarts") && body.get("goodsCarts").isJsonArray()) {
+            for (JsonElement cart : body.getAsJsonArray("goodsCarts")) {
+                JsonObject line = carts.get(cart.getAsJsonObject().get("id").getAsLong());
+                if (line == null) {
+                    throw new BackendServer.Failure(3012, "购物车商品不存在");
+                }
+                lines.add(line);
+            }
+        }
+        if (lines.isEmpty()) {
+            throw new BackendServer.Failure(3013, "请选择商品");
+        }
+        return lines;
+    }
+
+    private JsonObject findItem(long itemId) {
+        for (JsonObject order : orders.values()) {
+            for (JsonElement item : order.getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("itemId").getAsLong() == itemId) {
+                    return item.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private static long number(BackendServer.Call call, String name) {
+        try {
+            return Long.parseLong(call.param(name));
+        } catch (RuntimeException e) {
+            throw new BackendServer.Failure(3003, "订单不存在");
+        }
+    }
+
+    private static int intParam(BackendServer.Call call, String name, int otherwise) {
+        String value = call.param(name);
+        return value == null ? otherwise : Integer.parseInt(value);
+    }
+
+    /** One page ({list, totalCount}) of the rows that pass the filter; pages count from 1. */
+    private static JsonObject page(BackendServer.Call call, Iterable<JsonObject> rows, Predicate<JsonObject> filter) {
+        int pageNo = Math.max(1, intParam(call, "pageNo", 1));
+        int pageSize = Math.max(1, intParam(call, "pageSize", 20));
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (filter.test(row)) {
+                hits.add(row);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(hits.size(), pageNo * pageSize); i++) {
+            list.add(hits.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalCount", hits.size());
+        return page;
+    }
+
+    private JsonObject order(long number, int status, String time, JsonObject... items) {
+        JsonObject order = new JsonObject();
+        BigDecimal total = BigDecimal.ZERO;
+        JsonArray array = new JsonArray();
+        for (JsonObject item : items) {
+            total = total.add(item.get("totalPrice").getAsBigDecimal());
+            array.add(item);
+        }
+        order.addProperty("orderNumber", number);
+        order.addProperty("status", status);
+        order.addProperty("addTime", time);
+        order.addProperty("storeId", 20001);
+        order.addProperty("storeName", "Sample Mall Store");
+        order.addProperty("totalPrice", total);
+        order.addProperty("originalPrice", total);
+        order.addProperty("shipPrice", BigDecimal.ZERO);
+        order.addProperty("payType", "balance");
+        if (status != 10 && status != 0) {
+            order.addProperty("payOrderTime", time);
+        }
+        order.add("items", array);
+        JsonObject address = new JsonObject();
+        address.addProperty("userName", "Sample owner");
+        address.addProperty("phone", BackendState.PHONE);
+        address.addProperty("areaInfo", "Sample City");
+        address.addProperty("address", "1 Sample Road");
+        order.add("orderformAddress", address);
+        orders.put(number, order);
+        return order;
+    }
+
+    private static JsonObject item(long itemId, long goodsId, String name, String price, int count) {
+        JsonObject item = new JsonObject();
+        item.addProperty("itemId", itemId);
+        item.addProperty("goodsId", goodsId);
+        item.addProperty("storeId", 20001);
+        item.addProperty("goodsName", name);
+        item.addProperty("goodsPhoto", "");
+        item.addProperty("goodsCount", count);
+        BigDecimal unit = new BigDecimal(price);
+        item.addProperty("originalPrice", unit);
+        item.addProperty("totalPrice", unit.multiply(new BigDecimal(count)));
+        return item;
+    }
+
+    private void cart(long id, long goodsId, String name, String price, int count) {
+        JsonObject line = new JsonObject();
+        line.addProperty("id", id);
+        line.addProperty("goodsId", goodsId);
+        line.addProperty("goodsName", name);
+        line.addProperty("price", new BigDecimal(price));
+        line.addProperty("goodsCount", count);
+        carts.put(id, line);
+    }
+
+    private static JsonObject reason(long id, String name) {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("id", id);
+        reason.addProperty("name", name);
+        return reason;
+    }
+
+    private static JsonObject ship(String code, String name) {
+        JsonObject company = new JsonObject();
+        company.addProperty("code", code);
+        company.addProperty("companyName", name);
+        return company;
+    }
+
+    private JsonObject o2oOrder(long number, int status, int sendType, String carrierNo, String goods, int count, String price) {
+        JsonObject order = o2oOrderOf(number, status, sendType, carrierNo, goods, count, price);
+        o2oOrders.put(number, order);
+        return order;
+    }
+
+    private static JsonObject o2oOrderOf(long number, int status, int sendType, String carrierNo, String goods, int count, String price) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNumber", number);
+        order.addProperty("status", status);
+        order.addProperty("sendType", sendType);
+        order.addProperty("carrierNo", carrierNo);
+        order.addProperty("addTime", "2024-05-06 12:00:00");
+        order.addProperty("payOrderTime", "2024-05-06 12:01:00");
+        order.addProperty("storeName", "Sample Store");
+        order.addProperty("remark", "");
+        order.addProperty("shipPrice", BigDecimal.ZERO);
+        order.addProperty("packagePrice", new BigDecimal("1.00"));
+        order.addProperty("totalPrice", new BigDecimal(price).add(BigDecimal.ONE));
+        order.addProperty("useExchange", false);
+        order.addProperty("orderMakeDone", false);
+        order.addProperty("comment", false);
+        JsonObject line = new JsonObject();
+        line.addProperty("goodsName", goods);
+        line.addProperty("goodsCount", count);
+        line.addProperty("totalPrice", new BigDecimal(price));
+        JsonArray items = new JsonArray();
+        items.add(line);
+        order.add("items", items);
+        return order;
+    }
+}
