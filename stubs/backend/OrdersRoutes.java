@@ -380,7 +380,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             move(state, call, 0, "取消", 20, 30);
             return "订单已取消";
         });
-        server.on("o2oorderform/cancelNew/seller", call -> {
+        server.on("o2oorderform/cancel/seller/new", call -> {
             state.user(call);
             JsonObject order = o2oOrder(call.json().getAsJsonObject().get("orderNumber").getAsLong());
             int status = order.get("status").getAsInt();

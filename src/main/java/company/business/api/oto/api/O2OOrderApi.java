@@ -58,7 +58,7 @@ public interface O2OOrderApi {
     Observable<BaseEntity<String>> storeCancelOrder(@Path("orderNumber") String orderNumber);
 
     // 商家取消订单(带原因)
-    @POST("o2oorderform/cancelNew/seller")
+    @POST("o2oorderform/cancel/seller/new")
     Observable<BaseEntity<String>> storeCancelOrder(@Body CancelReq req);
 
     // 用户取消订单
@@ -66,11 +66,11 @@ public interface O2OOrderApi {
     Observable<BaseEntity<String>> userCancelOrder(@Path("orderNumber") String orderNumber);
 
     // 用户取消订单(带原因)
-    @POST("o2oorderform/cancelNew/user")
+    @POST("o2oorderform/cancel/user/new")
     Observable<BaseEntity<String>> userCancelOrder(@Body CancelReq req);
 
     // 取消原因
-    @POST("o2oorderform/cancelReason")
+    @POST("o2oordercanceloption/listAll")
     Observable<BaseEntity<List<O2OCancelReason>>> getCancelReason(@Body O2OCancelReason req);
 
     // 修改快递信息
@@ -78,7 +78,7 @@ public interface O2OOrderApi {
     Observable<BaseEntity<String>> updateMailShipInfo(@Body O2OOrderForm orderForm);
 
     // 确认下单
-    @POST("o2oorderform/confirmOrder")
+    @POST("o2oorderform/save")
     Observable<BaseEntity<O2OConfirmOrderRes>> confirmOrder(@Body GlobalReq req);
 
     // 支付订单

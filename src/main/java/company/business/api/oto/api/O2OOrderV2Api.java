@@ -20,6 +20,10 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
+/**
+ * O2O订单接口 V2
+ */
+public interface O2OOrderV2Api {
     // 用户订单列表
     @POST("o2oorderform/buyList")
     Observable<BaseEntity<BasePageV2<O2OOrderForm>>> userOrderList(@Body GlobalPageReqV2 request);
@@ -33,7 +37,7 @@ import retrofit2.http.Path;
     Observable<BaseEntity<String>> userOrderComplete(@Path("orderNumber") String orderNumber);
 
     // 商家取消订单(带原因)
-    @POST("o2oorderform/cancelNew/seller")
+    @POST("o2oorderform/cancel/seller/new")
     Observable<BaseEntity<String>> storeCancelOrder(@Body CancelReq req);
 
     // 用户取消订单
@@ -41,17 +45,18 @@ import retrofit2.http.Path;
     Observable<BaseEntity<String>> userCancelOrder(@Path("orderNumber") String orderNumber);
 
     // 用户取消订单(带原因)
-    @POST("o2oorderform/cancelNew/user")
+    @POST("o2oorderform/cancel/user/new")
     Observable<BaseEntity<String>> userCancelOrder(@Body CancelReq req);
 
     // 取消原因
-    @POST("o2oorderform/cancelReason")
+    @POST("o2oordercanceloption/listAll")
     Observable<BaseEntity<List<O2OCancelReason>>> getCancelReason(@Body O2OCancelReason req);
 
     // 确认下单
-    @POST("o2oorderform/confirmOrder")
+    @POST("o2oorderform/save")
     Observable<BaseEntity<O2OConfirmOrderRes>> confirmOrder(@Body GlobalReq req);
 
     // 支付订单
     @POST("o2oorderform/pay")
     Observable<BaseEntity<String>> confirmPayOrder(@Body ToPayOrderForm payOrderForm);
+}
