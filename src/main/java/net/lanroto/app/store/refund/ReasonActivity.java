@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.base.BaseActivity;
 
 import company.business.base.bean.RefundReason;
+import company.business.base.view.IReasonView;
 
 import java.util.List;
 
