@@ -1,0 +1,83 @@
+package com.pellatra.core.common.retrofit.expand;
+
+import android.customize.module.base.utils.DialogUtils;
+import android.customize.module.base.view.CustomDialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.common.utils.toast.ToastUtils;
+import com.android.rx.retrofit.mvp.RetrofitBaseV;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pellatra.core.common.R;
+
+import java.util.List;
+
+/**
+ * An adapter whose rows start requests of their own: it is the presenters' view, with the
+ * loading dialog, messages and confirm dialog that the screens have.
+ */
+public abstract class BaseRequestQuickAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K>
+        implements RetrofitBaseV {
+
+    public DialogUtils dialogUtils;
+
+    public BaseRequestQuickAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    public BaseRequestQuickAdapter(int layoutResId, List<T> data) {
+        super(layoutResId, data);
+    }
+
+    private DialogUtils dialogs() {
+        if (dialogUtils == null) {
+            dialogUtils = new DialogUtils(mContext);
+        }
+        return dialogUtils;
+    }
+
+    public void showLoading() {
+        dialogs().createLoadingDialog();
+    }
+
+    public void hideLoading() {
+        if (dialogUtils != null) {
+            dialogUtils.dismissLoading();
+        }
+    }
+
+    public void ShowInfo(String msg) {
+        if (!TextUtils.isEmpty(msg) && !"null".equals(msg)) {
+            ToastUtils.show(mContext, msg);
+        }
+    }
+
+    @Override
+    public void onCodeFailure(String msg) {
+        hideLoading();
+        ShowInfo(msg);
+    }
+
+    @Override
+    public void onFailure(Throwable e, boolean isNetWorkError) {
+        hideLoading();
+    }
+
+    /**
+     * The dialog is dismissed before the listener runs; a null title keeps the layout's text.
+     */
+    public void showDialog(View.OnClickListener listener, String title) {
+        View inflate = View.inflate(mContext, R.layout.dialog_delete, null);
+        if (!TextUtils.isEmpty(title)) {
+            ((TextView) inflate.findViewById(R.id.delete_message)).setText(title);
+        }
+        CustomDialog customDialog = dialogs().createCustomViewDialog(inflate);
+        inflate.findViewById(R.id.dialog_delete_cancel).setOnClickListener(v -> customDialog.dismiss());
+        inflate.findViewById(R.id.dialog_delete_confirm).setOnClickListener(v -> {
+            customDialog.dismiss();
+            if (listener != null) listener.onClick(v);
+        });
+    }
+}
