@@ -36,6 +36,8 @@ public class OrdersRoutes implements BackendServer.Routes {
     /** O2O orders that the owner placed as a buyer. */
     public final Map<Long, JsonObject> o2oUserOrders = new LinkedHashMap<>();
     public final List<JsonObject> o2oComments = new ArrayList<>();
+    /** Reasons to cancel an O2O order: type 1 for the buyer, 2 for the store. */
+    public final List<JsonObject> cancelOptions = new ArrayList<>();
     /** Rider re-dispatch requests: order number, reason and remark. */
     public final List<JsonObject> riderResends = new ArrayList<>();
     public final JsonObject o2oConfig = new JsonObject();
@@ -116,6 +118,10 @@ public class OrdersRoutes implements BackendServer.Routes {
         comment.addProperty("score", 5);
         comment.addProperty("addTime", "2024-05-06 18:00:00");
         o2oComments.add(comment);
+
+        cancelOptions.add(cancelOption(1, "商品已售完", 2));
+        cancelOptions.add(cancelOption(2, "店铺太忙", 2));
+        cancelOptions.add(cancelOption(3, "不想要了", 1));
 
         JsonObject mine = o2oOrderOf(202400002001L, 40, 1, "B001", "Sample flowers", 1, "50.00");
         mine.addProperty("storeName", "Partner Florist");
@@ -357,7 +363,8 @@ public class OrdersRoutes implements BackendServer.Routes {
         });
         server.on("o2oorderform/buyList", call -> {
             state.user(call);
-            return page(call, o2oUserOrders.values(), x -> true);
+            String status = call.param("status");
+            return page(call, o2oUserOrders.values(), o -> status == null || o.get("status").getAsString().equals(status));
         });
         server.on("o2oorderform/info/{orderNumber}", call -> {
             state.user(call);
@@ -376,18 +383,25 @@ public class OrdersRoutes implements BackendServer.Routes {
             move(state, call, 50, "完成", 30, 40);
             return "订单已完成";
         });
-        server.on("o2oorderform/cancel/seller/{orderNumber}", call -> {
-            move(state, call, 0, "取消", 20, 30);
-            return "订单已取消";
+        server.on("o2oordercanceloption/listAll", call -> {
+            state.user(call);
+            int type = intParam(call, "type", 2);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject option : cancelOptions) {
+                if (option.get("type").getAsInt() == type) {
+                    list.add(option);
+                }
+            }
+            return list;
         });
         server.on("o2oorderform/cancel/seller/new", call -> {
             state.user(call);
-            JsonObject order = o2oOrder(call.json().getAsJsonObject().get("orderNumber").getAsLong());
-            int status = order.get("status").getAsInt();
-            if (status != 20 && status != 30) {
-                throw new BackendServer.Failure(4002, "订单当前状态不能取消");
-            }
-            order.addProperty("status", 0);
+            cancel(call, o2oOrders, 2, 20, 30);
+            return "订单已取消";
+        });
+        server.on("o2oorderform/cancel/user/new", call -> {
+            state.user(call);
+            cancel(call, o2oUserOrders, 1, 10, 20);
             return "订单已取消";
         });
         server.on("o2oorderform/updateOrderShipInfo", call -> {
@@ -409,7 +423,8 @@ public class OrdersRoutes implements BackendServer.Routes {
         });
         server.on("o2oorderform/commentList", call -> {
             state.user(call);
-            return page(call, o2oComments, x -> true);
+            String number = call.param("orderNumber");
+            return page(call, o2oComments, c -> number == null || c.get("orderNumber").getAsString().equals(number));
         });
         server.on("o2oorderform/replyComment", call -> {
             state.user(call);
@@ -491,6 +506,44 @@ public class OrdersRoutes implements BackendServer.Routes {
             state.user(call);
             return o2oConfig.get("openRiderDispatch").getAsInt() == 3 ? riderRefuseReason : null;
         });
+    }
+
+    private void cancel(BackendServer.Call call, Map<Long, JsonObject> list, int type, int... from) {
+        JsonObject body = call.json().getAsJsonObject();
+        JsonObject order = list.get(body.get("orderNumber").getAsLong());
+        if (order == null) {
+            throw new BackendServer.Failure(4000, "订单不存在");
+        }
+        JsonObject reason = null;
+        for (JsonObject option : cancelOptions) {
+            if (body.has("cancelOptionId") && option.get("id").getAsLong() == body.get("cancelOptionId").getAsLong()
+                    && option.get("type").getAsInt() == type) {
+                reason = option;
+            }
+        }
+        if (reason == null) {
+            throw new BackendServer.Failure(4011, "请选择取消原因");
+        }
+        int status = order.get("status").getAsInt();
+        for (int allowed : from) {
+            if (status == allowed) {
+                order.addProperty("status", 0);
+                order.addProperty("cancelReason", reason.get("content").getAsString());
+                if (body.has("cancelRemark")) {
+                    order.add("cancelRemark", body.get("cancelRemark"));
+                }
+                return;
+            }
+        }
+        throw new BackendServer.Failure(4002, "订单当前状态不能取消");
+    }
+
+    private static JsonObject cancelOption(long id, String content, int type) {
+        JsonObject option = new JsonObject();
+        option.addProperty("id", id);
+        option.addProperty("content", content);
+        option.addProperty("type", type);
+        return option;
     }
 
     private void apply(String key) {

@@ -1,0 +1,119 @@
+package com.pellatra.core.common.o2o.order.cancel;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.common.utils.StringFormatUtils;
+import com.android.rx.retrofit.mvp.IOkBaseView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pellatra.core.common.R;
+import com.pellatra.core.common.base.BaseActivity;
+
+import company.business.api.oto.bean.CancelReq;
+import company.business.api.oto.bean.O2OCancelReason;
+import company.business.api.oto.bean.O2OOrderForm;
+import company.business.api.oto.order.cancel.IO2OCancelReasonView;
+import company.business.api.oto.order.cancel.O2OCancelReasonV2Presenter;
+import company.business.api.oto.order.cancel.O2OStoreCancelOrderNewV2Presenter;
+import company.business.api.oto.order.cancel.O2OUserCancelOrderNewV2Presenter;
+
+import java.util.List;
+
+/**
+ * 取消O2O订单: "o2o_orderform" 为订单, "boolean_value" 为 true 时由用户取消, 否则由商家取消.
+ * 取消成功以 108 返回
+ */
+public class O2OCancelOrderActivity extends BaseActivity implements IO2OCancelReasonView, IOkBaseView {
+
+    public O2OOrderForm order;
+    public boolean isUser;
+    public O2OCancelReason reason;
+    public TextView mSysReason;
+    public EditText mUserReason;
+    public BaseQuickAdapter<O2OCancelReason, BaseViewHolder> mAdapter;
+
+    @Override
+    public int onLayoutId() {
+        return R.layout.activity_o2o_cancel_order;
+    }
+
+    @Override
+    public void initSuccessView(Bundle savedInstanceState) {
+        setBaseTitle("取消订单");
+        order = (O2OOrderForm) getIntent().getSerializableExtra("o2o_orderform");
+        isUser = getIntent().getBooleanExtra("boolean_value", false);
+        mSysReason = findViewById(R.id.sys_reason);
+        mUserReason = findViewById(R.id.user_reason);
+        if (order != null) {
+            ((TextView) findViewById(R.id.price)).setText(StringFormatUtils.xmlStrFormat(
+                    String.valueOf(order.getTotalPrice()), R.string.param_price_RMB));
+        }
+        RecyclerView reasons = findViewById(R.id.rcy_goods);
+        reasons.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new BaseQuickAdapter<O2OCancelReason, BaseViewHolder>(R.layout.item_o2o_cancel_reason) {
+            @Override
+            public void convert(BaseViewHolder holder, O2OCancelReason item) {
+                holder.setText(R.id.reason, item.getContent());
+            }
+        };
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            reason = mAdapter.getItem(position);
+            mSysReason.setText(reason.getContent());
+        });
+        reasons.setAdapter(mAdapter);
+        findViewById(R.id.commit).setOnClickListener(v -> commit());
+        O2OCancelReason type = new O2OCancelReason();
+        type.setType(isUser ? 1 : 2);
+        new O2OCancelReasonV2Presenter(this).request(type);
+    }
+
+    @Override
+    public void o2oCancelReason(List<O2OCancelReason> reasons) {
+        mAdapter.setNewData(reasons);
+    }
+
+    @Override
+    public void o2oCancelReasonFail(String msg) {
+        ShowInfo(msg);
+    }
+
+    public void commit() {
+        if (order == null) {
+            ShowInfo("订单信息获取失败");
+            return;
+        }
+        if (reason == null) {
+            ShowInfo("请选择取消原因");
+            return;
+        }
+        CancelReq req = new CancelReq();
+        req.setOrderNumber(order.getOrderNumber());
+        req.setCancelOptionId(reason.getId());
+        String remark = mUserReason.getText().toString().trim();
+        if (!TextUtils.isEmpty(remark)) {
+            req.setCancelRemark(remark);
+        }
+        showLoading();
+        if (isUser) {
+            new O2OUserCancelOrderNewV2Presenter(this).request(req);
+        } else {
+            new O2OStoreCancelOrderNewV2Presenter(this).request(req);
+        }
+    }
+
+    @Override
+    public void onResult(String tag, String msg, boolean success) {
+        hideLoading();
+        ShowInfo(msg);
+        if (success) {
+            setResult(108);
+            finish();
+        }
+    }
+}
