@@ -3,6 +3,9 @@ package company.business.api.cashier.api;
 import com.android.http.BaseEntity;
 
 import company.business.api.cashier.CashierApiConstants;
+import company.business.api.cashier.CashierConstants;
+import company.business.api.cashier.bean.CashRegisterInfo;
+import company.business.api.cashier.bean.NetOrderCount;
 import company.business.api.cashier.bean.Teller;
 import company.business.api.cashier.bean.TellerLogin;
 import company.business.api.cashier.bean.TellerLoginTerminalReq;
@@ -107,5 +110,6 @@ public interface TellerApi {
     @GET(CashierApiConstants.TELLER_SUB_STORE_LOGIN_STATE + "/{id}")
     Observable<BaseEntity<TellerSubStoreState>> tellerSubStoreLoginState(@Path("id") Long id);
 
-
+    @POST(CashierConstants.NET_ORDER_COUNT_REMIND)
+    Observable<BaseEntity<NetOrderCount>> netOrderCountRemind(@Body CashRegisterInfo fields);
 }

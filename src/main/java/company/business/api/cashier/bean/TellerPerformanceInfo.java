@@ -1,0 +1,7 @@
+package company.business.api.cashier.bean;
+
+/**
+ * 柜员业绩; no screen of this version reads a member of it.
+ */
+public class TellerPerformanceInfo {
+}
