@@ -15,13 +15,13 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.common.utils.SPUtils;
 import com.android.common.utils.UIUtils;
-import com.talrovan.cash.register.barcodemanage.BarCodeManageActivity;
-import com.talrovan.cash.register.cashier.desk.CashierDeskActivity;
-import com.talrovan.cash.register.cashier.desk.CashierDestHelper;
-import com.talrovan.cash.register.smart.inventory.SmartInventoryActivity;
-import com.talrovan.cash.register.smart.inventory.teller.TellerLoginActivity;
-import com.talrovan.cash.register.smart.inventory.teller.info.TellerInfoActivity;
-import com.talrovan.cash.register.smart.inventory.teller.terminal.MyLoginTerminalActivity;
+import net.lanroto.app.store.intelligent.cash.register.barcodemanage.BarCodeManageActivity;
+import net.lanroto.app.store.intelligent.cash.register.cashier.desk.CashierDeskActivity;
+import net.lanroto.app.store.intelligent.cash.register.cashier.desk.CashierDestHelper;
+import net.lanroto.app.store.smart.inventory.SmartInventoryActivity;
+import net.lanroto.app.store.smart.inventory.teller.TellerLoginActivity;
+import net.lanroto.app.store.smart.inventory.teller.info.TellerInfoActivity;
+import net.lanroto.app.store.smart.inventory.teller.terminal.MyLoginTerminalActivity;
 import com.pellatra.core.common.base.BaseActivity;
 import com.pellatra.core.common.user.UserCache;
 import com.sunmi.printer.lib.utils.SunMiAidlUtil;
@@ -80,7 +80,7 @@ public class IntelligentHomeActivity extends BaseActivity implements CompoundBut
             // forced back to unchecked. That uncheck fires this listener again with isChecked
             // false.
             if (!SunMiAidlUtil.getInstance().supportPrint()) {
-                ShowInfo("该设备不支持打印小票");
+                showInfo("该设备不支持打印小票");
                 mAutoPrintTicket.setChecked(false);
             } else {
                 SPUtils.setBoolean(this, AUTO_PRINT_TICKET, isChecked);

@@ -5,6 +5,7 @@ import com.android.http.BaseEntity;
 import company.business.api.store.bean.AliClass;
 import company.business.api.store.bean.IntegralPayStoreInfo;
 import company.business.api.store.bean.SellerStoreClass;
+import company.business.api.store.StoreApiConstants;
 import company.business.api.store.bean.StoreOutlinePaySubsidyBill;
 import company.business.api.store.bean.StoreOutlinePaySubsidyBillDetail;
 import company.business.api.store.bean.StoreProtocolInfo;
@@ -19,8 +20,10 @@ import company.business.api.store.bean.WxClass;
 import company.business.base.bean.BasePageV2;
 import company.business.base.bean.GlobalPageReqV2;
 import company.business.base.bean.GlobalReq;
+import company.business.base.bean.PayOrderInfo;
 import company.business.base.bean.StoreInfo;
 import company.business.base.bean.StoreOtherInfo;
+import company.business.base.bean.ToPayOrderForm;
 
 import io.reactivex.Observable;
 
@@ -129,6 +132,10 @@ public interface StoreApi {
     //支付二维码信息
     @GET("sellerstore/cashPayUrl")
     public Observable<BaseEntity<String>> storePayQrInfo();
+
+    // 开通补贴支付
+    @POST(StoreApiConstants.STORE_SUBSIDY_PAY)
+    public Observable<BaseEntity<PayOrderInfo>> subsidyPay(@Body ToPayOrderForm form);
 
     /** *************************门店钱包**************************** **/
     // 门店钱包信息
