@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.customize.module.base.arouter.ARouterUtils;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.sunmi.printer.lib.utils.SunMiAidlUtil;
 import com.talrovan.cash.register.IntelligentHomeActivity;
@@ -106,10 +108,7 @@ public class CashierDeskTest {
 
     /** The camera stand-in reads the code; the scan screen hands it back to the desk. */
     static void scanAndReturn(Activity caller, Activity scanner, String code) {
-        ((com.pellatra.core.common.databinding.ActivityScanQrBinding) ((QRCodeScanActivity) scanner).getBinding())
-                .zxingView.toString();
-        cn.bingoogolapple.qrcode.zxing.ZXingView camera = scanner.findViewById(R.id.zxingView);
-        camera.scan(code);
+        QRCodeView.feed(code);
         assertTrue(scanner.isFinishing());
         shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
                 shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
