@@ -2,6 +2,7 @@ package net.lanroto.app.store.cashier;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +27,7 @@ import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.smart.inventory.teller.TellerLoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +43,7 @@ final class CashierFixture {
     private CashierFixture() {
     }
 
-    /** Starts the stand-in and signs the sample store owner in, as the login screen leaves the caches. */
+    /** Starts the stand-in and signs the sample store owner in, as the login screen leaves the caches; the camera may be used. */
     static BackendServer ownerSignedIn() throws Exception {
         BackendServer server = TestBackend.start();
         BackendState state = server.state;
@@ -55,6 +57,7 @@ final class CashierFixture {
         StoreCache.setStoreName(state.storeName);
         StoreCache.setStoreFullName(state.storeName);
         StoreCache.setStoreStatus(20);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         return server;
     }
 

@@ -1,0 +1,88 @@
+package net.lanroto.app.store.cashier;
+
+import static net.lanroto.app.store.cashier.CashierFixture.fill;
+import static net.lanroto.app.store.cashier.CashierFixture.next;
+import static net.lanroto.app.store.cashier.CashierFixture.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellatra.core.common.activity.QRCodeScanActivity;
+
+import backend.BackendServer;
+import backend.CashierRoutes;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.intelligent.cash.register.pay.BarCodePayResultActivity;
+import net.lanroto.app.store.intelligent.cash.register.pay.records.BarCodePayRecordActivity;
+import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+/** Quick collection: a typed amount, the payer's code scanned, the result shown; the pay records list it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickCollectionTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CashierFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        CashierRoutes.payerPays = false;
+        server.stop();
+    }
+
+    /** Opened as the home menu's quick collection entry opens it. */
+    private BarCodePayResultActivity collect(String amount) {
+        QuickCollectionActivity quick = Robolectric.buildActivity(QuickCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuickCollectionActivity.class)).setup().get();
+        fill(quick, R.id.amount, amount);
+        quick.findViewById(R.id.confirm).performClick();
+        Activity scanner = next(quick, QRCodeScanActivity.class).get();
+        CashierDeskTest.scanAndReturn(quick, scanner, "284567890123456789");
+        TestBackend.waitFor(() -> shadowOf(quick).peekNextStartedActivity() != null);
+        return next(quick, BarCodePayResultActivity.class).get();
+    }
+
+    @Test
+    public void aPaidCollectionShowsSuccessAndIsRecorded() {
+        CashierRoutes.payerPays = true;
+        assertEquals("收款成功", text(collect("12.50"), R.id.pay_result_msg));
+
+        CashierFixture.tellerSignedIn(server);
+        BarCodePayRecordActivity records = Robolectric.buildActivity(BarCodePayRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> list.getChildCount() == 1);
+        assertTrue(CashierFixture.screen(records).toString().contains("12.5"));
+    }
+
+    @Test
+    public void anUnpaidCollectionShowsFailure() {
+        assertEquals("收款失败", text(collect("8"), R.id.pay_result_msg));
+    }
+
+    @Test
+    public void anEmptyAmountOpensNoScanner() {
+        QuickCollectionActivity quick = Robolectric.buildActivity(QuickCollectionActivity.class).setup().get();
+        quick.findViewById(R.id.confirm).performClick();
+        assertNull(shadowOf(quick).getNextStartedActivity());
+    }
+}
