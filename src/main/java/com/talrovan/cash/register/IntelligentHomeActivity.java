@@ -80,7 +80,7 @@ public class IntelligentHomeActivity extends BaseActivity implements CompoundBut
             // forced back to unchecked. That uncheck fires this listener again with isChecked
             // false.
             if (!SunMiAidlUtil.getInstance().supportPrint()) {
-                showInfo("该设备不支持打印小票");
+                ShowInfo("该设备不支持打印小票");
                 mAutoPrintTicket.setChecked(false);
             } else {
                 SPUtils.setBoolean(this, AUTO_PRINT_TICKET, isChecked);
