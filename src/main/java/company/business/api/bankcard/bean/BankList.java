@@ -1,0 +1,27 @@
+package company.business.api.bankcard.bean;
+
+import java.io.Serializable;
+
+/**
+ * 银行
+ */
+public class BankList implements Serializable {
+    private String bankName;
+    private String bankNumber;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getBankNumber() {
+        return bankNumber;
+    }
+
+    public void setBankNumber(String bankNumber) {
+        this.bankNumber = bankNumber;
+    }
+}
