@@ -1,0 +1,7 @@
+package company.business.api.bankcard.bean;
+
+/**
+ * 支行查询条件
+ */
+public class BankRequest {
+}
