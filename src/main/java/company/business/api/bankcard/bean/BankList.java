@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class BankList implements Serializable {
     private String bankName;
-    private String bankNumber;
+    private Long bankNumber;
 
     public String getBankName() {
         return bankName;
@@ -17,11 +17,11 @@ public class BankList implements Serializable {
         this.bankName = bankName;
     }
 
-    public String getBankNumber() {
+    public Long getBankNumber() {
         return bankNumber;
     }
 
-    public void setBankNumber(String bankNumber) {
+    public void setBankNumber(Long bankNumber) {
         this.bankNumber = bankNumber;
     }
 }
