@@ -52,6 +52,17 @@ public class BackendServer {
         }
     }
 
+    /** A file that the stand-in serves as it is (an upload), not wrapped in an answer. */
+    public static class Raw {
+        public final String type;
+        public final byte[] bytes;
+
+        public Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final BackendState state = new BackendState();
@@ -115,6 +126,14 @@ public class BackendServer {
                 Object data;
                 synchronized (state) {
                     data = handler.handle(call);
+                }
+                if (data instanceof Raw) {
+                    exchange.getResponseHeaders().add("Content-Type", ((Raw) data).type);
+                    exchange.sendResponseHeaders(200, ((Raw) data).bytes.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(((Raw) data).bytes);
+                    }
+                    return;
                 }
                 answer.addProperty(BackendState.CODE_FIELD, BackendState.SUCCESS_CODE);
                 answer.addProperty(BackendState.MESSAGE_FIELD, "success");

@@ -1,0 +1,499 @@
+// Part of the back-end stand-in: the endpoints of the part "store" (stores, sub-stores, categories,
+// areas, banks, rates, store views, goods, cart and uploads), with their state in memory.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class StoreRoutes implements BackendServer.Routes {
+
+    /** The owner's store and the other stores, as the app reads them (StoreInfo). */
+    final Map<Long, JsonObject> stores = new LinkedHashMap<>();
+    /** The entry info (StoreOtherInfo) of the owner's store; null until saved. */
+    JsonObject otherInfo;
+    final List<JsonObject> subStores = new ArrayList<>();
+    final List<Long> collected = new ArrayList<>();
+    final List<JsonObject> storeClasses = new ArrayList<>();
+    /** Wx and Ali categories: each row has "id", "parentId", "name" (Wx rows also "classId"). */
+    final List<JsonObject> wxClasses = new ArrayList<>();
+    final List<JsonObject> aliClasses = new ArrayList<>();
+    /** Areas: "id", "parentId", "areaName". */
+    final List<JsonObject> areas = new ArrayList<>();
+    /** Banks: head offices have parent 0, branches the head office's number. */
+    final List<JsonObject> banks = new ArrayList<>();
+    final List<JsonObject> rateRecords = new ArrayList<>();
+    JsonObject rate;
+    final List<JsonObject> views = new ArrayList<>();
+    final List<JsonObject> goods = new ArrayList<>();
+    final List<JsonObject> cart = new ArrayList<>();
+    JsonObject outPayConfig = new JsonObject();
+    /** Uploaded files by "kind/name". */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
+    long nextId = 50001;
+
+    public StoreRoutes() {
+    }
+
+    private void seed(BackendState state) {
+        JsonObject own = new JsonObject();
+        own.addProperty("id", state.storeId);
+        own.addProperty("userId", state.userId);
+        own.addProperty("merchantName", state.storeName);
+        own.addProperty("merchantAlias", state.storeName);
+        own.addProperty("storeStatus", 20);
+        own.addProperty("sellerClassId", 1);
+        own.addProperty("sellerClassName", "超市便利");
+        own.addProperty("merchantProvince", "广东省");
+        own.addProperty("merchantProvinceCode", "440000");
+        own.addProperty("merchantCity", "深圳市");
+        own.addProperty("merchantCityCode", "440300");
+        own.addProperty("merchantCounty", "南山区");
+        own.addProperty("merchantCountyCode", "440305");
+        own.addProperty("merchantAddress", "科技园一路1号");
+        own.addProperty("merchantPhone", BackendState.PHONE);
+        own.addProperty("latitude", "22.54");
+        own.addProperty("longitude", "113.95");
+        stores.put(state.storeId, own);
+        JsonObject near = new JsonObject();
+        near.addProperty("id", 20002L);
+        near.addProperty("merchantName", "Corner Bakery");
+        near.addProperty("storeStatus", 20);
+        near.addProperty("sellerClassId", 2);
+        near.addProperty("merchantCity", "深圳市");
+        near.addProperty("merchantAddress", "科技园二路8号");
+        near.addProperty("code", "B20002");
+        stores.put(20002L, near);
+
+        JsonObject sub = new JsonObject();
+        sub.addProperty("id", 30001L);
+        sub.addProperty("storeId", state.storeId);
+        sub.addProperty("name", state.storeName + " (main)");
+        sub.addProperty("serviceName", "Owner");
+        sub.addProperty("phone", BackendState.PHONE);
+        sub.addProperty("address", "广东省 深圳市 南山区 科技园 一路1号");
+        sub.addProperty("provinceCode", "440000");
+        sub.addProperty("cityCode", "440300");
+        sub.addProperty("countyCode", "440305");
+        sub.addProperty("approveStatus", 20);
+        sub.addProperty("isDefault", true);
+        subStores.add(sub);
+
+        storeClasses.add(row("id", 1, "className", "超市便利"));
+        storeClasses.add(row("id", 2, "className", "面包烘焙"));
+        wxClasses.add(row("id", 1, "parentId", 0, "classId", "W100", "name", "零售"));
+        wxClasses.add(row("id", 2, "parentId", 1, "classId", "W101", "name", "便利店"));
+        aliClasses.add(row("id", 1, "parentId", 0, "name", "零售批发"));
+        aliClasses.add(row("id", 2, "parentId", 1, "name", "超市"));
+        areas.add(row("id", 440000, "parentId", 0, "areaName", "广东省"));
+        areas.add(row("id", 440300, "parentId", 440000, "areaName", "深圳市"));
+        areas.add(row("id", 440305, "parentId", 440300, "areaName", "南山区"));
+        areas.add(row("id", 440306, "parentId", 440300, "areaName", "宝安区"));
+        banks.add(row("bankNumber", 102, "parent", 0, "bankName", "工商银行"));
+        banks.add(row("bankNumber", 102584000001L, "parent", 102, "bankName", "工商银行深圳科技园支行"));
+
+        rate = row("storeId", state.storeId, "approveStatus", 20, "aliRate", "0.38", "wxRate", "0.38",
+                "aliServiceRate", "0.20", "wxServiceRate", "0.20");
+        views.add(row("nickName", "Visitor A", "addTime", "2026-12-01 10:00:00", "member", true));
+        views.add(row("nickName", null, "addTime", "2026-12-02 11:00:00", "member", false));
+
+        goods.add(goodsRow(40001, state.storeId, "Milk 1L", "6.50", 20, true));
+        goods.add(goodsRow(40002, state.storeId, "Bread", "4.00", 0, false));
+        goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
+    }
+
+    private JsonObject goodsRow(long id, long storeId, String name, String price, int stock, boolean display) {
+        JsonObject g = row("id", id, "sellerStoreId", storeId, "goodsName", name, "salePrice", price,
+                "goodsStock", stock, "isDisplay", display, "saleCount", 0);
+        g.addProperty("goodsClassId", 1);
+        return g;
+    }
+
+    /** A JSON object from name/value pairs. */
+    static JsonObject row(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            o.add((String) pairs[i], BackendServer.GSON.toJsonTree(pairs[i + 1]));
+        }
+        return o;
+    }
+
+    private static JsonObject page(List<JsonObject> all, BackendServer.Call call) {
+        int pageNo = Math.max(1, call.intParam("pageNo", 1));
+        int pageSize = Math.max(1, call.intParam("pageSize", 10));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalCount", all.size());
+        return page;
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** Copies every non-null field of the request into the target. */
+    private static void merge(JsonObject target, JsonObject changes) {
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+            if (!e.getValue().isJsonNull()) {
+                target.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    private JsonObject body(BackendServer.Call call) {
+        JsonElement json = call.json();
+        return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+    }
+
+    private JsonObject store(long id) {
+        JsonObject s = stores.get(id);
+        if (s == null) {
+            throw new BackendServer.Failure(500, "门店不存在");
+        }
+        return s;
+    }
+
+    private List<JsonObject> children(List<JsonObject> rows, String parentKey, String parent) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : rows) {
+            if (String.valueOf(text(o, parentKey)).equals(parent)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        BackendState state = server.state;
+        seed(state);
+
+        // stores
+        server.on("sellerstore/selfInfo", c -> {
+            state.user(c);
+            return store(state.storeId);
+        });
+        server.on("sellerstore/info/{storeId}", c -> store(c.longParam("storeId", -1)));
+        server.on("sellerstore/storeNameByCode/{code}", c -> {
+            for (JsonObject s : stores.values()) {
+                if (c.param("code").equals(text(s, "code")) || c.param("code").equals(text(s, "id"))) {
+                    return s;
+                }
+            }
+            throw new BackendServer.Failure(500, "门店不存在");
+        });
+        server.on("sellerstore/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            String classId = c.param("sellerClassId");
+            String city = c.param("cityName");
+            for (JsonObject s : stores.values()) {
+                if ((classId == null || classId.equals(text(s, "sellerClassId")))
+                        && (empty(city) || city.equals(text(s, "merchantCity")))) {
+                    list.add(s);
+                }
+            }
+            return page(list, c);
+        });
+        server.on("sellerstore/applyInfo/{storeId}", c -> store(c.longParam("storeId", -1)));
+        server.on("sellerstore/apply", c -> apply(state, c, 10));
+        server.on("sellerstore/applyOther", c -> apply(state, c, 10));
+        server.on("sellerstore/update", c -> {
+            state.user(c);
+            merge(store(state.storeId), body(c));
+            return null;
+        });
+        server.on("sellerstoreotherapply/checkName", c -> {
+            String name = c.param("name");
+            for (JsonObject s : stores.values()) {
+                if (name != null && name.equals(text(s, "merchantName")) && !s.equals(stores.get(state.storeId))) {
+                    throw new BackendServer.Failure(500, "门店名称已存在");
+                }
+            }
+            return null;
+        });
+        server.on("sellerstore/getStoreOtherInfo", c -> {
+            state.user(c);
+            return otherInfo;
+        });
+        server.on("sellerstore/storeOtherInfo", c -> {
+            state.user(c);
+            otherInfo = body(c);
+            otherInfo.addProperty("status", 0);
+            return null;
+        });
+        server.on("sellerstore/cancelStoreOtherInfo", c -> {
+            state.user(c);
+            otherInfo = null;
+            return null;
+        });
+        server.on("sellerstorecollect/save", c -> {
+            state.user(c);
+            Long id = c.longParam("storeId", c.longParam("id", -1));
+            if (!collected.remove(id)) {
+                collected.add(id);
+            }
+            return null;
+        });
+        server.on("sellerstorecollect/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (Long id : collected) {
+                if (stores.containsKey(id)) {
+                    list.add(stores.get(id));
+                }
+            }
+            return page(list, c);
+        });
+
+        // sub-stores
+        server.on("sellerstoreotherapply/storeList", c -> {
+            state.user(c);
+            return subStores;
+        });
+        server.on("sellerstoreotherapply/createStore", c -> {
+            state.user(c);
+            JsonObject sub = body(c);
+            if (empty(text(sub, "name"))) {
+                throw new BackendServer.Failure(500, "门店名称不能为空");
+            }
+            sub.addProperty("id", nextId++);
+            sub.addProperty("storeId", state.storeId);
+            sub.addProperty("approveStatus", 10);
+            subStores.add(sub);
+            return null;
+        });
+        server.on("sellerstoreotherapply/updateStore", c -> {
+            state.user(c);
+            JsonObject changes = body(c);
+            for (JsonObject sub : subStores) {
+                if (String.valueOf(text(sub, "id")).equals(text(changes, "id"))) {
+                    merge(sub, changes);
+                    return null;
+                }
+            }
+            throw new BackendServer.Failure(500, "门店不存在");
+        });
+
+        // categories
+        server.on("sellerstoreclass/list", c -> storeClasses);
+        server.on("sellerstore/wxClass/top", c -> children(wxClasses, "parentId", "0"));
+        server.on("sellerstore/wxClass/subList/{parentId}", c -> children(wxClasses, "parentId", c.param("parentId")));
+        server.on("sellerstore//wxClass/subList/{parentId}", c -> children(wxClasses, "parentId", c.param("parentId")));
+        server.on("sellerstore/aliClass/top", c -> children(aliClasses, "parentId", "0"));
+        server.on("sellerstore/aliClass/subList/{parentId}", c -> children(aliClasses, "parentId", c.param("parentId")));
+
+        // areas and banks
+        server.on("gbarea/listAreaByParentId", c -> children(areas, "parentId",
+                c.param("parentId") == null ? "0" : c.param("parentId")));
+        server.on("banklist/listTop", c -> children(banks, "parent", "0"));
+        server.on("banklist/querySubBank", c -> children(banks, "parent", String.valueOf(c.param("bankNumber"))));
+
+        // rates
+        server.on("payservicechannel/info/{storeId}", c -> rate);
+        server.on("payservicechannel/logs/{storeId}", c -> rateRecords);
+        server.on("payservicechannel/apply", c -> {
+            state.user(c);
+            JsonObject applied = body(c);
+            if (empty(text(applied, "aliRate")) || empty(text(applied, "wxRate"))) {
+                throw new BackendServer.Failure(500, "请输入费率");
+            }
+            applied.addProperty("approveStatus", 10);
+            applied.addProperty("addTime", "2026-12-17 10:00:00");
+            rateRecords.add(0, applied);
+            return null;
+        });
+
+        // store views
+        server.on("sellerstorebrowsingcount/getStoreBrownsList", c -> page(views, c));
+        server.on("sellerstorebrowsingcount/getSellerStoreBrownsCount", c -> {
+            int members = 0;
+            for (JsonObject v : views) {
+                members += v.get("member").getAsBoolean() ? 1 : 0;
+            }
+            int tourists = views.size() - members;
+            JsonObject count = new JsonObject();
+            for (String span : new String[]{"CurrDay", "CurrMonth", "CurrYear"}) {
+                count.addProperty("member" + span + "BrowsingCount", members);
+                count.addProperty("tourist" + span + "BrowsingCount", tourists);
+            }
+            count.addProperty("totalMemberBrowsingCount", members);
+            count.addProperty("totalTouristBrowsingCount", tourists);
+            return count;
+        });
+
+        // outside payment config
+        server.on("sellerstoreoutpayconfig/configInfo", c -> outPayConfig);
+        server.on("sellerstoreoutpayconfig/updateConfig", c -> {
+            state.user(c);
+            merge(outPayConfig, body(c));
+            return null;
+        });
+
+        // goods
+        server.on("goods/list", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            String storeId = c.param("sellerStoreId");
+            String display = c.param("display");
+            String name = c.param("goodsName");
+            String classId = c.param("goodsClassId");
+            for (JsonObject g : goods) {
+                if ((storeId == null || storeId.equals(text(g, "sellerStoreId")))
+                        && (display == null || display.equals(text(g, "isDisplay")))
+                        && (empty(name) || text(g, "goodsName").contains(name))
+                        && (classId == null || classId.equals(text(g, "goodsClassId")))) {
+                    list.add(g);
+                }
+            }
+            return page(list, c);
+        });
+        server.on("goods/querygoodslist", c -> page(goods, c));
+        server.on("goods/info/{id}", c -> goods(c.param("id")));
+        server.on("goods/save", c -> {
+            state.user(c);
+            JsonObject g = body(c);
+            if (empty(text(g, "goodsName"))) {
+                throw new BackendServer.Failure(500, "请输入商品名称");
+            }
+            g.addProperty("id", nextId++);
+            g.addProperty("sellerStoreId", state.storeId);
+            if (!g.has("isDisplay")) {
+                g.addProperty("isDisplay", true);
+            }
+            goods.add(g);
+            return null;
+        });
+        server.on("goods/update", c -> {
+            state.user(c);
+            JsonObject changes = body(c);
+            merge(goods(text(changes, "id")), changes);
+            return null;
+        });
+
+        // cart
+        server.on("goodscart/list", c -> {
+            state.user(c);
+            Map<String, JsonObject> byStore = new LinkedHashMap<>();
+            for (JsonObject item : cart) {
+                String storeName = text(item, "storeName");
+                JsonObject group = byStore.get(storeName);
+                if (group == null) {
+                    group = new JsonObject();
+                    group.addProperty("storeName", storeName);
+                    group.add("goodsCarts", new JsonArray());
+                    byStore.put(storeName, group);
+                }
+                group.getAsJsonArray("goodsCarts").add(item);
+            }
+            return new ArrayList<>(byStore.values());
+        });
+        server.on("goodscart/save", c -> {
+            state.user(c);
+            JsonObject item = body(c);
+            JsonObject g = goods(text(item, "goodsId"));
+            int count = item.has("goodsCount") ? item.get("goodsCount").getAsInt() : 1;
+            for (JsonObject old : cart) {
+                if (text(old, "goodsId").equals(text(item, "goodsId"))
+                        && String.valueOf(text(old, "goodsSku")).equals(String.valueOf(text(item, "goodsSku")))) {
+                    old.addProperty("goodsCount", old.get("goodsCount").getAsInt() + count);
+                    return null;
+                }
+            }
+            item.addProperty("id", nextId++);
+            item.addProperty("goodsCount", count);
+            item.addProperty("goodsName", text(g, "goodsName"));
+            item.addProperty("price", new BigDecimal(text(g, "salePrice")));
+            item.addProperty("storeId", g.get("sellerStoreId").getAsLong());
+            JsonObject store = stores.get(g.get("sellerStoreId").getAsLong());
+            item.addProperty("storeName", store == null ? "" : text(store, "merchantName"));
+            cart.add(item);
+            return null;
+        });
+        server.on("goodscart/update", c -> {
+            state.user(c);
+            JsonObject changes = body(c);
+            for (JsonObject item : cart) {
+                if (text(item, "id").equals(text(changes, "id"))) {
+                    merge(item, changes);
+                    return null;
+                }
+            }
+            throw new BackendServer.Failure(500, "购物车中没有该商品");
+        });
+        server.on("goodscart/delete/{ids}", c -> {
+            state.user(c);
+            List<String> ids = List.of(c.param("ids").split(","));
+            cart.removeIf(item -> ids.contains(text(item, "id")));
+            return null;
+        });
+        server.on("goodscart/goodsCount", c -> {
+            state.user(c);
+            int count = 0;
+            for (JsonObject item : cart) {
+                count += item.get("goodsCount").getAsInt();
+            }
+            return count;
+        });
+
+        // uploads: kept in memory, served back at their address on this machine
+        for (String kind : new String[]{"goods", "store", "userPhoto", "comment", "return", "admachineAd"}) {
+            server.on("upload/" + kind, c -> {
+                List<JsonObject> pictures = new ArrayList<>();
+                for (Map.Entry<String, byte[]> file : c.files.entrySet()) {
+                    String original = c.fileNames.get(file.getKey());
+                    String name = (nextId++) + suffix(original);
+                    files.put(kind + "/" + name, file.getValue());
+                    pictures.add(row("name", name, "originalName", original,
+                            "path", server.baseUrl() + "upload/file/" + kind));
+                }
+                if (pictures.isEmpty()) {
+                    throw new BackendServer.Failure(500, "没有上传的文件");
+                }
+                return pictures;
+            });
+        }
+        server.on("upload/file/{kind}/{name}", c -> {
+            byte[] bytes = files.get(c.param("kind") + "/" + c.param("name"));
+            if (bytes == null) {
+                throw new BackendServer.Failure(404, "文件不存在");
+            }
+            return new BackendServer.Raw("application/octet-stream", bytes);
+        });
+    }
+
+    private Object apply(BackendState state, BackendServer.Call call, int status) {
+        state.user(call);
+        JsonObject own = store(state.storeId);
+        merge(own, body(call));
+        own.addProperty("id", state.storeId);
+        own.addProperty("storeStatus", status);
+        return null;
+    }
+
+    private JsonObject goods(String id) {
+        for (JsonObject g : goods) {
+            if (text(g, "id").equals(id)) {
+                return g;
+            }
+        }
+        throw new BackendServer.Failure(500, "商品不存在");
+    }
+
+    private static String suffix(String name) {
+        int dot = name == null ? -1 : name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot);
+    }
+}
