@@ -1,0 +1,17 @@
+package company.business.api.bankcard.bank;
+
+import com.android.rx.retrofit.mvp.RetrofitBaseV;
+
+import company.business.api.bankcard.bean.BankList;
+
+import java.util.List;
+
+/**
+ * 银行/支行列表
+ */
+public interface IBankListView extends RetrofitBaseV {
+
+    void onBankList(List<BankList> list);
+
+    void onBankListFail(String msg);
+}
