@@ -6,9 +6,6 @@ import company.business.api.bankcard.bean.BankList;
 
 import java.util.List;
 
-/**
- * 银行/支行列表
- */
 public interface IBankListView extends RetrofitBaseV {
 
     void onBankList(List<BankList> list);
