@@ -1,0 +1,19 @@
+package company.business.api.store.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 会员下单配置: the chosen pay channel and the channels to choose from.
+ */
+public class MemberOrderConfig implements Serializable {
+    public Integer payType;
+    public List<StorePayChannelDesc> storePayChannelDescList;
+
+    /** One pay channel; icon and checked are set by the screen. */
+    public static class StorePayChannelDesc implements Serializable {
+        public Integer payType;
+        public Integer icon;
+        public boolean checked;
+    }
+}
