@@ -300,7 +300,16 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("gbarea/listAreaByParentId", c -> children(areas, "parentId",
                 c.param("parentId") == null ? "0" : c.param("parentId")));
         server.on("banklist/listTop", c -> children(banks, "parent", "0"));
-        server.on("banklist/querySubBank", c -> children(banks, "parent", String.valueOf(c.param("bankNumber"))));
+        server.on("banklist/querySubBank", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            String name = c.param("bankName");
+            for (JsonObject bank : children(banks, "parent", String.valueOf(c.param("bankNumber")))) {
+                if (empty(name) || text(bank, "bankName").contains(name)) {
+                    list.add(bank);
+                }
+            }
+            return list;
+        });
 
         // rates
         server.on("payservicechannel/info/{storeId}", c -> rate);

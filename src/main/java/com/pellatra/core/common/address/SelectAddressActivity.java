@@ -2,13 +2,10 @@ package com.pellatra.core.common.address;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.android.common.utils.recycler.RecyclerUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseActivity;
 
@@ -29,14 +26,16 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
 
     public static final String ROOT_ID = "0";
 
-    public AreaAdapter adapter;
+    public ListView mListView;
+    public TextView mSelectResult;
+    public List<Area> areas = new ArrayList<>();
     public List<Area> picked = new ArrayList<>();
     public int maxLevel;
     public boolean singleSelect;
 
     @Override
     public int onLayoutId() {
-        return R.layout.global_card_recyclerview;
+        return R.layout.activity_select_address;
     }
 
     @Override
@@ -44,18 +43,18 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
         setBaseTitle("选择地区");
         maxLevel = getIntent().getIntExtra("area_level", 3);
         singleSelect = getIntent().getBooleanExtra("single_select", false);
-        adapter = new AreaAdapter();
-        adapter.setOnItemClickListener((a, view, position) -> {
-            Area area = adapter.getItem(position);
+        mListView = findViewById(R.id.lv_address);
+        mSelectResult = findViewById(R.id.tv_select_result);
+        mListView.setOnItemClickListener((parent, view, position, id) -> {
+            Area area = areas.get(position);
             picked.add(area);
+            mSelectResult.setText(address());
             if (singleSelect || picked.size() >= maxLevel) {
                 returnValue();
             } else {
                 request(String.valueOf(area.getId()));
             }
         });
-        RecyclerView recyclerView = findViewById(R.id.global_recyclerview);
-        RecyclerUtils.initDefaultLinearRecycler(this, recyclerView, adapter);
         String parentId = getIntent().getStringExtra("parent_id");
         request(singleSelect && parentId != null ? parentId : ROOT_ID);
     }
@@ -65,18 +64,22 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
         new AreaPresenter(this).request(parentId);
     }
 
+    private String address() {
+        StringBuilder address = new StringBuilder();
+        for (Area area : picked) {
+            address.append(address.length() == 0 ? "" : " ").append(area.getAreaName());
+        }
+        return address.toString();
+    }
+
     private void returnValue() {
         Intent intent = new Intent();
-        StringBuilder address = new StringBuilder();
         String[] keys = {"province", "city", "district"};
-        for (int i = 0; i < picked.size(); i++) {
-            if (!singleSelect && i < keys.length) {
-                intent.putExtra(keys[i], picked.get(i));
-            }
-            address.append(i == 0 ? "" : " ").append(picked.get(i).getAreaName());
+        for (int i = 0; !singleSelect && i < picked.size() && i < keys.length; i++) {
+            intent.putExtra(keys[i], picked.get(i));
         }
         intent.putExtra("area", picked.get(picked.size() - 1));
-        intent.putExtra("edit_address", address.toString());
+        intent.putExtra("edit_address", address());
         setResult(138, intent);
         finish();
     }
@@ -87,9 +90,14 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
         // No lower level: the last pick is the result.
         if ((list == null || list.isEmpty()) && !picked.isEmpty()) {
             returnValue();
-        } else {
-            adapter.setNewData(list);
+            return;
         }
+        areas = list == null ? new ArrayList<>() : list;
+        List<String> names = new ArrayList<>();
+        for (Area area : areas) {
+            names.add(area.getAreaName());
+        }
+        mListView.setAdapter(new ArrayAdapter<>(this, R.layout.only_tv, R.id.only_tv, names));
     }
 
     @Override
@@ -99,19 +107,7 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
         // The failed level is not entered, so the last pick can be chosen again.
         if (!picked.isEmpty()) {
             picked.remove(picked.size() - 1);
-        }
-    }
-
-    /** One area name a row. */
-    public static class AreaAdapter extends BaseQuickAdapter<Area, BaseViewHolder> {
-
-        public AreaAdapter() {
-            super(R.layout.only_tv);
-        }
-
-        @Override
-        public void convert(@NonNull BaseViewHolder helper, Area item) {
-            helper.setText(R.id.only_tv, item.getAreaName());
+            mSelectResult.setText(address());
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.pellatra.core.common.bank;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.android.common.utils.recycler.RecyclerUtils;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseActivity;
 
@@ -17,43 +17,62 @@ import company.business.api.bankcard.bean.BankRequest;
 import java.util.List;
 
 /**
- * 选择支行 of the bank passed as "top_bank": the pick goes back under "bank_branch" with result
- * code 122.
+ * 选择支行: searches the branches of the bank passed as "top_bank" by name; the pick goes back
+ * under "bank_branch" with result code 122.
  */
 public class BankBranchActivity extends BaseActivity implements IBankListView {
 
-    public TopBankActivity.BankAdapter adapter;
+    public EditText mBankName;
+    public BankList topBank;
 
     @Override
     public int onLayoutId() {
-        return R.layout.global_card_recyclerview;
+        return R.layout.activity_bank_branch;
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("选择支行");
-        BankList topBank = (BankList) getIntent().getSerializableExtra("top_bank");
-        adapter = new TopBankActivity.BankAdapter();
-        adapter.setOnItemClickListener((a, view, position) -> {
-            Intent intent = new Intent();
-            intent.putExtra("bank_branch", adapter.getItem(position));
-            setResult(122, intent);
-            finish();
-        });
-        RecyclerView recyclerView = findViewById(R.id.global_recyclerview);
-        RecyclerUtils.initDefaultLinearRecycler(this, recyclerView, adapter);
+        topBank = (BankList) getIntent().getSerializableExtra("top_bank");
+        mBankName = findViewById(R.id.bank_name);
+        findViewById(R.id.bank_search).setOnClickListener(v -> search());
+    }
+
+    private void search() {
+        String name = mBankName.getText().toString().trim();
+        if (TextUtils.isEmpty(name)) {
+            showInfo("请输入支行名称");
+            return;
+        }
+        showLoading();
         BankRequest request = new BankRequest();
         request.bankNumber = topBank == null ? null : topBank.getBankNumber();
+        request.bankName = name;
         new BankBranchPresenter(this).request(request);
     }
 
     @Override
     public void onBankList(List<BankList> list) {
-        adapter.setNewData(list);
+        hideLoading();
+        if (list == null || list.isEmpty()) {
+            showInfo("未找到支行");
+            return;
+        }
+        String[] names = new String[list.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = list.get(i).getBankName();
+        }
+        new AlertDialog.Builder(this).setItems(names, (dialog, which) -> {
+            Intent intent = new Intent();
+            intent.putExtra("bank_branch", list.get(which));
+            setResult(122, intent);
+            finish();
+        }).show();
     }
 
     @Override
     public void onBankListFail(String msg) {
+        hideLoading();
         showInfo(msg);
     }
 }

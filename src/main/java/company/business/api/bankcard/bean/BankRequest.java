@@ -6,4 +6,6 @@ package company.business.api.bankcard.bean;
 public class BankRequest {
     /** 开户行(总行)编号 */
     public Long bankNumber;
+    /** 支行名称(关键字) */
+    public String bankName;
 }

@@ -3,24 +3,43 @@ package com.pellatra.core.common.address.send;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.common.utils.recycler.RecyclerUtils;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.geocode.GeoCodeResult;
+import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseActivity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 /**
- * 选择位置: the place named here, at the point passed as "LAT_LON", goes back with result code
- * 126 as "poi_data" (the place as JSON) and "LAT_LON".
+ * 选择位置: the map starts at the point passed as "LAT_LON"; the place at the map's centre is
+ * looked up and listed, and the tapped place goes back with result code 126 as "poi_data" (the
+ * place as JSON) and "LAT_LON".
  */
-public class SendLocationActivity extends BaseActivity {
+public class SendLocationActivity extends BaseActivity implements OnGetGeoCoderResultListener,
+        BaiduMap.OnMapStatusChangeListener {
 
-    public EditText mPoiName;
-    public LatLng latLng;
+    public TextureMapView mMapView;
+    public PoiAdapter adapter;
+    public GeoCoder geoCoder;
 
     @Override
     public int onLayoutId() {
@@ -30,30 +49,88 @@ public class SendLocationActivity extends BaseActivity {
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("选择位置");
-        latLng = getIntent().getParcelableExtra("LAT_LON");
-        if (latLng == null) {
-            latLng = new LatLng(0, 0);
+        mMapView = findViewById(R.id.send_location_map);
+        adapter = new PoiAdapter();
+        adapter.setOnItemClickListener((a, view, position) -> returnValue(adapter.getItem(position)));
+        RecyclerView recyclerView = findViewById(R.id.location_recycler);
+        RecyclerUtils.initDefaultLinearRecycler(this, recyclerView, adapter);
+        geoCoder = GeoCoder.newInstance();
+        geoCoder.setOnGetGeoCodeResultListener(this);
+        BaiduMap map = mMapView.getMap();
+        map.setOnMapStatusChangeListener(this);
+        LatLng latLng = getIntent().getParcelableExtra("LAT_LON");
+        if (latLng != null) {
+            map.setMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
         }
-        mPoiName = findViewById(R.id.poi_name);
-        String city = getIntent().getStringExtra("city");
-        if (!TextUtils.isEmpty(city)) {
-            mPoiName.setHint(city);
-        }
-        findViewById(R.id.confirm).setOnClickListener(v -> confirm());
+        search(map.getMapStatus().target);
     }
 
-    private void confirm() {
-        String name = mPoiName.getText().toString().trim();
-        if (TextUtils.isEmpty(name)) {
-            showInfo("请输入位置");
-            return;
-        }
-        Map<String, Object> poi = new LinkedHashMap<>();
-        poi.put("name", name);
+    private void search(LatLng center) {
+        geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(center));
+    }
+
+    private void returnValue(PoiInfo poiInfo) {
         Intent intent = new Intent();
-        intent.putExtra("poi_data", new Gson().toJson(poi));
-        intent.putExtra("LAT_LON", latLng);
+        intent.putExtra("poi_data", new Gson().toJson(poiInfo));
+        intent.putExtra("LAT_LON", poiInfo.location);
         setResult(126, intent);
         finish();
+    }
+
+    @Override
+    public void onGetGeoCodeResult(GeoCodeResult result) {
+    }
+
+    /**
+     * The place at the centre is listed under its address, or under its coordinates where the
+     * address is not known.
+     */
+    @Override
+    public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+        PoiInfo poiInfo = new PoiInfo();
+        poiInfo.location = result.getLocation();
+        poiInfo.address = result.getAddress();
+        poiInfo.name = !TextUtils.isEmpty(poiInfo.address) ? poiInfo.address : String.format(Locale.US,
+                "%.6f, %.6f", poiInfo.location.latitude, poiInfo.location.longitude);
+        List<PoiInfo> list = new ArrayList<>();
+        list.add(poiInfo);
+        adapter.setNewData(list);
+    }
+
+    @Override
+    public void onMapStatusChangeStart(MapStatus status) {
+    }
+
+    @Override
+    public void onMapStatusChangeStart(MapStatus status, int reason) {
+    }
+
+    @Override
+    public void onMapStatusChange(MapStatus status) {
+    }
+
+    @Override
+    public void onMapStatusChangeFinish(MapStatus status) {
+        search(status.target);
+    }
+
+    @Override
+    protected void onDestroy() {
+        geoCoder.destroy();
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
+    /** One place a row: its name. */
+    public static class PoiAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHolder> {
+
+        public PoiAdapter() {
+            super(R.layout.only_tv);
+        }
+
+        @Override
+        public void convert(@NonNull BaseViewHolder helper, PoiInfo item) {
+            helper.setText(R.id.only_tv, item.name);
+        }
     }
 }
