@@ -1,6 +1,7 @@
 package com.pellatra.core.common.activity;
 
 import android.content.Intent;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 
 import com.pellatra.core.common.base.BindingBaseActivity;
@@ -67,7 +68,7 @@ public class QRCodeScanActivity extends BindingBaseActivity<ActivityScanQrBindin
 
     @Override
     public void onScanQRCodeOpenCameraError() {
-        showInfo("打开相机出错，请检查相机权限");
+        ShowInfoKt.showInfo(this, "打开相机出错，请检查相机权限");
         finish();
     }
 }

@@ -43,7 +43,7 @@ public class TellerInfoActivity extends BaseActivity {
     public void iniTabLayout() {
         // Only one page, so the tab strip is hidden, though it is still wired to the pager below.
         mTabLayout.setVisibility(View.GONE);
-        List<Fragment> list = new ArrayList<>();
+        List<TellerInfoFragment> list = new ArrayList<>();
         list.add(TellerInfoFragment.newInstance(mTeller));
         mViewPager.setAdapter(new BaseFragmentPageAdapter(getSupportFragmentManager(), list));
         // Called after the adapter is set, so the tab layout can build its tabs from it.

@@ -1,0 +1,30 @@
+package com.pellatra.core.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A settings row: the value it shows on its right (setInfo), for the caller to fill in.
+ */
+public class SettingCenterItem extends LinearLayout {
+
+    public final TextView mInfo;
+
+    public SettingCenterItem(Context context) {
+        this(context, null);
+    }
+
+    public SettingCenterItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        mInfo = new TextView(context);
+        addView(mInfo);
+    }
+
+    public void setInfo(CharSequence info) {
+        mInfo.setText(info);
+    }
+}
