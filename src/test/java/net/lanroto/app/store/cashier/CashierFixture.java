@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
 import com.android.http.utils.HttpTokenUtils;
+import com.android.common.utils.AppStatusManager;
 import com.pellatra.core.common.user.UserCache;
 
 import backend.BackendServer;
@@ -20,6 +26,7 @@ import backend.BackendState;
 import company.business.api.cashier.TellerCache;
 import company.business.base.bean.User;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import net.lanroto.app.store.R;
@@ -45,7 +52,7 @@ final class CashierFixture {
 
     /** Starts the stand-in and signs the sample store owner in, as the login screen leaves the caches; the camera may be used. */
     static BackendServer ownerSignedIn() throws Exception {
-        BackendServer server = TestBackend.start();
+        BackendServer server = started();
         BackendState state = server.state;
         HttpTokenUtils.saveToken(state.login(BackendState.PHONE, state.password));
         User user = new User();
@@ -61,14 +68,40 @@ final class CashierFixture {
         return server;
     }
 
+    /** Starts the stand-in, with the app started as its splash screen leaves it. */
+    static BackendServer started() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        return TestBackend.start();
+    }
+
     /** Signs the sample teller in through the teller login screen. */
     static void tellerSignedIn(BackendServer server) {
         TellerLoginActivity login = Robolectric.buildActivity(TellerLoginActivity.class).setup().get();
         fill(login, R.id.sub_store_id, String.valueOf(server.state.storeId));
         fill(login, R.id.login_user_name, TELLER);
         fill(login, R.id.login_password, TELLER_PASSWORD);
-        login.findViewById(R.id.login).performClick();
+        click(login, R.id.login);
         TestBackend.waitFor(TellerCache::getLoginState);
+    }
+
+    /**
+     * A tap. ButterKnife lets one click through a frame and opens again on the next; a frame whose
+     * looper a test ended never comes, so it is opened here as that frame would.
+     */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
     }
 
     static void fill(Activity activity, int id, String text) {
@@ -104,10 +137,20 @@ final class CashierFixture {
     /** Clicks the view with the id inside the row at the position of a list. */
     static void clickRow(RecyclerView list, int position, int id) {
         View row = list.getChildAt(position);
-        (id == 0 ? row : row.findViewById(id)).performClick();
+        click(id == 0 ? row : row.findViewById(id));
     }
 
     static int rows(ViewGroup list) {
         return list.getChildCount();
+    }
+
+    /** The camera stand-in sees the code; the scan screen hands it back to the screen that opened it. */
+    static void scanAndReturn(Activity caller, Activity scanner, String code) {
+        QRCodeView.feed(code);
+        if (!scanner.isFinishing()) {
+            throw new AssertionError("the scan screen did not close");
+        }
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 }

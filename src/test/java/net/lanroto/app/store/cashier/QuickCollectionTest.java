@@ -55,9 +55,9 @@ public class QuickCollectionTest {
         QuickCollectionActivity quick = Robolectric.buildActivity(QuickCollectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuickCollectionActivity.class)).setup().get();
         fill(quick, R.id.amount, amount);
-        quick.findViewById(R.id.confirm).performClick();
+        CashierFixture.click(quick, R.id.confirm);
         Activity scanner = next(quick, QRCodeScanActivity.class).get();
-        CashierDeskTest.scanAndReturn(quick, scanner, "284567890123456789");
+        CashierFixture.scanAndReturn(quick, scanner, "284567890123456789");
         TestBackend.waitFor(() -> shadowOf(quick).peekNextStartedActivity() != null);
         return next(quick, BarCodePayResultActivity.class).get();
     }
@@ -82,7 +82,7 @@ public class QuickCollectionTest {
     @Test
     public void anEmptyAmountOpensNoScanner() {
         QuickCollectionActivity quick = Robolectric.buildActivity(QuickCollectionActivity.class).setup().get();
-        quick.findViewById(R.id.confirm).performClick();
+        CashierFixture.click(quick, R.id.confirm);
         assertNull(shadowOf(quick).getNextStartedActivity());
     }
 }

@@ -32,7 +32,7 @@ public class TellerLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
+        server = CashierFixture.started();
     }
 
     @After
@@ -46,16 +46,16 @@ public class TellerLoginTest {
         fill(login, R.id.sub_store_id, String.valueOf(server.state.storeId));
         fill(login, R.id.login_user_name, CashierFixture.TELLER);
         fill(login, R.id.login_password, CashierFixture.TELLER_PASSWORD);
-        login.findViewById(R.id.login).performClick();
+        CashierFixture.click(login, R.id.login);
 
         TestBackend.waitFor(TellerCache::getLoginState);
         assertEquals("Li Lei", text(login, R.id.teller_name));
         assertEquals("登出", text(login, R.id.login));
         assertFalse(login.findViewById(R.id.login_user_name).isEnabled());
 
-        login.findViewById(R.id.login).performClick();
+        CashierFixture.click(login, R.id.login);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.dialog_delete_confirm).performClick();
+        CashierFixture.click(confirm.findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(login::isFinishing);
         assertFalse(TellerCache.getLoginState());
         assertTrue(server.received.toString().contains("sellerstorecashierlogin/logoutSubStore/"));
@@ -64,16 +64,16 @@ public class TellerLoginTest {
     @Test
     public void checksTheFormAndTheAccount() {
         TellerLoginActivity login = Robolectric.buildActivity(TellerLoginActivity.class).setup().get();
-        login.findViewById(R.id.login).performClick();
+        CashierFixture.click(login, R.id.login);
         assertEquals(login.getString(R.string.please_enter_sub_store_id), CashierFixture.toast());
 
         fill(login, R.id.sub_store_id, String.valueOf(server.state.storeId));
-        login.findViewById(R.id.login).performClick();
+        CashierFixture.click(login, R.id.login);
         assertEquals("请输入账号", CashierFixture.toast());
 
         fill(login, R.id.login_user_name, CashierFixture.TELLER);
         fill(login, R.id.login_password, "wrong");
-        login.findViewById(R.id.login).performClick();
+        CashierFixture.click(login, R.id.login);
         CashierFixture.waitForToast("账号或密码错误");
         assertFalse(TellerCache.getLoginState());
     }
