@@ -31,6 +31,8 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     boolean detached;
     boolean userVisibleHint = true;
     View view;
+    private Fragment targetFragment;
+    private int targetRequestCode;
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
@@ -99,6 +101,19 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
 
     public final Fragment getParentFragment() {
         return fragmentManager == null ? null : fragmentManager.parent;
+    }
+
+    public void setTargetFragment(Fragment fragment, int requestCode) {
+        targetFragment = fragment;
+        targetRequestCode = requestCode;
+    }
+
+    public final Fragment getTargetFragment() {
+        return targetFragment;
+    }
+
+    public final int getTargetRequestCode() {
+        return targetRequestCode;
     }
 
     public View getView() {
@@ -288,5 +303,24 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
             }
             state--;
         }
+    }
+
+    private Fragment targetFragment;
+    private int targetRequestCode;
+
+    /**
+     * The fragment that gets this one's result (popSingleFragment hands it over).
+     */
+    public void setTargetFragment(Fragment fragment, int requestCode) {
+        this.targetFragment = fragment;
+        this.targetRequestCode = requestCode;
+    }
+
+    public final Fragment getTargetFragment() {
+        return targetFragment;
+    }
+
+    public final int getTargetRequestCode() {
+        return targetRequestCode;
     }
 }
