@@ -58,11 +58,12 @@ public class SendLocationActivity extends BaseActivity implements OnGetGeoCoderR
         geoCoder.setOnGetGeoCodeResultListener(this);
         BaiduMap map = mMapView.getMap();
         map.setOnMapStatusChangeListener(this);
+        // Moving the map to the point passed in looks up the place there; without one the
+        // place is looked up once the map is moved.
         LatLng latLng = getIntent().getParcelableExtra("LAT_LON");
         if (latLng != null) {
-            map.setMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
+            map.animateMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
         }
-        search(map.getMapStatus().target);
     }
 
     private void search(LatLng center) {
@@ -115,10 +116,10 @@ public class SendLocationActivity extends BaseActivity implements OnGetGeoCoderR
     }
 
     @Override
-    protected void onDestroy() {
+    public void onSubDestroy() {
+        super.onSubDestroy();
         geoCoder.destroy();
         mMapView.onDestroy();
-        super.onDestroy();
     }
 
     /** One place a row: its name. */
