@@ -51,8 +51,9 @@ public class WalletRoutes implements BackendServer.Routes {
         storeLog(1, "补贴收入", new BigDecimal("45.30"), 1, -1);
         storeLog(5, "优惠补贴", new BigDecimal("45.30"), 1, 0);
         storeLog(1, "订单补贴", new BigDecimal("1235.20"), 1, -2);
-        userLog(2, 1, "线上收入", new BigDecimal("66.60"), -1);
+        userLog(2, 1, "线下收入", new BigDecimal("66.60"), -1).put("rebateType", 1);
         userLog(1, 1, "商城补贴", new BigDecimal("120.00"), -1);
+        userLog(3, 1, "服务商贡献", new BigDecimal("18.00"), -1);
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("id", nextId++);
         card.put("bankAddress", "中国银行");
@@ -117,7 +118,7 @@ public class WalletRoutes implements BackendServer.Routes {
             take(storeWallet, "currentServiceFee", fee);
             userWallet.put("currentOutlineFee", userWallet.get("currentOutlineFee").add(fee));
             storeLog(2, "转化为线下积分", fee.negate(), 2, 0);
-            userLog(2, 1, "销售收入转化", fee, 0);
+            userLog(2, 1, "销售收入转化", fee, 0).put("rebateType", 5);
             return "转化成功";
         });
         server.on("cashintegrallog/summary", call -> {
@@ -257,6 +258,24 @@ public class WalletRoutes implements BackendServer.Routes {
             }
             return page(call, details, detail -> true);
         });
+        server.on("usertransfinfo/processOrder", call -> {
+            long user = state.user(call);
+            long id = call.longParam("id", -1);
+            int status = call.intParam("status", -1);
+            for (Map<String, Object> transfer : transfers) {
+                if (transfer.get("id").equals(id) && transfer.get("status").equals(10)) {
+                    boolean receiver = transfer.get("destUserId").equals(user) && (status == 20 || status == 30);
+                    boolean sender = transfer.get("srcUserId").equals(user) && status == 0;
+                    if (!receiver && !sender) {
+                        throw new BackendServer.Failure(WRONG_INPUT, "无权处理该转赠");
+                    }
+                    transfer.put("status", status);
+                    transfer.put("updateTime", now());
+                    return "处理成功";
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "转赠已处理");
+        });
         server.on("usertransfinfo/applyList", call -> {
             long user = state.user(call);
             return page(call, transfers, transfer -> transfer.get("srcUserId").equals(user));
@@ -324,21 +343,23 @@ public class WalletRoutes implements BackendServer.Routes {
 
     /** Offline rebate statistic of the asked types and time range, one row a type. */
     private Map<String, Object> statistic(BackendServer.Call call) {
-        List<Map<String, Object>> rows = new ArrayList<>();
+        String types = call.param("types");
+        Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
         BigDecimal total = BigDecimal.ZERO;
         for (Map<String, Object> log : userLogs) {
-            if ((int) log.get("walletType") == 2 && inRange(call, (String) log.get("addTime"))) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("typeName", log.get("description"));
-                row.put("count", 1);
-                row.put("amount", log.get("fee"));
-                rows.add(row);
+            Object type = log.get("rebateType");
+            if (type != null && types != null && List.of(types.replaceAll("[\\[\\] ]", "").split(",")).contains(type.toString())
+                    && inRange(call, (String) log.get("addTime"))) {
+                Map<String, Object> row = rows.computeIfAbsent(type, key -> new LinkedHashMap<>(Map.of(
+                        "typeName", log.get("description"), "count", 0, "amount", BigDecimal.ZERO)));
+                row.put("count", (int) row.get("count") + 1);
+                row.put("amount", ((BigDecimal) row.get("amount")).add((BigDecimal) log.get("fee")));
                 total = total.add((BigDecimal) log.get("fee"));
             }
         }
         Map<String, Object> statistic = new LinkedHashMap<>();
         statistic.put("totalAmount", total);
-        statistic.put("list", rows);
+        statistic.put("list", new ArrayList<>(rows.values()));
         return statistic;
     }
 
@@ -370,7 +391,7 @@ public class WalletRoutes implements BackendServer.Routes {
         storeLogs.add(0, log);
     }
 
-    private void userLog(int walletType, int inOrOut, String description, BigDecimal fee, int dayOffset) {
+    private Map<String, Object> userLog(int walletType, int inOrOut, String description, BigDecimal fee, int dayOffset) {
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("id", nextId++);
         log.put("walletType", walletType);
@@ -379,6 +400,7 @@ public class WalletRoutes implements BackendServer.Routes {
         log.put("fee", fee);
         log.put("addTime", dayOffset == 0 ? now() : day(dayOffset) + " 09:00:00");
         userLogs.add(0, log);
+        return log;
     }
 
     private void order(int orderType, String payType, String price, int dayOffset) {

@@ -1,0 +1,18 @@
+package company.business.api.sms.api;
+
+import com.android.http.BaseEntity;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * 短信验证码
+ */
+public interface SmsApi {
+
+    // 身份验证码(提现、解绑等)
+    @GET("sms/identity/{phone}")
+    Observable<BaseEntity<String>> identitySms(@Path("phone") String phone);
+}
