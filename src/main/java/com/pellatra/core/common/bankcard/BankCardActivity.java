@@ -2,37 +2,34 @@ package com.pellatra.core.common.bankcard;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
-import com.android.common.utils.recycler.RecyclerUtils;
+import com.android.common.utils.UIUtils;
 import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseActivity;
 
 import company.business.api.bankcard.bean.UserBankCard;
 import company.business.api.bankcard.card.BankCardListPresenter;
-import company.business.api.bankcard.card.BindCardPresenter;
 import company.business.api.bankcard.card.DeleteCardPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的银行卡: 列出、添加(结果码 112 带回新卡)、长按删除(返回时结果码 129 带回删除的 id)
+ * 我的银行卡: 卡片逐张翻看; 添加新卡后以结果码 112 带回它, 删除过卡时返回以结果码 129 带回删除的 id
  */
 public class BankCardActivity extends BaseActivity implements BankCardListPresenter.IBankCardListView, IOkBaseView {
 
-    public RecyclerView mRecyclerView;
-    public EditText mBankName;
-    public EditText mHolderName;
-    public EditText mCardNumber;
-
-    public BankCardAdapter mAdapter;
-    public UserBankCard mNewCard;
+    public ViewPager mPager;
+    public TextView mBankName;
+    public TextView mCardTail;
+    public List<UserBankCard> mCards = new ArrayList<>();
     public ArrayList<String> mDeletedIds = new ArrayList<>();
     public String mDeletingId;
 
@@ -44,42 +41,79 @@ public class BankCardActivity extends BaseActivity implements BankCardListPresen
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("我的银行卡");
-        mRecyclerView = findViewById(R.id.global_recyclerview);
+        mPager = findViewById(R.id.pager_card);
         mBankName = findViewById(R.id.bank_name);
-        mHolderName = findViewById(R.id.bank_holder_name);
-        mCardNumber = findViewById(R.id.bank_card_number);
-        findViewById(R.id.confirm).setOnClickListener(this::onAddCard);
-        mAdapter = new BankCardAdapter();
-        mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            UserBankCard card = mAdapter.getItem(position);
-            showDialog(v -> {
+        mCardTail = findViewById(R.id.bank_card_tail);
+        mPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return mCards.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                UserBankCard card = mCards.get(position);
+                View view = View.inflate(container.getContext(), R.layout.item_pager_bank_card, null);
+                ((TextView) view.findViewById(R.id.bank_name)).setText(card.getBankAddress());
+                ((TextView) view.findViewById(R.id.bank_card_user)).setText(card.getRealName());
+                ((TextView) view.findViewById(R.id.bank_card_number)).setText(card.getBankId());
+                container.addView(view);
+                return view;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public int getItemPosition(Object object) {
+                return POSITION_NONE;
+            }
+        });
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                showCard();
+            }
+        });
+        findViewById(R.id.add_bank_card).setOnClickListener(v -> UIUtils.openActivityForResult(this, EditBankCardActivity.class));
+        findViewById(R.id.delete_card).setOnClickListener(v -> {
+            if (mCards.isEmpty()) {
+                return;
+            }
+            UserBankCard card = mCards.get(mPager.getCurrentItem());
+            showDialog(dialog -> {
                 mDeletingId = String.valueOf(card.getId());
                 showLoading();
                 new DeleteCardPresenter(this).request(mDeletingId);
             }, "是否删除该银行卡？");
-            return true;
         });
-        RecyclerUtils.initDefaultLinearRecycler(this, mRecyclerView, mAdapter);
         new BankCardListPresenter(this).request();
     }
 
-    public void onAddCard(View view) {
-        if (TextUtils.isEmpty(mBankName.getText()) || TextUtils.isEmpty(mHolderName.getText())
-                || TextUtils.isEmpty(mCardNumber.getText())) {
-            showInfo("请填写完整的银行卡信息");
-            return;
-        }
-        mNewCard = new UserBankCard();
-        mNewCard.setBankAddress(mBankName.getText().toString());
-        mNewCard.setRealName(mHolderName.getText().toString());
-        mNewCard.setBankId(mCardNumber.getText().toString());
-        showLoading();
-        new BindCardPresenter(this).request(mNewCard);
+    private void showCard() {
+        boolean empty = mCards.isEmpty();
+        findViewById(R.id.delete_card).setVisibility(empty ? View.GONE : View.VISIBLE);
+        UserBankCard card = empty ? null : mCards.get(Math.min(mPager.getCurrentItem(), mCards.size() - 1));
+        mBankName.setText(card == null ? "暂无银行卡" : card.getBankAddress());
+        String id = card == null ? "" : card.getBankId();
+        mCardTail.setText(id.length() > 4 ? "尾号" + id.substring(id.length() - 4) : id);
     }
 
     @Override
     public void onBankCardList(List<UserBankCard> bankCardList) {
-        mAdapter.setNewData(bankCardList);
+        mCards.clear();
+        if (bankCardList != null) {
+            mCards.addAll(bankCardList);
+        }
+        mPager.getAdapter().notifyDataSetChanged();
+        showCard();
     }
 
     @Override
@@ -91,40 +125,24 @@ public class BankCardActivity extends BaseActivity implements BankCardListPresen
     public void onResult(String tag, String msg, boolean success) {
         hideLoading();
         showInfo(msg);
-        if (!success) {
-            if (BindCardPresenter.class.getSimpleName().equals(tag)) {
-                mNewCard = null;
-            }
-            return;
-        }
-        if (BindCardPresenter.class.getSimpleName().equals(tag)) {
-            // 新卡的 id 由列表带回, 以卡号找到它
-            new BankCardListPresenter(new BankCardListPresenter.IBankCardListView() {
-                @Override
-                public void onBankCardList(List<UserBankCard> list) {
-                    for (UserBankCard card : list) {
-                        if (card.getBankId().equals(mNewCard.getBankId())) {
-                            mNewCard = card;
-                        }
-                    }
-                    setResult(112, new Intent().putExtra("bank_card", mNewCard));
-                    finish();
-                }
-
-                @Override
-                public void onBankCardListFail(String msg) {
-                    showInfo(msg);
-                }
-            }).request();
-        } else {
+        if (success) {
             mDeletedIds.add(mDeletingId);
             new BankCardListPresenter(this).request();
         }
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 112 && data != null) {
+            setResult(112, data);
+            super.finish();
+        }
+    }
+
+    @Override
     public void finish() {
-        if (!mDeletedIds.isEmpty() && mNewCard == null) {
+        if (!mDeletedIds.isEmpty()) {
             setResult(129, new Intent().putStringArrayListExtra("del_bank_card_ids", mDeletedIds));
         }
         super.finish();

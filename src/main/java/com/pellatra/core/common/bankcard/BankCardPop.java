@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.recycler.RecyclerUtils;
 import com.android.rx.retrofit.mvp.RetrofitBaseV;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
 
 import company.business.api.bankcard.bean.UserBankCard;
@@ -29,21 +31,28 @@ public class BankCardPop extends PopupWindow implements BankCardListPresenter.IB
 
     public Activity mActivity;
     public IChooseBankCarResult mResult;
-    public BankCardAdapter mAdapter;
+    public BaseQuickAdapter<UserBankCard, BaseViewHolder> mAdapter;
 
     public BankCardPop(Activity activity, IChooseBankCarResult result) {
-        super(View.inflate(activity, R.layout.pop_bank_card, null),
+        super(View.inflate(activity, R.layout.pop_choose_bank_card, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mActivity = activity;
         mResult = result;
         setBackgroundDrawable(new ColorDrawable());
         setOutsideTouchable(true);
-        mAdapter = new BankCardAdapter();
+        mAdapter = new BaseQuickAdapter<UserBankCard, BaseViewHolder>(R.layout.item_choose_bank_card) {
+            @Override
+            public void convert(BaseViewHolder helper, UserBankCard item) {
+                String id = item.getBankId();
+                helper.setText(R.id.bank_name, item.getBankAddress() + " (" + (id.length() > 4 ? id.substring(id.length() - 4) : id) + ")");
+            }
+        };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             dismiss();
             mResult.onChooseBankCard(mAdapter.getItem(position));
         });
-        RecyclerView recyclerView = getContentView().findViewById(R.id.global_recyclerview);
+        getContentView().findViewById(R.id.close).setOnClickListener(v -> dismiss());
+        RecyclerView recyclerView = getContentView().findViewById(R.id.rcy_bank_card);
         RecyclerUtils.initDefaultLinearRecycler(activity, recyclerView, mAdapter);
     }
 

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pellatra.core.common.R;
+import com.pellatra.core.common.user.UserCache;
 
 /**
  * 短信验证码弹窗: "获取验证码" 交给 getSmsCode, 确认时把输入的验证码交给 popConfirmBind
@@ -25,22 +26,27 @@ public class VerifySmsCodePop extends PopupWindow {
 
     public Activity mActivity;
     public TextView mTitle;
+    public TextView mPhone;
     public EditText mSmsCode;
     public TextView mGetCode;
     public TextView mConfirm;
     public CountDownTimer mTimer;
 
     public VerifySmsCodePop(Activity activity, IVerifySmsCodePop listener) {
-        super(View.inflate(activity, R.layout.pop_verify_sms_code, null),
+        super(View.inflate(activity, R.layout.pop_sms_verify, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mActivity = activity;
         setBackgroundDrawable(new ColorDrawable());
         setOutsideTouchable(true);
         View view = getContentView();
-        mTitle = view.findViewById(R.id.title);
-        mSmsCode = view.findViewById(R.id.sms_code);
-        mGetCode = view.findViewById(R.id.get_code);
+        mTitle = view.findViewById(R.id.pop_sms_title);
+        mPhone = view.findViewById(R.id.pop_sms_phone);
+        mSmsCode = view.findViewById(R.id.et_sms_code);
+        mGetCode = view.findViewById(R.id.bt_get_code);
         mConfirm = view.findViewById(R.id.confirm);
+        view.findViewById(R.id.close).setOnClickListener(v -> dismiss());
+        mGetCode.setText(R.string.wallet_get_sms_code);
+        mConfirm.setText(R.string.wallet_confirm);
         mGetCode.setOnClickListener(v -> listener.getSmsCode());
         mConfirm.setOnClickListener(v -> listener.popConfirmBind(mSmsCode.getText().toString()));
     }
@@ -51,6 +57,7 @@ public class VerifySmsCodePop extends PopupWindow {
 
     public void show(String title, String hint, String confirmText) {
         mTitle.setText(title);
+        mPhone.setText(UserCache.getUserName());
         mSmsCode.setHint(hint == null ? mActivity.getString(R.string.des_please_enter_sms_code) : hint);
         if (confirmText != null) {
             mConfirm.setText(confirmText);

@@ -9,20 +9,23 @@ import company.business.api.cash.bean.OrderformCash;
 import java.util.List;
 
 /**
- * 提现记录项: 提现类型、金额、申请时间、到账方式
+ * 提现记录项: 提现类型、金额、申请时间、状态(驳回时附原因)、到账方式
  */
 public class WithdrawalLogAdapter extends BaseQuickAdapter<OrderformCash, BaseViewHolder> {
 
     public WithdrawalLogAdapter(List<OrderformCash> data) {
-        super(R.layout.item_user_wallet_log, data);
+        super(R.layout.item_withdraw_log, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, OrderformCash item) {
-        helper.setText(R.id.log_1, CashType.typeDescription(item.cashType == null ? CashType.NONE : item.cashType));
-        helper.setText(R.id.log_2, "-" + item.cashFee);
-        helper.setText(R.id.log_3, item.addTime);
-        helper.setText(R.id.log_4, item.applyPayWay != null && item.applyPayWay == WithdrawalActivity.WAY_BANK ? "银行卡"
+        helper.setText(R.id.type, CashType.typeDescription(item.cashType == null ? CashType.NONE : item.cashType));
+        helper.setText(R.id.amount, "-" + item.cashFee);
+        helper.setText(R.id.time, item.addTime);
+        helper.setText(R.id.statues, item.status != null && item.status == 1 ? "已到账" : item.status != null && item.status == 2 ? "已驳回" : "审核中");
+        helper.setGone(R.id.reason_layout, item.reason != null);
+        helper.setText(R.id.reason, item.reason);
+        helper.setText(R.id.way, item.applyPayWay != null && item.applyPayWay == WithdrawalActivity.WAY_BANK ? "银行卡"
                 : item.applyPayWay != null && item.applyPayWay == WithdrawalActivity.WAY_ALI ? "支付宝" : "微信");
     }
 }

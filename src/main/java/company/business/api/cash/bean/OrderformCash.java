@@ -21,4 +21,13 @@ public class OrderformCash {
     public Integer cashType;
 
     public String smsCode;
+
+    /**
+     * 申请时间、状态(0 审核中 1 已到账 2 已驳回)与驳回原因, 提现记录中显示
+     */
+    public String addTime;
+
+    public Integer status;
+
+    public String reason;
 }
