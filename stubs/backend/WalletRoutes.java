@@ -131,6 +131,8 @@ public class WalletRoutes implements BackendServer.Routes {
             smsCodes.put(call.param("phone"), code);
             return "发送成功";
         });
+        // The phone's inbox: what a person would read off the SMS that was sent to that number.
+        server.on("sms/inbox/{phone}", call -> smsCodes.get(call.param("phone")));
         server.on("orderformcash/apply", call -> {
             state.user(call);
             if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.remove(BackendState.PHONE))) {
