@@ -6,4 +6,17 @@ import java.io.Serializable;
  * 实名认证信息
  */
 public class UserVerify implements Serializable {
+
+    /**
+     * 认证状态: 0 审核中 1 已认证 2 未通过; 未提交时为空
+     */
+    public Integer status;
+
+    public boolean isVerified() {
+        return status != null && status == 1;
+    }
+
+    public boolean isChecking() {
+        return status != null && status == 0;
+    }
 }
