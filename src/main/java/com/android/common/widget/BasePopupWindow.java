@@ -10,28 +10,35 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 /**
- * A popup as wide as the screen that closes on a touch outside it; with dim, the screen behind
- * it is darkened while it shows.
+ * A popup as wide as the screen that closes on a touch outside it and darkens the screen behind
+ * it while it shows (to showAlpha, 0.5 unless set; 1 keeps it bright). A bottom popup slides in
+ * from the bottom of the screen; the others drop down under a view.
  */
 public class BasePopupWindow extends PopupWindow {
 
     private final Context context;
-    private final boolean dim;
+    private float showAlpha = 0.5f;
 
     public BasePopupWindow(Context context) {
         this(context, true);
     }
 
-    public BasePopupWindow(Context context, boolean dim) {
+    public BasePopupWindow(Context context, boolean bottom) {
         super(context);
         this.context = context;
-        this.dim = dim;
+        if (bottom) {
+            setAnimationStyle(android.R.style.Animation_InputMethod);
+        }
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOnDismissListener(() -> setBackgroundAlpha(1f));
+    }
+
+    public void setShowAlpha(float showAlpha) {
+        this.showAlpha = showAlpha;
     }
 
     public Context getContext() {
@@ -48,17 +55,17 @@ public class BasePopupWindow extends PopupWindow {
     @Override
     public void showAtLocation(android.view.View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
-        setBackgroundAlpha(0.5f);
+        setBackgroundAlpha(showAlpha);
     }
 
     @Override
     public void showAsDropDown(android.view.View anchor) {
         super.showAsDropDown(anchor);
-        setBackgroundAlpha(0.5f);
+        setBackgroundAlpha(showAlpha);
     }
 
     private void setBackgroundAlpha(float alpha) {
-        if (dim && context instanceof Activity) {
+        if (context instanceof Activity) {
             WindowManager.LayoutParams params = ((Activity) context).getWindow().getAttributes();
             params.alpha = alpha;
             ((Activity) context).getWindow().setAttributes(params);
