@@ -34,7 +34,4 @@ public class WxCustomerService implements Serializable {
         return pic;
     }
 
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
 }

@@ -22,16 +22,8 @@ public class CancelReq implements Serializable {
         this.orderNumber = orderNumber;
     }
 
-    public Long getCancelOptionId() {
-        return cancelOptionId;
-    }
-
     public void setCancelOptionId(Long cancelOptionId) {
         this.cancelOptionId = cancelOptionId;
-    }
-
-    public String getCancelRemark() {
-        return cancelRemark;
     }
 
     public void setCancelRemark(String cancelRemark) {

@@ -82,16 +82,8 @@ public class O2OOrderForm implements Serializable {
         return sendType;
     }
 
-    public void setSendType(Integer sendType) {
-        this.sendType = sendType;
-    }
-
     public String getCarrierNo() {
         return carrierNo;
-    }
-
-    public void setCarrierNo(String carrierNo) {
-        this.carrierNo = carrierNo;
     }
 
     public List<O2OShopCart> getItems() {
@@ -138,24 +130,12 @@ public class O2OOrderForm implements Serializable {
         return goodsExchangePrice;
     }
 
-    public void setGoodsExchangePrice(BigDecimal goodsExchangePrice) {
-        this.goodsExchangePrice = goodsExchangePrice;
-    }
-
     public boolean getOrderMakeDone() {
         return orderMakeDone != null && orderMakeDone;
     }
 
-    public void setOrderMakeDone(Boolean orderMakeDone) {
-        this.orderMakeDone = orderMakeDone;
-    }
-
     public String getOrderDeliveryStatus() {
         return orderDeliveryStatus;
-    }
-
-    public void setOrderDeliveryStatus(String orderDeliveryStatus) {
-        this.orderDeliveryStatus = orderDeliveryStatus;
     }
 
     public BigDecimal getHorsemanTip() {
@@ -170,16 +150,8 @@ public class O2OOrderForm implements Serializable {
         return horsemanPhone;
     }
 
-    public void setHorsemanPhone(String horsemanPhone) {
-        this.horsemanPhone = horsemanPhone;
-    }
-
     public boolean getComment() {
         return comment != null && comment;
-    }
-
-    public void setComment(Boolean comment) {
-        this.comment = comment;
     }
 
     public String getPayOrderTime() {
