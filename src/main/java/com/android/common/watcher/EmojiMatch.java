@@ -14,10 +14,21 @@ public class EmojiMatch implements TextWatcher {
 
     private final Context context;
     private final EditText editText;
+    private final OnTextChange listener;
+
+    /** Told the text each time it changes, after the emoji are taken out. */
+    public interface OnTextChange {
+        void onTextChange(String content);
+    }
 
     public EmojiMatch(Context context, EditText editText) {
+        this(context, editText, null);
+    }
+
+    public EmojiMatch(Context context, EditText editText, OnTextChange listener) {
         this.context = context;
         this.editText = editText;
+        this.listener = listener;
     }
 
     @Override
@@ -39,6 +50,9 @@ public class EmojiMatch implements TextWatcher {
                 s.delete(i, end);
                 ToastUtils.show(context, "不支持输入表情");
             }
+        }
+        if (listener != null) {
+            listener.onTextChange(s.toString());
         }
     }
 

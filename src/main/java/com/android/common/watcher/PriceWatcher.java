@@ -11,9 +11,16 @@ public class PriceWatcher extends SimpleTextWatcher {
 
     private final EditText editText;
     private final int decimals;
+    private EmojiMatch.OnTextChange listener;
 
     public PriceWatcher(EditText editText) {
         this(editText, 2);
+    }
+
+    /** The listener is told the amount each time it changes, once it is kept to two decimals. */
+    public PriceWatcher(EditText editText, EmojiMatch.OnTextChange listener) {
+        this(editText, 2);
+        this.listener = listener;
     }
 
     PriceWatcher(EditText editText, int decimals) {
@@ -38,5 +45,8 @@ public class PriceWatcher extends SimpleTextWatcher {
             s.delete(0, 1);
         }
         editText.setSelection(Math.min(editText.getText().length(), editText.getSelectionEnd()));
+        if (listener != null) {
+            listener.onTextChange(text);
+        }
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.ColorRes;
 
 import com.android.common.utils.ResUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
@@ -34,10 +35,23 @@ public class MagicIndicatorHelper {
     }
 
     /**
+     * Titles as an array; the tab at currentIndex starts selected. Returns the helper that moves
+     * the selection.
+     */
+    public static FragmentContainerHelper initCommonIndicator(Context context, MagicIndicator magicIndicator, String[] titles,
+                                           int textSize, @ColorRes int selectedColor, @ColorRes int normalColor,
+                                           @ColorRes int lineColor, boolean adjustMode, int currentIndex, IndicatorClick click) {
+        FragmentContainerHelper helper = initCommonIndicator(context, magicIndicator, Arrays.asList(titles), textSize,
+                selectedColor, normalColor, lineColor, adjustMode, LinePagerIndicator.MODE_WRAP_CONTENT, 0, click);
+        helper.handlePageSelected(currentIndex, false);
+        return helper;
+    }
+
+    /**
      * @param lineMode    LinePagerIndicator 的 MODE_*
      * @param lineYOffset 指示线离底部的距离（px）
      */
-    public static void initCommonIndicator(Context context, MagicIndicator magicIndicator, List<String> titles,
+    public static FragmentContainerHelper initCommonIndicator(Context context, MagicIndicator magicIndicator, List<String> titles,
                                            int textSize, @ColorRes int selectedColor, @ColorRes int normalColor,
                                            @ColorRes int lineColor, boolean adjustMode, int lineMode, int lineYOffset,
                                            IndicatorClick click) {
@@ -74,5 +88,6 @@ public class MagicIndicatorHelper {
             }
         });
         magicIndicator.setNavigator(navigator);
+        return helper;
     }
 }
