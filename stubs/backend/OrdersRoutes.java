@@ -46,6 +46,9 @@ public class OrdersRoutes implements BackendServer.Routes {
 
     private long nextOrderNumber = 202400000100L;
 
+    /** The routes of the server started last, for the tests to look at its state. */
+    public static OrdersRoutes current;
+
     public OrdersRoutes() {
         seed();
     }
@@ -148,6 +151,7 @@ public class OrdersRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
+        current = this;
         BackendState state = server.state;
 
         // mall orders

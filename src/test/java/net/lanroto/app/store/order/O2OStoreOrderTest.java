@@ -1,0 +1,105 @@
+package net.lanroto.app.store.order;
+
+import static net.lanroto.app.store.order.OrdersFixture.click;
+import static net.lanroto.app.store.order.OrdersFixture.fill;
+import static net.lanroto.app.store.order.OrdersFixture.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellatra.core.common.o2o.order.cancel.O2OCancelOrderActivity;
+
+import backend.BackendServer;
+import backend.OrdersRoutes;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.o2o.order.O2OOrderCenterActivity;
+import net.lanroto.app.store.o2o.order.O2OStoreOrderAdapter;
+import net.lanroto.app.store.o2o.order.O2OStoreOrderFragment;
+import net.lanroto.app.store.o2o.order.O2OStoreOrderListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The O2O order centre, store side: new orders listed, accepted, or cancelled with a reason. */
+@RunWith(RobolectricTestRunner.class)
+public class O2OStoreOrderTest {
+
+    private BackendServer server;
+    private O2OOrderCenterActivity centre;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrdersFixture.ownerSignedIn();
+        // the store's orders on the "to deal with" tab, as the order centre's extras select them
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class)
+                .putExtra("tab_index", 1).putExtra("inner_tab_index", 0).putExtra("boolean_value", true);
+        centre = Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
+        // the list page of new orders (20) inside the store-order tab, by its fragment: the pages'
+        // views are not hung under the screen's own view tree here
+        O2OStoreOrderFragment tabs = (O2OStoreOrderFragment) centre.mCurrentF;
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (((O2OStoreOrderListFragment) page).orderStats == 20) {
+                list = ((O2OStoreOrderListFragment) page).mRecyclerView;
+            }
+        }
+        TestBackend.waitFor(() -> list.getChildCount() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private int status(long orderNumber) {
+        return OrdersRoutes.current.o2oOrders.get(orderNumber).get("status").getAsInt();
+    }
+
+    @Test
+    public void theStoreAcceptsANewOrder() {
+        assertEquals(2, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
+        assertTrue(ScreenText.of(list).contains("#A001"));
+
+        click(list.getChildAt(0).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("接单成功");
+        assertEquals(30, status(202400001001L));
+        TestBackend.waitFor(() -> ((O2OStoreOrderAdapter) list.getAdapter()).getData().size() == 1);
+    }
+
+    @Test
+    public void theStoreCancelsAnOrderWithAReason() {
+        click(list.getChildAt(0).findViewById(R.id.order_btn1));
+        Intent opened = shadowOf(centre).peekNextStartedActivityForResult().intent;
+        O2OCancelOrderActivity cancel = OrdersFixture.next(centre, O2OCancelOrderActivity.class).get();
+        RecyclerView reasons = cancel.findViewById(R.id.rcy_goods);
+        TestBackend.waitFor(() -> reasons.getChildCount() == 2);
+
+        click(cancel, R.id.commit);
+        waitForToast("请选择取消原因");
+
+        click(reasons.getChildAt(1));
+        fill(cancel, R.id.user_reason, "今日打烊");
+        click(cancel, R.id.commit);
+        TestBackend.waitFor(cancel::isFinishing);
+        assertEquals(0, status(202400001001L));
+        assertEquals("店铺太忙", OrdersRoutes.current.o2oOrders.get(202400001001L).get("cancelReason").getAsString());
+
+        OrdersFixture.returnResult(centre, opened, cancel);
+        TestBackend.waitFor(() -> ((O2OStoreOrderAdapter) list.getAdapter()).getData().size() == 1);
+    }
+}

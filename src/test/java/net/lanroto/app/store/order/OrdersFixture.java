@@ -1,0 +1,100 @@
+package net.lanroto.app.store.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.pellatra.core.common.user.UserCache;
+
+import backend.BackendServer;
+import backend.BackendState;
+import company.business.base.bean.User;
+
+import java.lang.reflect.Field;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.cache.StoreCache;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.TestBackend;
+
+/** The orders part's tests: the back-end stand-in with the sample store owner signed in, and screen helpers. */
+final class OrdersFixture {
+
+    private OrdersFixture() {
+    }
+
+    /** Starts the stand-in and leaves the caches as the login screen leaves them. */
+    static BackendServer ownerSignedIn() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        BackendServer server = TestBackend.start();
+        BackendState state = server.state;
+        HttpTokenUtils.saveToken(state.login(BackendState.PHONE, state.password));
+        User user = new User();
+        user.id = state.userId;
+        user.userType = UserCache.USER_TYPE_SELLER;
+        UserCache.saveUserCache(user);
+        UserCache.setLoginState(true);
+        StoreCache.setStoreId(state.storeId);
+        StoreCache.setStoreName(state.storeName);
+        return server;
+    }
+
+    /** A tap; ButterKnife's one-click-a-frame guard is opened as the next frame would open it. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    static void fill(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void waitForToast(String expected) {
+        TestBackend.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Confirms the dialog shown last (the screens' "are you sure" dialog). */
+    static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.dialog_delete_confirm));
+    }
+
+    /** The activity that the given one started last, built and shown. */
+    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to open, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Hands the result of a finished screen back to the screen that opened it. */
+    static void returnResult(Activity caller, Intent opened, Activity finished) {
+        shadowOf(caller).receiveResult(opened, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+}
