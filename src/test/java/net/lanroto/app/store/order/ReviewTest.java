@@ -1,0 +1,89 @@
+package net.lanroto.app.store.order;
+
+import static net.lanroto.app.store.order.OrdersFixture.click;
+import static net.lanroto.app.store.order.OrdersFixture.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.android.common.widget.RatingBar;
+
+import backend.BackendServer;
+import backend.OrdersRoutes;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.bean.Orderform;
+import net.lanroto.app.store.bean.OrderformItem;
+import net.lanroto.app.store.evaluate.InsertMallEvaluateActivity;
+import net.lanroto.app.store.evaluate.InsertServiceEvaluateActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+/** Reviews of a received mall order: the goods, then the store's service. */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrdersFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aGoodsReviewNeedsAScoreAndIsSaved() {
+        OrderformItem item = new OrderformItem();
+        item.setItemId(4L);
+        item.setGoodsId(104L);
+        item.setStoreId(20001L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsertMallEvaluateActivity.class)
+                .putExtra("order_item_data", item);
+        InsertMallEvaluateActivity review = Robolectric.buildActivity(InsertMallEvaluateActivity.class, intent).setup().get();
+        ((EditText) review.findViewById(R.id.evaluateDes)).setText("香皂很好用");
+        click(review, R.id.evaluateConfirm);
+        waitForToast("请为商品评分");
+
+        ((RatingBar) review.findViewById(R.id.score_rating)).setStarMark(4);
+        click(review, R.id.evaluateConfirm);
+        TestBackend.waitFor(review::isFinishing);
+        assertEquals("香皂很好用", OrdersRoutes.current.goodsComments.get(0).get("context").getAsString());
+        assertEquals(4, OrdersRoutes.current.goodsComments.get(0).get("totalScore").getAsInt());
+        assertTrue(OrdersRoutes.current.orders.get(202400000004L).getAsJsonArray("items").get(0)
+                .getAsJsonObject().has("commented"));
+    }
+
+    @Test
+    public void aServiceReviewNeedsEveryScoreAndCompletesTheOrder() {
+        Orderform order = new Orderform();
+        order.setOrderNumber(202400000004L);
+        order.setStoreId(20001L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsertServiceEvaluateActivity.class)
+                .putExtra("order_data", order);
+        InsertServiceEvaluateActivity review = Robolectric.buildActivity(InsertServiceEvaluateActivity.class, intent).setup().get();
+        review.mRating2.setStarMark(5);
+        review.mRating3.setStarMark(4);
+        click(review, R.id.evaluateConfirm);
+        waitForToast("请完善评价");
+
+        review.mRating4.setStarMark(3);
+        click(review, R.id.evaluateConfirm);
+        TestBackend.waitFor(review::isFinishing);
+        assertTrue(OrdersRoutes.current.storeComments.contains(202400000004L));
+        assertEquals(50, OrdersRoutes.current.orders.get(202400000004L).get("status").getAsInt());
+    }
+}
