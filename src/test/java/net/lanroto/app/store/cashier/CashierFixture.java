@@ -125,8 +125,9 @@ final class CashierFixture {
         TestBackend.waitFor(() -> expected.equals(toast()));
     }
 
-    /** The activity that the given one started last, built and shown. */
+    /** The activity that the given one starts next (once an answer has come, where it waits for one), built and shown. */
     static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        TestBackend.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to open, got " + intent);

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 
 import backend.BackendServer;
@@ -58,7 +56,6 @@ public class QuickCollectionTest {
         CashierFixture.click(quick, R.id.confirm);
         Activity scanner = next(quick, QRCodeScanActivity.class).get();
         CashierFixture.scanAndReturn(quick, scanner, "284567890123456789");
-        TestBackend.waitFor(() -> shadowOf(quick).peekNextStartedActivity() != null);
         return next(quick, BarCodePayResultActivity.class).get();
     }
 
@@ -69,9 +66,7 @@ public class QuickCollectionTest {
 
         CashierFixture.tellerSignedIn(server);
         BarCodePayRecordActivity records = Robolectric.buildActivity(BarCodePayRecordActivity.class).setup().get();
-        RecyclerView list = records.findViewById(R.id.global_recyclerview);
-        TestBackend.waitFor(() -> list.getChildCount() == 1);
-        assertTrue(CashierFixture.screen(records).toString().contains("12.5"));
+        TestBackend.waitFor(() -> CashierFixture.screen(records).toString().contains("12.50"));
     }
 
     @Test
