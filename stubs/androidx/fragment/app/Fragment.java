@@ -177,10 +177,14 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public final void requestPermissions(String[] permissions, int requestCode) {
-        requireActivity().requestPermissions(permissions, requestCode);
+        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
     }
 
     public void onAttach(Context context) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            onAttach(activity);
+        }
     }
 
     @Deprecated
@@ -243,7 +247,6 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                         lifecycleRegistry = new LifecycleRegistry(this);
                     }
                     onAttach((Context) getActivity());
-                    onAttach((Activity) getActivity());
                     onCreate(null);
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;
