@@ -115,6 +115,7 @@ public class CashierRoutes implements BackendServer.Routes {
             body.addProperty("id", nextId++);
             body.addProperty("storeId", state.storeId);
             body.addProperty("currentMonthSaleCount", 0);
+            if (!body.has("exchangePrice") || body.get("exchangePrice").isJsonNull()) body.addProperty("exchangePrice", BigDecimal.ZERO);
             goods.put(body.get("id").getAsLong(), body);
             return "保存成功";
         });
@@ -311,6 +312,7 @@ public class CashierRoutes implements BackendServer.Routes {
         g.addProperty("display", true);
         g.addProperty("online", true);
         g.addProperty("useExchange", false);
+        g.addProperty("exchangePrice", BigDecimal.ZERO);
         g.addProperty("currentMonthSaleCount", 0);
         goods.put(g.get("id").getAsLong(), g);
     }

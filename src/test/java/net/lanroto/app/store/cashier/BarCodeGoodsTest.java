@@ -1,0 +1,89 @@
+package net.lanroto.app.store.cashier;
+
+import static net.lanroto.app.store.cashier.CashierFixture.click;
+import static net.lanroto.app.store.cashier.CashierFixture.clickRow;
+import static net.lanroto.app.store.cashier.CashierFixture.fill;
+import static net.lanroto.app.store.cashier.CashierFixture.next;
+import static net.lanroto.app.store.cashier.CashierFixture.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.customize.module.base.arouter.ARouterUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.intelligent.cash.register.barcodemanage.BarCodeManageActivity;
+import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.BarCodeEditGoodsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestBackend;
+
+/** Bar-code goods: the store's categories and goods listed, a goods edited (its fields checked first) and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class BarCodeGoodsTest {
+
+    private BackendServer server;
+    private BarCodeManageActivity manage;
+    private RecyclerView goods;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CashierFixture.ownerSignedIn();
+        ARouterUtils.navigation("/StoreClient/barCode/manage");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        manage = Robolectric.buildActivity(BarCodeManageActivity.class, open).setup().get();
+        TestBackend.waitFor(() -> screen(manage).contains("Green tea"));
+        goods = manage.findViewById(R.id.global_recyclerview);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsAndDeletesGoods() {
+        assertTrue(screen(manage).contains("Drinks"));
+        assertTrue(screen(manage).contains("Mineral water"));
+
+        clickRow(goods, 1, R.id.goods_delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> !screen(manage).contains("Green tea"));
+        assertTrue(server.received.toString().contains("barcodestore/delete/"));
+    }
+
+    @Test
+    public void editsAGoodsAfterItsFieldsAreChecked() {
+        clickRow(goods, 0, R.id.goods_edit);
+        BarCodeEditGoodsActivity edit = next(manage, BarCodeEditGoodsActivity.class).get();
+        assertEquals("Mineral water", CashierFixture.text(edit, R.id.et_goods_name));
+
+        fill(edit, R.id.et_goods_name, "");
+        click(edit, R.id.confirm);
+        assertEquals("请完善商品基本信息", CashierFixture.toast());
+
+        fill(edit, R.id.et_goods_name, "Spring water");
+        fill(edit, R.id.et_goods_count, "30");
+        click(edit, R.id.confirm);
+        TestBackend.waitFor(edit::isFinishing);
+        assertEquals(127, shadowOf(edit).getResultCode());
+        String update = server.received.get(server.received.size() - 1);
+        assertTrue(update, update.startsWith("POST barcodestore/update") && update.contains("\"stock\":30")
+                && update.contains("Spring water"));
+        assertFalse(update.contains("Mineral water"));
+    }
+}
