@@ -4,6 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public Context getContext() {
-        return getActivity();
+        return fragmentManager == null ? null : fragmentManager.activity;
     }
 
     public final Context requireContext() {
@@ -227,6 +228,12 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public void onHiddenChanged(boolean hidden) {
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (childFragmentManager != null) {
+            childFragmentManager.dispatchConfigurationChanged(newConfig);
+        }
     }
 
     public void onSaveInstanceState(Bundle outState) {

@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -52,6 +53,12 @@ public class FragmentActivity extends ComponentActivity {
     protected void onDestroy() {
         fragmentManager.moveHostTo(Fragment.INITIALIZING);
         super.onDestroy();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        fragmentManager.dispatchConfigurationChanged(newConfig);
     }
 
     /** Back first pops the fragments' back stack; with none left it is the activity's own back. */

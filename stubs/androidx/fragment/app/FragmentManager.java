@@ -1,6 +1,7 @@
 // Stand-in for androidx.fragment (not served here): keeps the fragments of an activity or a parent fragment and runs their transactions.
 package androidx.fragment.app;
 
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -87,6 +88,12 @@ public class FragmentManager {
 
     void addToBackStack(FragmentTransaction transaction) {
         backStack.add(transaction);
+    }
+
+    void dispatchConfigurationChanged(Configuration newConfig) {
+        for (Fragment fragment : getFragments()) {
+            fragment.onConfigurationChanged(newConfig);
+        }
     }
 
     /** The host (activity or parent fragment) moved: every added fragment follows it. */
