@@ -1,0 +1,31 @@
+package com.pellatra.core.common.withdrawal;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pellatra.core.common.R;
+
+import company.business.api.cash.bean.OrderformCash;
+
+import java.util.List;
+
+/**
+ * 提现记录项: 提现类型、金额、申请时间、状态(驳回时附原因)、到账方式
+ */
+public class WithdrawalLogAdapter extends BaseQuickAdapter<OrderformCash, BaseViewHolder> {
+
+    public WithdrawalLogAdapter(List<OrderformCash> data) {
+        super(R.layout.item_withdraw_log, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, OrderformCash item) {
+        helper.setText(R.id.type, CashType.typeDescription(item.cashType == null ? CashType.NONE : item.cashType));
+        helper.setText(R.id.amount, "-" + item.cashFee);
+        helper.setText(R.id.time, item.addTime);
+        helper.setText(R.id.statues, item.status != null && item.status == 1 ? "已到账" : item.status != null && item.status == 2 ? "已驳回" : "审核中");
+        helper.setGone(R.id.reason_layout, item.reason != null);
+        helper.setText(R.id.reason, item.reason);
+        helper.setText(R.id.way, item.applyPayWay != null && item.applyPayWay == WithdrawalActivity.WAY_BANK ? "银行卡"
+                : item.applyPayWay != null && item.applyPayWay == WithdrawalActivity.WAY_ALI ? "支付宝" : "微信");
+    }
+}
