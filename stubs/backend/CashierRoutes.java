@@ -31,6 +31,8 @@ public class CashierRoutes implements BackendServer.Routes {
     private final List<JsonObject> payRecords = new ArrayList<>();
     private final Map<Long, JsonObject> tellers = new LinkedHashMap<>();
     private final List<JsonObject> terminals = new ArrayList<>();
+    /** Payments that customers made by scanning the store's integral QR code (their side is not in the app). */
+    private final List<JsonObject> integralPays = new ArrayList<>();
 
     public CashierRoutes() {
         long drinks = addCategory("Drinks");
@@ -46,6 +48,12 @@ public class CashierRoutes implements BackendServer.Routes {
         teller.addProperty("password", "teller123");
         teller.addProperty("cashier", true);
         tellers.put(teller.get("id").getAsLong(), teller);
+        JsonObject integralPay = new JsonObject();
+        integralPay.addProperty("orderPayNumber", "IP20261216001");
+        integralPay.addProperty("storeId", new BackendState().storeId);
+        integralPay.addProperty("orderPrice", new BigDecimal("30.00"));
+        integralPay.addProperty("addTime", "2026-12-16 10:20:00");
+        integralPays.add(integralPay);
     }
 
     @Override
@@ -192,6 +200,12 @@ public class CashierRoutes implements BackendServer.Routes {
                     && (opId == -1 || r.get("opId").isJsonNull() || r.get("opId").getAsLong() == opId));
             return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
+
+        server.on("orderform/outline/listPay", call -> page(filter(payRecords, r -> r.get("storeId").getAsLong() == state.storeId),
+                call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
+        server.on("orderformintegralpay/list", call -> page(filter(integralPays,
+                r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId)),
+                call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
 
         server.on("barcodecashier/list", call -> {
             state.user(call);

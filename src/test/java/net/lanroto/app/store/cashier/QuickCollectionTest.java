@@ -20,6 +20,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.intelligent.cash.register.pay.BarCodePayResultActivity;
 import net.lanroto.app.store.intelligent.cash.register.pay.records.BarCodePayRecordActivity;
 import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity;
+import net.lanroto.app.store.order.qr.QROrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
-/** Quick collection: a typed amount, the payer's code scanned, the result shown; the pay records list it. */
+/** Quick collection: a typed amount, the payer's code scanned, the result shown; the order flow and the pay records list it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCollectionTest {
 
@@ -60,9 +61,14 @@ public class QuickCollectionTest {
     }
 
     @Test
-    public void aPaidCollectionShowsSuccessAndIsRecorded() {
+    public void aPaidCollectionShowsSuccessAndIsInTheOrderFlowAndPayRecords() {
         CashierRoutes.payerPays = true;
-        assertEquals("收款成功", text(collect("12.50"), R.id.pay_result_msg));
+        BarCodePayResultActivity result = collect("12.50");
+        assertEquals("收款成功", text(result, R.id.pay_result_msg));
+
+        CashierFixture.click(result, R.id.order_history);
+        QROrderActivity orders = next(result, QROrderActivity.class).get();
+        TestBackend.waitFor(() -> CashierFixture.screen(orders).toString().contains("12.50"));
 
         CashierFixture.tellerSignedIn(server);
         BarCodePayRecordActivity records = Robolectric.buildActivity(BarCodePayRecordActivity.class).setup().get();
