@@ -10,10 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.customize.module.base.arouter.ARouterUtils;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Bar-code goods: the store's categories and goods listed, a goods edited (its fields checked first) and deleted. */
+/** Bar-code goods: the store's categories and goods listed, a goods edited (its fields checked first) and deleted, a category added. */
 @RunWith(RobolectricTestRunner.class)
 public class BarCodeGoodsTest {
 
@@ -85,5 +88,16 @@ public class BarCodeGoodsTest {
         assertTrue(update, update.startsWith("POST barcodestore/update") && update.contains("\"stock\":30")
                 && update.contains("Spring water"));
         assertFalse(update.contains("Mineral water"));
+    }
+
+    @Test
+    public void addsACategory() {
+        ((ViewPager) manage.findViewById(R.id.tab_vp)).setCurrentItem(1);
+        click(manage, R.id.add_goods_category);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_simple_edit)).setText("Fruit");
+        click(dialog.findViewById(R.id.simple_confirm));
+        TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
+        assertTrue(server.received.toString().contains("POST barcodeclass/save {\"name\":\"Fruit\""));
     }
 }
