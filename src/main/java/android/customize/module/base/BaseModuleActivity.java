@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -164,9 +165,9 @@ public abstract class BaseModuleActivity extends BaseRequestActivity {
      * The screen's own layout, bound with ButterKnife.
      */
     @LayoutRes
-    public abstract int onLayoutId();
+    protected abstract int onLayoutId();
 
-    public abstract void initSuccessView(Bundle savedInstanceState);
+    protected abstract void initSuccessView(Bundle savedInstanceState);
 
     /**
      * 沉浸式
@@ -304,6 +305,12 @@ public abstract class BaseModuleActivity extends BaseRequestActivity {
 
     public void showRightTv(@StringRes int text, View.OnClickListener listener) {
         showRightTv(getString(text), listener);
+    }
+
+    public void showRightTv(String text, int size, @ColorRes int color, View.OnClickListener listener) {
+        showRightTv(text, listener);
+        mRight.setTextSize(size);
+        mRight.setTextColor(ContextCompat.getColor(this, color));
     }
 
     public void showRightIv(@DrawableRes int icon, View.OnClickListener listener) {

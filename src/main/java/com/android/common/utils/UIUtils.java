@@ -40,6 +40,10 @@ public class UIUtils {
                 context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
+    public static int dp2Px(int dp) {
+        return dp2Px((double) dp);
+    }
+
     public static int px2Dp(double px) {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
     }

@@ -44,4 +44,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     public void setBold(boolean bold) {
         setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
+
+    public boolean isBold() {
+        return getTypeface() != null && getTypeface().isBold();
+    }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 public class CashHistoryFragment extends BaseFragment implements
         CashLogPresenter.ICashLogView, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @BindView(R2.id.recyclerView)
+    @BindView(R2.id.global_recyclerview)
     public RecyclerView mRecyclerView;
 
     public List<OrderformCash> mData;

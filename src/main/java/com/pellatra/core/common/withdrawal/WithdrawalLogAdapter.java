@@ -25,7 +25,8 @@ public class WithdrawalLogAdapter extends BaseQuickAdapter<OrderformCash, BaseVi
         helper.setText(R.id.statues, item.status != null && item.status == 1 ? "已到账" : item.status != null && item.status == 2 ? "已驳回" : "审核中");
         helper.setGone(R.id.reason_layout, item.reason != null);
         helper.setText(R.id.reason, item.reason);
-        helper.setText(R.id.way, item.applyPayWay != null && item.applyPayWay == WithdrawalActivity.WAY_BANK ? "银行卡"
-                : item.applyPayWay != null && item.applyPayWay == WithdrawalActivity.WAY_ALI ? "支付宝" : "微信");
+        // 到账方式: 1 银行卡 2 支付宝 3 微信 (WithdrawalActivity 的 WAY_*)
+        int way = item.applyPayWay == null ? 1 : item.applyPayWay;
+        helper.setText(R.id.way, way == 1 ? "银行卡" : way == 2 ? "支付宝" : "微信");
     }
 }

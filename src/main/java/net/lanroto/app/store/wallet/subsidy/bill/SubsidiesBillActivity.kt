@@ -76,10 +76,10 @@ class SubsidiesBillActivity : BindingBaseActivity<ActivitySubsidiesBillBinding>(
         imageBar: Boolean,
         image: Int
     ) {
-        println("SubsidiesBillActivity initImmersionBar ${getImmersionBar()}")
+        println("SubsidiesBillActivity initImmersionBar ${immersionBar}")
         // The passed colours and flags are ignored. The bar is always reset to light text over
         // store_wallet_status_bar.
-        getImmersionBar()
+        immersionBar
             .reset()
             .statusBarView(R.id.store_wallet_status_bar)
             .statusBarDarkFont(false)
@@ -371,7 +371,7 @@ class SubsidiesBillActivity : BindingBaseActivity<ActivitySubsidiesBillBinding>(
         // getOrElse yields null for an index outside the list.
         var fragment = fragments.getOrElse(binding.viewPager.currentItem) { null }
 
-        fragment?.setNewData(if (fragment.isIncome())bill.incomVOs else bill.reduceVOs)
+        fragment?.setNewData(if (fragment.isIncome)bill.incomVOs else bill.reduceVOs)
     }
 
     override fun onStoreOutlinePaySubsidyBillFail(msg: String) {

@@ -57,7 +57,7 @@ class SubsidiesBillDetailActivity: BindingBaseActivity<GlobalRecyclerviewBinding
         val v = GlobalPageReqV2().apply {
             // The page is read at call time. It only advances after a non-empty result, so a
             // failed load retries the same page.
-            pageNo = page
+            pageNo = this@SubsidiesBillDetailActivity.page
             queryType = type
             startTime = this@SubsidiesBillDetailActivity.startTime
             endTime = this@SubsidiesBillDetailActivity.endTime

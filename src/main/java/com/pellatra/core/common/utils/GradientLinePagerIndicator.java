@@ -1,0 +1,57 @@
+package com.pellatra.core.common.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Shader;
+import android.graphics.drawable.GradientDrawable;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+/**
+ * 渐变色的指示线: 按给定方向在两端颜色之间渐变, 圆角与线高同 LinePagerIndicator
+ */
+public class GradientLinePagerIndicator extends LinePagerIndicator {
+
+    public GradientDrawable.Orientation mOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
+    public int[] mColors;
+
+    public GradientLinePagerIndicator(Context context) {
+        super(context);
+    }
+
+    public void setOrientation(GradientDrawable.Orientation orientation) {
+        mOrientation = orientation;
+    }
+
+    public int[] getColors() {
+        return mColors;
+    }
+
+    public void setColors(int[] colors) {
+        mColors = colors;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (mColors == null || mColors.length < 2) {
+            super.onDraw(canvas);
+            return;
+        }
+        // The line is drawn as usual, then the gradient is painted only where the line is.
+        int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
+        super.onDraw(canvas);
+        boolean vertical = mOrientation == GradientDrawable.Orientation.TOP_BOTTOM
+                || mOrientation == GradientDrawable.Orientation.BOTTOM_TOP;
+        Paint paint = new Paint();
+        paint.setShader(new LinearGradient(0, 0, vertical ? 0 : getWidth(), vertical ? getHeight() : 0,
+                mColors, null, Shader.TileMode.CLAMP));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+        canvas.restoreToCount(layer);
+    }
+}
