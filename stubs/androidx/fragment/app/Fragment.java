@@ -31,6 +31,8 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     boolean detached;
     boolean userVisibleHint = true;
     View view;
+    private Fragment targetFragment;
+    private int targetRequestCode;
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
@@ -101,6 +103,19 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
         return fragmentManager == null ? null : fragmentManager.parent;
     }
 
+    public void setTargetFragment(Fragment fragment, int requestCode) {
+        targetFragment = fragment;
+        targetRequestCode = requestCode;
+    }
+
+    public final Fragment getTargetFragment() {
+        return targetFragment;
+    }
+
+    public final int getTargetRequestCode() {
+        return targetRequestCode;
+    }
+
     public View getView() {
         return view;
     }
@@ -162,10 +177,14 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public final void requestPermissions(String[] permissions, int requestCode) {
-        requireActivity().requestPermissions(permissions, requestCode);
+        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
     }
 
     public void onAttach(Context context) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            onAttach(activity);
+        }
     }
 
     @Deprecated
@@ -228,7 +247,6 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                         lifecycleRegistry = new LifecycleRegistry(this);
                     }
                     onAttach((Context) getActivity());
-                    onAttach((Activity) getActivity());
                     onCreate(null);
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;
@@ -288,24 +306,5 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
             }
             state--;
         }
-    }
-
-    private Fragment targetFragment;
-    private int targetRequestCode;
-
-    /**
-     * The fragment that gets this one's result (popSingleFragment hands it over).
-     */
-    public void setTargetFragment(Fragment fragment, int requestCode) {
-        this.targetFragment = fragment;
-        this.targetRequestCode = requestCode;
-    }
-
-    public final Fragment getTargetFragment() {
-        return targetFragment;
-    }
-
-    public final int getTargetRequestCode() {
-        return targetRequestCode;
     }
 }
