@@ -48,6 +48,8 @@ public class StoreRoutes implements BackendServer.Routes {
         own.addProperty("merchantName", state.storeName);
         own.addProperty("merchantAlias", state.storeName);
         own.addProperty("storeStatus", 20);
+        own.addProperty("consumeVolumeRate", new BigDecimal("0.95"));
+        own.addProperty("fansCount", 3);
         own.addProperty("sellerClassId", 1);
         own.addProperty("sellerClassName", "超市便利");
         own.addProperty("merchantProvince", "广东省");
@@ -327,7 +329,17 @@ public class StoreRoutes implements BackendServer.Routes {
         });
 
         // store views
-        server.on("sellerstorebrowsingcount/getStoreBrownsList", c -> page(views, c));
+        server.on("sellerstorebrowsingcount/getStoreBrownsList", c -> {
+            // isVisit: 1 members, 2 the others
+            String visit = c.param("isVisit");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject v : views) {
+                if (visit == null || visit.equals(v.get("member").getAsBoolean() ? "1" : "2")) {
+                    list.add(v);
+                }
+            }
+            return page(list, c);
+        });
         server.on("sellerstorebrowsingcount/getSellerStoreBrownsCount", c -> {
             int members = 0;
             for (JsonObject v : views) {

@@ -1,0 +1,84 @@
+package net.lanroto.app.store.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.customize.module.base.arouter.ARouterUtils;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.pellatra.core.common.arouter.service.IStoreService;
+
+import company.business.api.store.IStoreInfoView;
+import company.business.base.bean.StoreInfo;
+
+import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.store.views.StoreViewsActivity;
+import net.lanroto.app.store.store.views.StoreViewsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The store service that login finds by its route, and the store views screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreServiceAndViewsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void storeServiceRouteLoadsAndCachesTheOwnersStore() {
+        IStoreService service = (IStoreService) ARouterUtils.provide("/StoreClient/storeService");
+        assertTrue(service instanceof StoreServiceImp);
+        StoreInfo[] got = new StoreInfo[1];
+        service.getMyStoreInfo(new IStoreInfoView() {
+            @Override
+            public void onStoreInfo(StoreInfo info) {
+                got[0] = info;
+            }
+
+            @Override
+            public void onStoreInfoErr(String error) {
+                throw new AssertionError(error);
+            }
+        });
+        TestBackend.waitFor(() -> got[0] != null);
+        assertEquals(server.state.storeId, got[0].getId().longValue());
+
+        service.cacheStoreInfo(got[0]);
+        assertEquals(server.state.storeId, StoreCache.getStoreId());
+    }
+
+    @Test
+    public void storeViewsShowTheCountsAndTheVisitors() {
+        StoreViewsActivity activity = Robolectric.buildActivity(StoreViewsActivity.class).setup().get();
+        // one member and one visitor viewed the store
+        TestBackend.waitFor(() -> "2".equals(activity.mTotalViewCount.getText().toString()));
+        assertEquals("2", activity.mDayViewCount.getText().toString());
+
+        StoreViewsFragment members = (StoreViewsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TestBackend.waitFor(() -> members.mAdapter.getData().size() == 1);
+        assertEquals("Visitor A", members.mAdapter.getItem(0).getNickName());
+        assertTrue(ScreenText.of(activity.getWindow().getDecorView()).contains("会员"));
+    }
+}
