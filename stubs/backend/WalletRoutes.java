@@ -233,8 +233,8 @@ public class WalletRoutes implements BackendServer.Routes {
             List<Map<String, Object>> reduce = new ArrayList<>();
             for (int feeType : new int[]{1, 5}) {
                 Predicate<Map<String, Object>> of = log -> log.get("feeType").equals(feeType) && inRange(call, (String) log.get("addTime"));
-                income.add(item(feeType == 1 ? "补贴收入" : "优惠补贴", feeType, of.and(log -> log.get("inOrOut").equals(1))));
-                reduce.add(item(feeType == 1 ? "补贴提现" : "优惠补贴提现", feeType + 10, of.and(log -> log.get("inOrOut").equals(2))));
+                income.add(group(feeType == 1 ? "补贴收入" : "优惠补贴", feeType, of.and(log -> log.get("inOrOut").equals(1))));
+                reduce.add(group(feeType == 1 ? "补贴提现" : "优惠补贴提现", feeType + 10, of.and(log -> log.get("inOrOut").equals(2))));
             }
             Map<String, Object> bill = new LinkedHashMap<>();
             bill.put("incomeFee", total(income));
@@ -365,13 +365,23 @@ public class WalletRoutes implements BackendServer.Routes {
         return statistic;
     }
 
-    private Map<String, Object> item(String name, int queryType, Predicate<Map<String, Object>> filter) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("itemName", name);
-        item.put("counts", (int) storeLogs.stream().filter(filter).count());
-        item.put("totalAmount", sum(storeLogs, filter, "fee").abs());
-        item.put("queryType", queryType);
-        return item;
+    /** One group of the subsidy bill: its total, and one row a kind of movement that opens its detail. */
+    private Map<String, Object> group(String name, int queryType, Predicate<Map<String, Object>> filter) {
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Map<String, Object> log : storeLogs) {
+            if (filter.test(log)) {
+                Map<String, Object> row = rows.computeIfAbsent((String) log.get("description"), description -> new LinkedHashMap<>(
+                        Map.of("itemName", description, "counts", 0, "totalAmount", BigDecimal.ZERO, "queryType", queryType, "list", List.of())));
+                row.put("counts", (int) row.get("counts") + 1);
+                row.put("totalAmount", ((BigDecimal) row.get("totalAmount")).add(((BigDecimal) log.get("fee")).abs()));
+            }
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("itemName", name);
+        group.put("counts", rows.values().stream().mapToInt(row -> (int) row.get("counts")).sum());
+        group.put("totalAmount", total(new ArrayList<>(rows.values())));
+        group.put("list", new ArrayList<>(rows.values()));
+        return group;
     }
 
     private static BigDecimal total(List<Map<String, Object>> items) {

@@ -1,5 +1,9 @@
 package net.lanroto.app.store.wallet;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
 import com.google.gson.JsonElement;
@@ -42,5 +46,35 @@ final class WalletTestSupport {
         connection.setRequestProperty("Authorization", HttpTokenUtils.getToken());
         String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         return JsonParser.parseString(body).getAsJsonObject().get("data");
+    }
+
+    /** Taps the row that shows the text, as a finger on it would: the nearest clickable view around it. */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap shows " + text);
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -58,7 +58,7 @@ class SubsidiesBillDetailActivity: BindingBaseActivity<GlobalRecyclerviewBinding
             // The page is read at call time. It only advances after a non-empty result, so a
             // failed load retries the same page.
             pageNo = this@SubsidiesBillDetailActivity.page
-            queryType = type
+            queryType = this@SubsidiesBillDetailActivity.type
             startTime = this@SubsidiesBillDetailActivity.startTime
             endTime = this@SubsidiesBillDetailActivity.endTime
         }

@@ -1,0 +1,64 @@
+package net.lanroto.app.store.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.wallet.subsidy.bill.SubsidiesBillActivity;
+import net.lanroto.app.store.wallet.subsidy.bill.SubsidiesBillDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The subsidy bill: today's totals, the week's, and one kind of subsidy's entries. */
+@RunWith(RobolectricTestRunner.class)
+public class SubsidiesBillTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        WalletTestSupport.login(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void billTotalsFollowTheRangeAndOpenTheEntries() {
+        SubsidiesBillActivity bill = Robolectric.buildActivity(SubsidiesBillActivity.class).setup().get();
+        View screen = bill.getWindow().getDecorView();
+        TextView income = bill.findViewById(R.id.income_total_amount);
+        // Today holds only the preferential subsidy.
+        TestBackend.waitFor(() -> "45.30".equals(income.getText().toString()));
+
+        WalletTestSupport.tapText(screen, "按周");
+        // The week adds the order subsidy of the two days before: 45.30 + 1235.20 + 45.30.
+        TestBackend.waitFor(() -> "1325.80".equals(income.getText().toString()));
+
+        TestBackend.waitFor(() -> ScreenText.of(screen).contains("订单补贴"));
+        WalletTestSupport.tapText(screen, "订单补贴");
+        Intent next = shadowOf(bill).getNextStartedActivity();
+        assertEquals(SubsidiesBillDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+        SubsidiesBillDetailActivity detail = Robolectric.buildActivity(SubsidiesBillDetailActivity.class, next).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(detail.getWindow().getDecorView()).contains("+1235.20"));
+        assertTrue(ScreenText.of(detail.getWindow().getDecorView()).contains("订单补贴"));
+    }
+}
