@@ -2,12 +2,13 @@ package com.pellatra.core.common.view.photoview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The pager of the photo view page (activity_photo_view_page), which is both its root and its
- * hacky_view_page.
+ * A ViewPager for zoomable photos: a touch that the pages' gestures leave in a bad state is
+ * dropped instead of crashing the pager.
  */
 public class HackyViewPager extends ViewPager {
 
@@ -17,5 +18,14 @@ public class HackyViewPager extends ViewPager {
 
     public HackyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        try {
+            return super.onInterceptTouchEvent(ev);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 }

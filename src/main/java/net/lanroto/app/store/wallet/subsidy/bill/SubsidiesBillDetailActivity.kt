@@ -57,8 +57,8 @@ class SubsidiesBillDetailActivity: BindingBaseActivity<GlobalRecyclerviewBinding
         val v = GlobalPageReqV2().apply {
             // The page is read at call time. It only advances after a non-empty result, so a
             // failed load retries the same page.
-            pageNo = page
-            queryType = type
+            pageNo = this@SubsidiesBillDetailActivity.page
+            queryType = this@SubsidiesBillDetailActivity.type
             startTime = this@SubsidiesBillDetailActivity.startTime
             endTime = this@SubsidiesBillDetailActivity.endTime
         }
