@@ -115,6 +115,12 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
         // in the onLayoutId layout, not the root layout.
         super.onViewCreated(view, savedInstanceState);
         printLog(TAG + " onViewCreated " + getClass().getSimpleName());
+        //进入当前Fragment的时候 移除布局的父容器 在添加到自定义布局中
+        ViewGroup parent = (ViewGroup) view.getParent();
+        // Detaches the root from any parent it already has; nothing happens when there is none.
+        if (parent != null) {
+            parent.removeView(view);
+        }
         //查找公共布局容器
         mCommonContainer = view.findViewById(R.id.common_container);
         //找到子类中的布局容器，并且执行子类重写方法添加ToolBar或者其他布局
@@ -427,14 +433,6 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
 
     public final void showInfo(int msg) {
         showInfo(ResUtils.string(msg));
-    }
-
-    public final void ShowInfo(String msg) {
-        showInfo(msg);
-    }
-
-    public final void ShowInfo(int msg) {
-        showInfo(msg);
     }
 
     public final String getStr(int msg) {
