@@ -35,6 +35,10 @@ public class UIUtils {
         return context;
     }
 
+    public static int dp2Px(int dp) {
+        return dp2Px((double) dp);
+    }
+
     public static int dp2Px(double dp) {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp,
                 context.getResources().getDisplayMetrics()) + 0.5f);
