@@ -44,7 +44,7 @@ public class BDLocationWrapper extends BDAbstractLocationListener implements Lif
     public String diagnosticMsg = null;
 
     public interface ILocationResult {
-        void onLocResult(@NonNull BDLocation bdLocation);
+        void onLocResult(BDLocation bdLocation);
 
         void onLocFail(String message);
     }

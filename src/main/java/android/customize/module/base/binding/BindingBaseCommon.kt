@@ -24,7 +24,7 @@ abstract class BindingBaseCommon<VB : ViewBinding> : LifecycleObserver {
         initViewClick()
     }
 
-    val binding: VB
+    protected val binding: VB
         get() = _binding!!
 
     abstract fun initBinding(): VB

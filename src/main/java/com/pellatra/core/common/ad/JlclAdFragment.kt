@@ -142,7 +142,7 @@ class JlclAdFragment : BindingBaseFragment<FJlclAdVideoBinding>(),
             }
         )
         adHelperFullVideo.load()
-        (adHelperFullVideo.adProvider as JlclProvider).setControl(object : JlclProvider.AdFullVideoControl {
+        (adHelperFullVideo.adProvider as JlclProvider).control = (object : JlclProvider.AdFullVideoControl {
             override fun onFullVideoPageEnter(contentItem: ContentItem) {
                 super.onFullVideoPageEnter(contentItem)
                 currentContentItem = contentItem
