@@ -1,0 +1,31 @@
+package company.business.api.common;
+
+import com.android.http.BaseEntity;
+import company.business.api.common.bean.AppAdvertManagement;
+import company.business.api.common.bean.IndexMessage;
+import company.business.base.bean.BasePageV2;
+import company.business.base.bean.GlobalPageReqV2;
+import company.business.base.bean.GlobalReq;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface CommonApi {
+
+    // StoreMiniProgramQrPresenter
+    @POST("user/getwxacodeunlimit")
+    Observable<BaseEntity<String>> storeMiniProgramQr(@Body GlobalReq body);
+
+    // AppAdPresenter
+    @POST("appadvertmanagement/carouselPic")
+    Observable<BaseEntity<List<AppAdvertManagement>>> getAds(@Body AppAdvertManagement body);
+
+    // IndexMsgPresenter
+    @GET("info/laterStoreAndStartUserNotice")
+    Observable<BaseEntity<List<IndexMessage>>> indexMsg();
+}

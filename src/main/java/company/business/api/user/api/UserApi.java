@@ -1,0 +1,46 @@
+package company.business.api.user.api;
+
+import com.android.http.BaseEntity;
+import company.business.api.user.bean.UpgradeVo;
+import company.business.base.bean.GlobalRes;
+import company.business.base.bean.PayOrderInfo;
+import company.business.base.bean.User;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface UserApi {
+
+    // UserIsAgentPresenter
+    @GET("agentinfo/isAgent")
+    Observable<BaseEntity<GlobalRes>> isAgent();
+
+    // AliBindInfoPresenter
+    @GET("user/aliPayInfo")
+    Observable<BaseEntity<String>> bindAliInfo();
+
+    // GetUserInfoByPhonePresenter
+    @GET("user/getPromoter/{path}")
+    Observable<BaseEntity<User>> getUserInfoByPhone(@Path(value = "path", encoded = true) String path);
+
+    // GetUserInfoPresenter
+    @GET("user/info/{path}")
+    Observable<BaseEntity<User>> getUserInfo(@Path(value = "path", encoded = true) String path);
+
+    // UserDirectMemberCountPresenter
+    @GET("user/listDirectUserCount")
+    Observable<BaseEntity<GlobalRes>> userDirectMemberCount();
+
+    // CheckTokenPresenter
+    @GET("user/checkToken/{path}")
+    Observable<BaseEntity<String>> checkToken(@Path(value = "path", encoded = true) String path);
+
+    // UpgradePayPresenter
+    @POST("userservice/upgralLevel")
+    Observable<BaseEntity<PayOrderInfo>> confirmUpgradePayOrder(@Body UpgradeVo body);
+}

@@ -1,0 +1,45 @@
+package company.business.api.user.api;
+
+import com.android.http.BaseEntity;
+import company.business.api.user.bean.AppShareConfig;
+import company.business.api.user.bean.LoginData;
+import company.business.api.user.bean.NearByUser;
+import company.business.api.user.bean.NearByUserAndStore;
+import company.business.base.bean.BasePageV2;
+import company.business.base.bean.GlobalPageReqV2;
+import company.business.base.bean.User;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface UserV2Api {
+
+    // CurrentUserInfoV2Presenter
+    @GET("user/info")
+    Observable<BaseEntity<User>> getCurrUserInfo();
+
+    // NearByMemberAndStorePresenter
+    @POST("user/location/nearByLocationList")
+    Observable<BaseEntity<BasePageV2<NearByUserAndStore>>> nearByMemberAndStoreLocation(@Body GlobalPageReqV2 body);
+
+    // NearByMemberPresenter
+    @POST("user/location/userLocationRecordList")
+    Observable<BaseEntity<BasePageV2<NearByUser>>> nearByMemberLocation(@Body GlobalPageReqV2 body);
+
+    // LoginV2Presenter
+    @POST("user/login")
+    Observable<BaseEntity<LoginData>> login(@Body User body);
+
+    // RegisterV2Presenter
+    @POST("user/register")
+    Observable<BaseEntity<String>> register(@Body User body);
+
+    // AppShareV2Presenter
+    @GET("user/userShare/{id}")
+    Observable<BaseEntity<AppShareConfig>> getShareInfo(@Path("id") Long id);
+}
