@@ -1,4 +1,4 @@
-package com.baidu.tts.listener;
+package com.baidu.ttsx.listener;
 
 import android.os.Handler;
 import android.os.Message;

@@ -1,8 +1,8 @@
-package com.baidu.tts.listener;
+package com.baidu.ttsx.listener;
 
 import android.util.Log;
 
-import com.baidu.tts.MainHandlerConstant;
+import com.baidu.ttsx.MainHandlerConstant;
 import com.baidu.tts.client.SpeechError;
 import com.baidu.tts.client.SpeechSynthesizerListener;
 
