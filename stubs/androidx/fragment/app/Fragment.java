@@ -4,6 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public Context getContext() {
-        return getActivity();
+        return fragmentManager == null ? null : fragmentManager.activity;
     }
 
     public final Context requireContext() {
@@ -177,10 +178,14 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public final void requestPermissions(String[] permissions, int requestCode) {
-        requireActivity().requestPermissions(permissions, requestCode);
+        requireActivity().requestPermissionsFromFragment(this, permissions, requestCode);
     }
 
     public void onAttach(Context context) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            onAttach(activity);
+        }
     }
 
     @Deprecated
@@ -225,6 +230,12 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     public void onHiddenChanged(boolean hidden) {
     }
 
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (childFragmentManager != null) {
+            childFragmentManager.dispatchConfigurationChanged(newConfig);
+        }
+    }
+
     public void onSaveInstanceState(Bundle outState) {
     }
 
@@ -243,7 +254,6 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                         lifecycleRegistry = new LifecycleRegistry(this);
                     }
                     onAttach((Context) getActivity());
-                    onAttach((Activity) getActivity());
                     onCreate(null);
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                     break;

@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -54,18 +55,51 @@ public class FragmentActivity extends ComponentActivity {
         super.onDestroy();
     }
 
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        fragmentManager.dispatchConfigurationChanged(newConfig);
+    }
+
+    /** Back first pops the fragments' back stack; with none left it is the activity's own back. */
+    @Override
+    public void onBackPressed() {
+        if (!fragmentManager.popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
+
     /** Starts an activity for a fragment; the high bits of the request code name the fragment that gets the result. */
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode == -1) {
             startActivityForResult(intent, -1, options);
             return;
         }
+        startActivityForResult(intent, fragmentRequestCode(fragment, requestCode), options);
+    }
+
+    /** Asks for permissions for a fragment; the answer goes to that fragment's onRequestPermissionsResult. */
+    void requestPermissionsFromFragment(Fragment fragment, String[] permissions, int requestCode) {
+        requestPermissions(permissions, fragmentRequestCode(fragment, requestCode));
+    }
+
+    private int fragmentRequestCode(Fragment fragment, int requestCode) {
         int index = requestingFragments.indexOf(fragment);
         if (index < 0) {
             requestingFragments.add(fragment);
             index = requestingFragments.size() - 1;
         }
-        startActivityForResult(intent, ((index + 1) << 16) + (requestCode & 0xffff), options);
+        return ((index + 1) << 16) + (requestCode & 0xffff);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int index = (requestCode >> 16) - 1;
+        if (index >= 0 && index < requestingFragments.size()) {
+            requestingFragments.get(index).onRequestPermissionsResult(requestCode & 0xffff, permissions, grantResults);
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

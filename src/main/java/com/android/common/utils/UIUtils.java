@@ -44,8 +44,16 @@ public class UIUtils {
                 context.getResources().getDisplayMetrics()) + 0.5f);
     }
 
+    public static int px2Dp(int px) {
+        return px2Dp((double) px);
+    }
+
     public static int px2Dp(double px) {
         return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int sp2px(int sp) {
+        return sp2px((double) sp);
     }
 
     public static int sp2px(double sp) {
