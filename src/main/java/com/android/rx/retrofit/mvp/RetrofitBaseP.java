@@ -59,11 +59,18 @@ public abstract class RetrofitBaseP<Api, Req, Res> {
 
     public void onUnprocessedCodeResult(String apiUrl, BaseEntity<Res> entity) {
         if (entity.isInvalidToken()) {
-            if (iRetrofitBaseV != null) {
-                iRetrofitBaseV.onInvalidToken(entity.getMsg());
-            }
+            onInvalidToken(entity.getMsg());
         } else {
             onCodeFailure(entity.getMsg());
+        }
+    }
+
+    /**
+     * An invalid or missing token: the view's onInvalidToken by default.
+     */
+    public void onInvalidToken(String msg) {
+        if (iRetrofitBaseV != null) {
+            iRetrofitBaseV.onInvalidToken(msg);
         }
     }
 
