@@ -2,6 +2,7 @@ package company.business.api.user.api;
 
 import com.android.http.BaseEntity;
 import company.business.api.user.bean.UpgradeVo;
+import company.business.base.bean.GlobalReq;
 import company.business.base.bean.GlobalRes;
 import company.business.base.bean.PayOrderInfo;
 import company.business.base.bean.User;
@@ -43,4 +44,8 @@ public interface UserApi {
     // UpgradePayPresenter
     @POST("userservice/upgralLevel")
     Observable<BaseEntity<PayOrderInfo>> confirmUpgradePayOrder(@Body UpgradeVo body);
+
+    // UpdatePayPasswordPresenter
+    @POST("userpaypassword/updatePassword")
+    Observable<BaseEntity<String>> updatePayPassword(@Body GlobalReq body);
 }

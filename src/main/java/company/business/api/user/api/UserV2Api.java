@@ -7,6 +7,7 @@ import company.business.api.user.bean.NearByUser;
 import company.business.api.user.bean.NearByUserAndStore;
 import company.business.base.bean.BasePageV2;
 import company.business.base.bean.GlobalPageReqV2;
+import company.business.base.bean.GlobalReq;
 import company.business.base.bean.User;
 
 import java.util.List;
@@ -42,4 +43,20 @@ public interface UserV2Api {
     // AppShareV2Presenter
     @GET("user/userShare/{id}")
     Observable<BaseEntity<AppShareConfig>> getShareInfo(@Path("id") Long id);
+
+    // UpdatePayPasswordV2Presenter
+    @POST("userpaypassword/updatePassword")
+    Observable<BaseEntity<String>> updatePayPassword(@Body GlobalReq body);
+
+    // UploadLocationPresenter
+    @POST("user/location/reportLocation")
+    Observable<BaseEntity<String>> uploadLocation(@Body GlobalReq body);
+
+    // UpdatePasswordV2Presenter
+    @POST("user/forgetPassword")
+    Observable<BaseEntity<String>> forgetPassword(@Body User body);
+
+    // UpdateUserInfoV2Presenter
+    @POST("user/info/update")
+    Observable<BaseEntity<String>> updateUserInfo(@Body User body);
 }
