@@ -322,9 +322,14 @@ public class WalletRoutes implements BackendServer.Routes {
         state.user(call);
         Integer orderType = integer(call.param("orderType"));
         String payType = call.param("payType");
-        return bill(day(0), order -> inRange(call, (String) order.get("payTime"))
+        Map<String, Object> bill = bill(day(0), order -> inRange(call, (String) order.get("payTime"))
                 && (orderType == null || orderType.equals(order.get("orderType")))
                 && (payType == null || payType.equals(order.get("payType"))));
+        // The totals cover the whole range; the rows are the asked page of it.
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> items = (List<Map<String, Object>>) bill.get("items");
+        bill.put("items", page(call, items, order -> true).get("list"));
+        return bill;
     }
 
     private Map<String, Object> bill(String date, Predicate<Map<String, Object>> filter) {
