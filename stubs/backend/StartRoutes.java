@@ -1,0 +1,147 @@
+// Part of the back-end stand-in: the start's endpoints (login, the user's info, the app version,
+// bulletins, home messages and adverts, location upload, members near the store), kept in memory.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class StartRoutes implements BackendServer.Routes {
+
+    /** The version that the stand-in offers; the app asks to upgrade when its own differs. */
+    public String latestVersion = "1.0.0";
+    public String latestVersionName = "1.0.0";
+    public String downloadUrl = "http://127.0.0.1/app.apk";
+    public boolean mustUpgrade = false;
+    /** System notices (SystemNotice's fields), newest first. */
+    public final List<Map<String, Object>> bulletins = new ArrayList<>();
+    /** The home screen's scrolling messages (IndexMessage's fields). */
+    public final List<Map<String, Object>> indexMessages = new ArrayList<>();
+    /** Carousel adverts by advert type (AppAdvertManagement's fields). */
+    public final List<Map<String, Object>> adverts = new ArrayList<>();
+    /** Members near the store (NearByUser's fields). */
+    public final List<Map<String, Object>> nearByMembers = new ArrayList<>();
+    /** The locations the user reported, in order: {latitude, longitude}. */
+    public final List<String[]> reportedLocations = new ArrayList<>();
+    private long nextId = 1;
+
+    public StartRoutes() {
+        bulletin("Opening hours", "The platform is open every day from 8:00 to 22:00.", true);
+        bulletin("New rates", "Payment rates are unchanged this month.", false);
+        indexMessage("Income", "Yesterday's income has been settled.");
+        indexMessage("Notice", "Remember to check your orders.");
+        advert(1, "http://127.0.0.1/banner1.png");
+        advert(1, "http://127.0.0.1/banner2.png");
+        member(30001, "Alice", "39.9087", "116.3975", 120.0);
+        member(30002, "Bob", "39.9100", "116.4000", 380.0);
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        BackendState state = server.state;
+        server.on("user/login", call -> {
+            JsonObject body = call.json().getAsJsonObject();
+            String token = state.login(string(body, "userName"), string(body, "password"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("accessToken", token);
+            return data;
+        });
+        server.on("user/info", call -> {
+            state.user(call);
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", state.userId);
+            user.put("userName", BackendState.PHONE);
+            user.put("userType", 2);
+            user.put("typeLevel", 1);
+            user.put("nickname", state.storeName);
+            user.put("levelName", "Store owner");
+            user.put("aliBind", false);
+            return user;
+        });
+        server.on("system/version/{type}/{platform}", call -> {
+            Map<String, Object> patch = new LinkedHashMap<>();
+            patch.put("version", latestVersion);
+            patch.put("name", latestVersionName);
+            patch.put("url", downloadUrl);
+            patch.put("must", mustUpgrade);
+            return patch;
+        });
+        server.on("usernotice/list", call -> page(call, bulletins));
+        server.on("info/laterStoreAndStartUserNotice", call -> indexMessages);
+        server.on("appadvertmanagement/carouselPic", call -> {
+            JsonObject body = call.json().getAsJsonObject();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> advert : adverts) {
+                if (!body.has("advertType") || body.get("advertType").getAsInt() == (int) advert.get("advertType")) {
+                    list.add(advert);
+                }
+            }
+            return list;
+        });
+        server.on("user/location/reportLocation", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            reportedLocations.add(new String[]{string(body, "latitude"), string(body, "longitude")});
+            return null;
+        });
+        server.on("user/location/userLocationRecordList", call -> {
+            state.user(call);
+            return page(call, nearByMembers);
+        });
+    }
+
+    /** One page of a list, as BasePageV2: pageNo from 1, pageSize items a page. */
+    static Map<String, Object> page(BackendServer.Call call, List<? extends Object> all) {
+        JsonObject body = call.text().isEmpty() ? new JsonObject() : call.json().getAsJsonObject();
+        int pageNo = body.has("pageNo") && !body.get("pageNo").isJsonNull() ? body.get("pageNo").getAsInt() : 1;
+        int pageSize = body.has("pageSize") && !body.get("pageSize").isJsonNull() ? body.get("pageSize").getAsInt() : 10;
+        int from = Math.min(all.size(), Math.max(0, (pageNo - 1) * pageSize));
+        int to = Math.min(all.size(), from + pageSize);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", new ArrayList<>(all.subList(from, to)));
+        page.put("totalCount", all.size());
+        return page;
+    }
+
+    static String string(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+    }
+
+    public Map<String, Object> bulletin(String title, String context, boolean display) {
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("id", nextId++);
+        notice.put("title", title);
+        notice.put("context", context);
+        notice.put("addTime", "2026-01-0" + Math.min(9, nextId) + " 09:00:00");
+        notice.put("isDisplay", display);
+        bulletins.add(0, notice);
+        return notice;
+    }
+
+    private void indexMessage(String title, String content) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("title", title);
+        message.put("content", content);
+        indexMessages.add(message);
+    }
+
+    private void advert(int type, String photoUrl) {
+        Map<String, Object> advert = new LinkedHashMap<>();
+        advert.put("advertType", type);
+        advert.put("photoUrl", photoUrl);
+        adverts.add(advert);
+    }
+
+    private void member(long userId, String nickName, String latitude, String longitude, double distance) {
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("userId", userId);
+        member.put("nickName", nickName);
+        member.put("latitude", latitude);
+        member.put("longitude", longitude);
+        member.put("distance", distance);
+        nearByMembers.add(member);
+    }
+}
