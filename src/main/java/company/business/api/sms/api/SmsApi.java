@@ -15,4 +15,8 @@ public interface SmsApi {
     // 身份验证码(提现、解绑等)
     @GET("sms/identity/{phone}")
     Observable<BaseEntity<String>> identitySms(@Path("phone") String phone);
+
+    // 找回密码验证码
+    @GET("sms/password/{phone}")
+    Observable<BaseEntity<String>> passwordSms(@Path("phone") String phone);
 }
