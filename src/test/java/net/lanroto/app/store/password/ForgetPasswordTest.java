@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,6 +14,7 @@ import android.widget.EditText;
 import com.android.common.utils.AppStatusManager;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.StartedScreens;
 import net.lanroto.app.store.login.LoginActivity;
 
 import org.junit.After;
@@ -44,6 +44,7 @@ public class ForgetPasswordTest {
     public void setUp() throws Exception {
         server = TestBackend.start();
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        StartedScreens.routeFromThisApplication();
     }
 
     @After
@@ -53,8 +54,7 @@ public class ForgetPasswordTest {
     }
 
     private static <T extends Activity> T next(Class<T> type) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
