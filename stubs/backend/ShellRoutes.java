@@ -1,9 +1,12 @@
-// Part of the back-end stand-in: the shell's endpoints (password reset by SMS code), kept in memory.
+// Part of the back-end stand-in: the shell's endpoints (password reset by SMS code, the store's
+// protocols and their signing), kept in memory.
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -15,6 +18,43 @@ public class ShellRoutes implements BackendServer.Routes {
     /** The last password SMS code sent, by phone number. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Random random = new Random();
+    /** The store's protocols (StoreProtocolInfo's fields); status 1 waits for the real-person check,
+     * 4 is signed, 5 waits for changed certificate details. */
+    public final List<Map<String, Object>> protocols = new ArrayList<>();
+
+    public ShellRoutes() {
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("cardName", "Zhang San");
+        person.put("cardId", "110101199001011234");
+        person.put("phone", BackendState.PHONE);
+        protocol(1L, "BT1", 1, "Store cooperation agreement").put("personalCertificate", person);
+        protocol(2L, "BT2", 4, "Payment service agreement");
+        Map<String, Object> company = new LinkedHashMap<>();
+        company.put("companyName", "Sample Store Ltd");
+        company.put("legalPerson", "Zhang San");
+        company.put("companyId", "91110000000000000X");
+        company.put("phone", BackendState.PHONE);
+        protocol(3L, "BT1", 5, "Settlement agreement").put("companyCertificate", company);
+    }
+
+    private Map<String, Object> protocol(long id, String contractType, int status, String description) {
+        Map<String, Object> protocol = new LinkedHashMap<>();
+        protocol.put("id", id);
+        protocol.put("contractType", contractType);
+        protocol.put("status", status);
+        protocol.put("description", description);
+        protocols.add(protocol);
+        return protocol;
+    }
+
+    public Map<String, Object> protocol(long id) {
+        for (Map<String, Object> protocol : protocols) {
+            if (((Number) protocol.get("id")).longValue() == id) {
+                return protocol;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "协议不存在");
+    }
 
     @Override
     public void register(BackendServer server) {
@@ -38,6 +78,30 @@ public class ShellRoutes implements BackendServer.Routes {
             }
             smsCodes.remove(phone);
             state.password = StartRoutes.string(body, "password");
+            return null;
+        });
+        server.on("sellerstoreagreement/agreementList", call -> {
+            state.user(call);
+            return protocols;
+        });
+        server.on("sellerstoreagreement/realApprove/{contractType}/{id}", call -> {
+            state.user(call);
+            Map<String, Object> protocol = protocol(call.longParam("id", -1));
+            if (((Number) protocol.get("status")).intValue() != 1) {
+                throw new BackendServer.Failure(WRONG_INPUT, "该协议无需认证");
+            }
+            protocol.put("status", 4);
+            return null;
+        });
+        server.on("sellerstoreagreement/updateRealApprove", call -> {
+            state.user(call);
+            JsonObject body = call.json().getAsJsonObject();
+            Map<String, Object> protocol = protocol(body.get("id").getAsLong());
+            @SuppressWarnings("unchecked")
+            Map<String, Object> certificate = (Map<String, Object>) (protocol.containsKey("companyCertificate")
+                    ? protocol.get("companyCertificate") : protocol.get("personalCertificate"));
+            certificate.put("phone", StartRoutes.string(body, "phone"));
+            protocol.put("status", 1);
             return null;
         });
     }
