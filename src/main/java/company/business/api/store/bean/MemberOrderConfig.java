@@ -8,11 +8,13 @@ import java.util.List;
  */
 public class MemberOrderConfig implements Serializable {
     public Integer payType;
-    public List<StorePayChannelDesc> storePayChannelDescList;
+    public List<ConfigItem> storePayChannelDescList;
 
     /** One pay channel; icon and checked are set by the screen. */
-    public static class StorePayChannelDesc implements Serializable {
+    public static class ConfigItem implements Serializable {
         public Integer payType;
+        public String name;
+        public String desc;
         public Integer icon;
         public boolean checked;
     }
