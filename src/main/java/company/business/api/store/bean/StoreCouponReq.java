@@ -1,0 +1,17 @@
+package company.business.api.store.bean;
+
+import java.util.List;
+
+import company.business.base.bean.GlobalPageReqV2;
+
+/**
+ * 门店卡券列表请求: one page of the coupon templates in the given states.
+ */
+public class StoreCouponReq extends GlobalPageReqV2 {
+
+    public List<Integer> status;
+
+    public void setStatus(List<Integer> status) {
+        this.status = status;
+    }
+}

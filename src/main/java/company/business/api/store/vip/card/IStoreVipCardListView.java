@@ -1,0 +1,14 @@
+package company.business.api.store.vip.card;
+
+import com.android.rx.retrofit.mvp.RetrofitBaseV;
+
+import company.business.base.bean.StoreVipCard;
+
+import java.util.List;
+
+public interface IStoreVipCardListView extends RetrofitBaseV {
+
+    void onStoreCouponList(List<StoreVipCard> list);
+
+    void onStoreCouponListFail(String message);
+}
