@@ -62,6 +62,17 @@ public class PictureGrabbing {
                 .show();
     }
 
+    /**
+     * The same choice, opened from a fragment's screen.
+     */
+    public static void openDialogForImage(Fragment fragment) {
+        openDialogForImage(fragment.requireActivity(), 1);
+    }
+
+    public static void openDialogForImage(Fragment fragment, int maxCount) {
+        openDialogForImage(fragment.requireActivity(), maxCount);
+    }
+
     private static void openCamera(Activity activity) {
         cameraLastFile = new File(FileUtils.getCacheImageDir(), "camera_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

@@ -23,6 +23,7 @@ public class CommonListPop<T> extends PopupWindow {
 
     public Context mContext;
     public BaseQuickAdapter<T, ?> mAdapter;
+    public View.OnClickListener confirmListener;
 
     public CommonListPop(Context context, BaseQuickAdapter<T, ?> adapter) {
         this(context, null, adapter);
@@ -40,9 +41,21 @@ public class CommonListPop<T> extends PopupWindow {
         ((TextView) view.findViewById(R.id.pop_title)).setText(title);
         view.findViewById(R.id.pop_close).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.pop_confirm).setVisibility(View.GONE);
+        view.findViewById(R.id.pop_confirm).setOnClickListener(v -> {
+            dismiss();
+            if (confirmListener != null) {
+                confirmListener.onClick(v);
+            }
+        });
         RecyclerView recyclerView = view.findViewById(R.id.pop_rcy);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
+    }
+
+    /** A list with a confirm button: it closes the pop, then runs the listener. */
+    public void setConfirmListener(View.OnClickListener confirmListener) {
+        this.confirmListener = confirmListener;
+        getContentView().findViewById(R.id.pop_confirm).setVisibility(View.VISIBLE);
     }
 
     public void show() {

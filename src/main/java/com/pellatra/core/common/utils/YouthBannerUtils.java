@@ -3,6 +3,7 @@ package com.pellatra.core.common.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.android.common.utils.UIUtils;
 import com.android.common.utils.glide.GlideHelper;
 import com.android.common.utils.glide.GlideOption;
 import com.youth.banner.Banner;
@@ -26,5 +27,12 @@ public class YouthBannerUtils {
                 GlideHelper.displayImage(context, String.valueOf(path), imageView, option);
             }
         }).setImages(urls).isAutoPlay(autoPlay).start();
+    }
+
+    /**
+     * A banner of cards with rounded corners of the given radius (dp).
+     */
+    public static void loadCardBanner(Banner banner, List<String> urls, boolean autoPlay, int radius) {
+        loadBanner(banner, urls, autoPlay, GlideOptionUtils.getRoundOption(UIUtils.dp2Px(radius)));
     }
 }

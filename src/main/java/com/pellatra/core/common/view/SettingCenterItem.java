@@ -3,6 +3,7 @@ package com.pellatra.core.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 public class SettingCenterItem extends LinearLayout {
 
     public final TextView mInfo;
+    public final ImageView mImg;
 
     public SettingCenterItem(Context context) {
         this(context, null);
@@ -22,9 +24,25 @@ public class SettingCenterItem extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
         mInfo = new TextView(context);
         addView(mInfo);
+        mImg = new ImageView(context);
+        mImg.setVisibility(GONE);
+        addView(mImg);
     }
 
     public void setInfo(CharSequence info) {
         mInfo.setText(info);
+    }
+
+    public void setInfo(int resId) {
+        mInfo.setText(resId);
+    }
+
+    /** Shows the image on the right, e.g. a QR code, instead of the text alone. */
+    public void setImageVisible() {
+        mImg.setVisibility(VISIBLE);
+    }
+
+    public ImageView getImgView() {
+        return mImg;
     }
 }

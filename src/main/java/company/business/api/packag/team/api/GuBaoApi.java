@@ -4,6 +4,8 @@ import com.android.http.BaseEntity;
 
 import company.business.api.packag.team.bean.GuBaoInfo;
 import company.business.api.packag.team.bean.GuBaoLog;
+import company.business.base.bean.BasePageV2;
+import company.business.base.bean.GlobalPageReqV2;
 import company.business.base.bean.GlobalReq;
 
 import io.reactivex.Observable;
@@ -23,4 +25,8 @@ public interface GuBaoApi {
     // 看视频广告奖励谷子
     @POST("gubaoinfo/seeadvert")
     Observable<BaseEntity<GuBaoLog>> rewardGuZhong(@Body GlobalReq body);
+
+    // 谷子记录
+    @POST("gubaoinfo/loglist")
+    Observable<BaseEntity<BasePageV2<GuBaoLog>>> guBaoLog(@Body GlobalPageReqV2 body);
 }

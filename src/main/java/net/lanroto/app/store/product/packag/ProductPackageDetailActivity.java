@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import android.customize.module.base.BaseModuleFragment;
 
 import butterknife.BindView;
 
@@ -147,7 +147,7 @@ public class ProductPackageDetailActivity extends BaseActivity implements IStore
         // Posted so the tab bar has been laid out; before layout its height would read as 0.
         mSlideTabLayout.post(() -> mVp.setAdjustHeight(mSlideTabLayout.getHeight() + ResUtils.dimenPx(R.dimen.x9)));//按标签栏高度调整ViewPager高度
 
-        List<Fragment> f = new ArrayList<>();
+        List<BaseModuleFragment> f = new ArrayList<>();
         // Fragment order must match the title list below. Each tab filters purchases of this
         // package by one status code.
         f.add(ProductPackagePurchasedFragment.newInstance(productPackage.getId(), new Integer[]{20}));//未核销

@@ -176,7 +176,7 @@ public class ProductPackageEditFragment extends BaseFragment implements ManageSt
         mRcyPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
         mBannerAdapter.setEdit(true);
         mBannerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ImageOperateAdapter.ImageOperate item = adapter.getItem(position);
+            ImageOperateAdapter.ImageOperate item = (ImageOperateAdapter.ImageOperate) adapter.getItem(position);
             if (item != null) {
                 if (item.getItemType() == 1) {
                     int size = mBannerAdapter.getData().size();

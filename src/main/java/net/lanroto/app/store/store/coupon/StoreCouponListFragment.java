@@ -33,7 +33,7 @@ public class StoreCouponListFragment extends BaseFragment implements IStoreCoupo
      * The state array is stored as a Serializable under "state" and read back in initSuccessView.
      * Without it, statusList stays null and the fragment never requests anything.
      */
-    public static StoreCouponListFragment newInstance(Integer[] state) {
+    public static StoreCouponListFragment newInstance(Integer... state) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("state", state);
         StoreCouponListFragment fragment = new StoreCouponListFragment();

@@ -1,5 +1,6 @@
 package net.lanroto.app.store.group.buying.goods;
 
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class ChooseGroupBuyingGoodsAdapter extends BaseQuickAdapter<GroupBuyingG
         // Stock also comes from a different field for each source.
         helper.setText(R.id.stock, "库存:" + (isStore ? item.getStock() : item.getGoodsStock()));
 
-        Spanned goodsPrice = StringFormatUtils.xmlStrFormat(String.valueOf(item.getGroupBuyPrice()), R.string.param_price);
+        Spanned goodsPrice = new SpannableString(StringFormatUtils.xmlStrFormat(String.valueOf(item.getGroupBuyPrice()), R.string.param_price));
         Spanned stringSpanned = SpannableUtils.humpRmbPrice(goodsPrice, 10, 16);
         helper.setText(R.id.goods_price, stringSpanned);
 

@@ -1,5 +1,6 @@
 package net.lanroto.app.store.group.buying.goods;
 
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.widget.ImageView;
 
@@ -36,8 +37,8 @@ public class EditGroupBuyingAdapter extends BaseQuickAdapter<GroupBuyingGoods, B
         url = GoodsPhotoSplit.getFirstPhoto(item.getGoodsImg());
         GlideHelper.displayImage(mContext, url, cover);
         helper.setText(R.id.goods_name, item.getGoodsName());
-        Spanned goodsPrice = StringFormatUtils.xmlStrFormat(String.valueOf(item.getGroupBuyPrice()),
-                R.string.param_price);
+        Spanned goodsPrice = new SpannableString(StringFormatUtils.xmlStrFormat(String.valueOf(item.getGroupBuyPrice()),
+                R.string.param_price));
         Spanned stringSpanned = SpannableUtils.humpRmbPrice(goodsPrice, 10, 16);
         helper.setText(R.id.goods_price, stringSpanned);
         helper.setText(R.id.group_buying_min_count, "起订量：" + item.getLeastCount() + " " + item.getUnit());

@@ -11,7 +11,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import android.customize.module.base.BaseModuleFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -98,7 +98,7 @@ public class MembershipCardDetailActivity extends BaseActivity {
     }
 
     private void initVp() {
-        List<Fragment> myFragment = new ArrayList<>();
+        List<BaseModuleFragment> myFragment = new ArrayList<>();
         // The fragment order must match the titles below: receive records first, then use records.
         myFragment.add(MembershipCardReceiveRecordsFragment.newInstance(membershipCard.getId()));
         myFragment.add(MembershipCardUseRecordsFragment.newInstance(membershipCard.getId()));
