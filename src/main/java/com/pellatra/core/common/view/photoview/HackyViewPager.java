@@ -2,13 +2,12 @@ package com.pellatra.core.common.view.photoview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager for zoomable photos: a touch that the pager can't handle (a pinch ending on another
- * page) is dropped instead of crashing.
+ * The pager of the photo view page (activity_photo_view_page), which is both its root and its
+ * hacky_view_page.
  */
 public class HackyViewPager extends ViewPager {
 
@@ -18,14 +17,5 @@ public class HackyViewPager extends ViewPager {
 
     public HackyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        try {
-            return super.onInterceptTouchEvent(ev);
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
     }
 }
