@@ -9,9 +9,8 @@ import company.business.base.bean.GlobalPageReqV2;
  */
 public class StoreCouponReq extends GlobalPageReqV2 {
 
-    public List<Integer> status;
-
+    // sent as the inherited statusList
     public void setStatus(List<Integer> status) {
-        this.status = status;
+        this.statusList = status;
     }
 }

@@ -1,0 +1,119 @@
+package net.lanroto.app.store.marketing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.pellatra.core.common.user.UserCache;
+
+import backend.BackendServer;
+import backend.BackendState;
+import company.business.base.bean.User;
+
+import java.lang.reflect.Field;
+
+import net.lanroto.app.store.cache.StoreCache;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The marketing tests: the back-end stand-in with the sample store owner signed in, and screen helpers. */
+final class MarketingFixture {
+
+    private MarketingFixture() {
+    }
+
+    /** Starts the stand-in and leaves the caches as the login screen does. */
+    static BackendServer ownerSignedIn() throws Exception {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        BackendServer server = TestBackend.start();
+        BackendState state = server.state;
+        HttpTokenUtils.saveToken(state.login(BackendState.PHONE, state.password));
+        User user = new User();
+        user.id = state.userId;
+        user.userType = UserCache.USER_TYPE_SELLER;
+        UserCache.saveUserCache(user);
+        UserCache.setLoginState(true);
+        StoreCache.setStoreId(state.storeId);
+        StoreCache.setStoreName(state.storeName);
+        return server;
+    }
+
+    /** A tap; ButterKnife's one-click-a-frame gate is opened as the next frame would. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    static void fill(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Whether the screen, laid out on a phone-sized window, shows the text. */
+    static boolean shows(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return ScreenText.of(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    static void waitForText(Activity activity, String text) {
+        TestBackend.waitFor(() -> shows(activity, text));
+    }
+
+    static void waitForToast(String expected) {
+        TestBackend.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The activity that the given one starts next, built and shown. */
+    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+        TestBackend.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to open, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The shown page of the given type that a pager of the screen holds. */
+    static <T> T page(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getUserVisibleHint()) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** Whether the app sent a request to the path. */
+    static boolean sent(BackendServer server, String path) {
+        synchronized (server.received) {
+            return server.received.stream().anyMatch(r -> r.split(" ")[1].equals(path));
+        }
+    }
+}

@@ -1,0 +1,785 @@
+// Part of the back-end stand-in: the marketing endpoints (store coupons and the member's coupons,
+// member cards and VIP cards, member order pay channel, subsidies, group buying, product packages),
+// kept in memory.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.function.Predicate;
+
+public class MarketingRoutes implements BackendServer.Routes {
+
+    /** Failure code of this part's refused writes. */
+    public static final long REFUSED = 1009000001;
+    private static final String[] COUPON_STATES = {"即将开始", "进行中", "已失效", "已结束", "已取消", "已停止"};
+
+    public final List<JsonObject> storeCoupons = new ArrayList<>();
+    /** The member's own coupons (platform and store ones). */
+    public final List<JsonObject> userCoupons = new ArrayList<>();
+    public final JsonObject memberOrderConfig = new JsonObject();
+    public final List<JsonObject> vipCards = new ArrayList<>();
+    public final List<JsonObject> vipCardOrders = new ArrayList<>();
+    public final List<JsonObject> membershipCards = new ArrayList<>();
+    /** Members who took a membership card, and the uses of the cards. */
+    public final List<JsonObject> cardDraws = new ArrayList<>();
+    public final List<JsonObject> cardUses = new ArrayList<>();
+    /** The slip discount (storeopensubsidy) and the cross-store rebate (storesuperordersubsidy). */
+    public final JsonObject slipSubsidy = new JsonObject();
+    public final JsonObject crossSubsidy = new JsonObject();
+    public final List<JsonObject> subsidyLogs = new ArrayList<>();
+    public final List<JsonObject> groupConfigs = new ArrayList<>();
+    public final List<JsonObject> groupCategories = new ArrayList<>();
+    public final List<JsonObject> mallGoods = new ArrayList<>();
+    public final List<JsonObject> storeGroupGoods = new ArrayList<>();
+    public final List<JsonObject> groupBuyings = new ArrayList<>();
+    public final List<JsonObject> groupOrders = new ArrayList<>();
+    public final JsonObject groupStoreConfig = new JsonObject();
+    public final List<JsonObject> packages = new ArrayList<>();
+    public final List<JsonObject> packageCategories = new ArrayList<>();
+    public final List<JsonObject> packageUsers = new ArrayList<>();
+    private long nextId = 1;
+
+    public MarketingRoutes() {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("type", 2);
+        coupon.addProperty("priceAvailable", new BigDecimal("100"));
+        coupon.addProperty("priceOff", new BigDecimal("10"));
+        coupon.addProperty("total", 50);
+        coupon.addProperty("quota", 0);
+        coupon.addProperty("dateType", 1);
+        coupon.addProperty("validStartTime", now());
+        storeCoupons.add(publishCoupon(coupon));
+        userCoupons.add(userCoupon(true, "平台满50减5", "50", "5", false, false));
+        userCoupons.add(userCoupon(false, "本店满100减10", "100", "10", false, false));
+        userCoupons.add(userCoupon(false, "本店满30减3", "30", "3", true, false));
+
+        memberOrderConfig.addProperty("payType", 1);
+        JsonArray channels = new JsonArray();
+        channels.add(row("payType", 1, "name", "结算到门店钱包", "desc", "会员订单收入进入门店钱包"));
+        channels.add(row("payType", 2, "name", "结算到银行卡", "desc", "会员订单收入直接出款到银行卡"));
+        memberOrderConfig.add("storePayChannelDescList", channels);
+
+        vipCards.add(row("id", nextId++, "title", "月度会员", "level", 1, "price", new BigDecimal("29.9"),
+                "effectiveDays", 30, "enable", true, "buyNum", 2, "description", "每单九折", "subStoreName", "总店"));
+        vipCardOrders.add(row("id", nextId++, "level", 1, "title", "月度会员", "payPrice", new BigDecimal("29.9"),
+                "userName", "13800000002", "addTime", now()));
+        membershipCards.add(row("id", nextId++, "title", "会员日九折", "status", 1, "type", 1,
+                "percentOff", new BigDecimal("9"), "priceAvailable", new BigDecimal("50"),
+                "priceAvailableDesc", "满50元可用", "userTimeDesc", "活动时间内", "statFetchNum", 1, "balanceNum", 99,
+                "total", 100, "validStartTime", now()));
+        cardDraws.add(row("id", nextId++, "vipCardId", 3L, "nickName", "13800000002", "addTime", now()));
+
+        subsidy(slipSubsidy, -1);
+        subsidy(crossSubsidy, 0);
+        crossSubsidy.addProperty("subsidyRemark", "开启后跨店消费的订单按比例返拥");
+        subsidyLogs.add(row("subsidyType", 1, "subsidyTypeName", "收单补贴", "orderNumber", 2026121700001L,
+                "subsidyAmount", new BigDecimal("1.20"), "addTime", now(), "cross", false));
+        subsidyLogs.add(row("subsidyType", 2, "subsidyTypeName", "跨店返拥", "orderNumber", 2026121700002L,
+                "subsidyAmount", new BigDecimal("0.80"), "addTime", now(), "cross", true));
+
+        groupConfigs.add(row("id", nextId++, "groupBuyContinueTime", 24));
+        groupConfigs.add(row("id", nextId++, "groupBuyContinueTime", 48));
+        groupCategories.add(row("id", 501L, "name", "生鲜"));
+        groupCategories.add(row("id", 502L, "name", "日用"));
+        mallGoods.add(goods(601L, 501L, "苹果 5斤", "25.80", 1));
+        mallGoods.add(goods(602L, 502L, "抽纸 10包", "19.90", 1));
+        storeGroupGoods.add(goods(701L, 501L, "本店草莓 1斤", "15.00", 1));
+        storeGroupGoods.add(goods(702L, 502L, "本店毛巾", "9.90", 0));
+        JsonObject buying = row("id", 801L, "status", 1, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
+                "buyingStartTime", now(), "addTime", now(), "progressRate", new BigDecimal("0.5"),
+                "groupBuyMallGoodsIds", "601", "groupBuyStoreGoodsIds", "701");
+        groupBuyings.add(buying);
+        JsonObject order = row("orderNumber", 901L, "status", 20, "addTime", now(), "fetchCode", "8866",
+                "userPhone", "13800000002", "sendType", 2, "totalPrice", new BigDecimal("25.80"), "groupBuyingListId", 801L);
+        JsonArray items = new JsonArray();
+        items.add(row("id", 9011L, "groupBuyGoodsId", 601L, "orderNumber", 901L, "goodsName", "苹果 5斤",
+                "goodsCount", 1, "status", 20, "totalPrice", new BigDecimal("25.80"), "addTime", now()));
+        order.add("items", items);
+        JsonObject address = row("id", 1L, "trueName", "李四", "telephone", "13800000002", "areaInfo", "幸福路1号");
+        order.add("address", address);
+        groupOrders.add(order);
+        groupStoreConfig.addProperty("id", nextId++);
+        groupStoreConfig.addProperty("supportShip", false);
+        groupStoreConfig.addProperty("sendPrice", new BigDecimal("5"));
+
+        packageCategories.add(row("id", nextId++, "className", "餐饮", "classValue", 1));
+        packages.add(row("id", 1001L, "title", "双人套餐", "status", 1, "packagePrice", new BigDecimal("88"),
+                "orignPrice", new BigDecimal("120"), "total", 20, "content", "两份主食两份饮料", "type", 1,
+                "validStartTime", now(), "storeId", 20001L));
+        packageUsers.add(row("id", nextId++, "sharePackageId", 1001L, "orderNumber", 3001L, "nickName", "13800000002",
+                "payAmount", new BigDecimal("88"), "payTypeDesc", "微信", "addTime", now(), "status", 20, "writeOffCode", "556677"));
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        BackendState state = server.state;
+
+        // ---- store coupons (coupon templates) ----
+        server.on("userCouponTemplate/list", call -> {
+            state.user(call);
+            Set<Integer> status = ints(call, "statusList");
+            return page(call, storeCoupons, c -> status.isEmpty() || status.contains(c.get("status").getAsInt()));
+        });
+        server.on("userCouponTemplate/publishCouponTemplate", call -> {
+            state.user(call);
+            JsonObject coupon = call.json().getAsJsonObject();
+            BigDecimal pay = decimal(coupon, "priceAvailable");
+            BigDecimal off = decimal(coupon, "priceOff");
+            if (pay == null || off == null || off.signum() <= 0 || pay.compareTo(off) <= 0) {
+                throw new BackendServer.Failure(REFUSED, "支付金额必须大于优惠金额");
+            }
+            storeCoupons.add(0, publishCoupon(coupon));
+            return "发布成功";
+        });
+        server.on("userCouponTemplate/updateCouponTemplateStatus", call -> {
+            state.user(call);
+            JsonObject coupon = find(storeCoupons, "id", call.longParam("id", -1));
+            int from = coupon.get("status").getAsInt();
+            int to = call.intParam("status", -1);
+            if (!(from == 0 && to == 4 || from == 1 && (to == 2 || to == 5))) {
+                throw new BackendServer.Failure(REFUSED, "该卡券当前状态不可修改");
+            }
+            coupon.addProperty("status", to);
+            coupon.addProperty("statusDesc", COUPON_STATES[to]);
+            return "修改成功";
+        });
+
+        // ---- the member's coupons ----
+        server.on("userCoupon/list", call -> {
+            state.user(call);
+            boolean use = "true".equals(call.param("use"));
+            String past = call.param("past");
+            return page(call, userCoupons, c -> c.get("use").getAsBoolean() == use
+                    && (past == null || c.get("past").getAsBoolean() == Boolean.parseBoolean(past)));
+        });
+        server.on("userCoupon/takeCoupon", call -> {
+            state.user(call);
+            JsonObject coupon = find(userCoupons, "id", call.longParam("id", -1));
+            if (coupon.get("taken").getAsBoolean()) {
+                throw new BackendServer.Failure(REFUSED, "已领取过该优惠券");
+            }
+            coupon.addProperty("taken", true);
+            return "领取成功";
+        });
+        server.on("orderform/allowedCoupon", call -> {
+            state.user(call);
+            BigDecimal total = BigDecimal.ZERO;
+            JsonElement carts = call.json().getAsJsonObject().get("goodsCarts");
+            if (carts != null && carts.isJsonArray()) {
+                for (JsonElement cart : carts.getAsJsonArray()) {
+                    JsonObject c = cart.getAsJsonObject();
+                    total = total.add(decimal(c, "price").multiply(new BigDecimal(c.get("goodsCount").getAsInt())));
+                }
+            }
+            JsonObject allowed = new JsonObject();
+            allowed.add("platformCoupon", new JsonArray());
+            allowed.add("sellerStoreCoupon", new JsonArray());
+            for (JsonObject c : userCoupons) {
+                if (!c.get("use").getAsBoolean() && !c.get("past").getAsBoolean()
+                        && decimal(c, "requirePrice").compareTo(total) <= 0) {
+                    allowed.getAsJsonArray(c.get("platform").getAsBoolean() ? "platformCoupon" : "sellerStoreCoupon").add(c);
+                }
+            }
+            return allowed;
+        });
+
+        // ---- member order pay channel ----
+        server.on("sellerstoreoutpayconfig/info", call -> {
+            state.user(call);
+            return memberOrderConfig;
+        });
+        server.on("sellerstoreoutpayconfig/updateInfo/{payType}", call -> {
+            state.user(call);
+            int payType = call.intParam("payType", -1);
+            boolean known = false;
+            for (JsonElement c : memberOrderConfig.getAsJsonArray("storePayChannelDescList")) {
+                known |= c.getAsJsonObject().get("payType").getAsInt() == payType;
+            }
+            if (!known) {
+                throw new BackendServer.Failure(REFUSED, "不支持的出款方式");
+            }
+            memberOrderConfig.addProperty("payType", payType);
+            return "修改成功";
+        });
+
+        // ---- VIP cards ----
+        server.on("storemembercardconfig/list", call -> {
+            state.user(call);
+            int level = call.intParam("level", 0);
+            return page(call, vipCards, c -> level == 0 || c.get("level").getAsInt() == level);
+        });
+        server.on("storemembercardconfig/publishMemberCard", call -> {
+            state.user(call);
+            JsonObject card = call.json().getAsJsonObject();
+            BigDecimal price = decimal(card, "price");
+            if (text(card, "title").isEmpty() || price == null || price.signum() <= 0) {
+                throw new BackendServer.Failure(REFUSED, "请完善会员卡信息");
+            }
+            card.addProperty("id", nextId++);
+            card.addProperty("enable", true);
+            card.addProperty("buyNum", 0);
+            card.addProperty("subStoreName", state.storeName);
+            vipCards.add(0, card);
+            return "发布成功";
+        });
+        server.on("storemembercardconfig/updateVipCard", call -> {
+            state.user(call);
+            JsonObject card = find(vipCards, "id", call.longParam("id", -1));
+            card.addProperty("enable", Boolean.parseBoolean(call.param("enable")));
+            return "修改成功";
+        });
+        server.on("storemembercardorder/memberCardList", call -> {
+            state.user(call);
+            return page(call, vipCardOrders, o -> true);
+        });
+        server.on("storemembercardorder/orderList", call -> {
+            state.user(call);
+            int level = call.intParam("level", 0);
+            return page(call, vipCardOrders, o -> level == 0 || o.get("level").getAsInt() == level);
+        });
+        server.on("storemembercardorder/payOrder", call -> {
+            state.user(call);
+            return row("payOrderNumber", "VIP" + nextId++, "payStr", "vip-card-order-" + call.param("payType"));
+        });
+
+        // ---- membership cards ----
+        server.on("vipcardtemplate/storeVipCardList", call -> {
+            state.user(call);
+            Set<Integer> status = ints(call, "statusList");
+            return page(call, membershipCards, c -> status.isEmpty() || status.contains(c.get("status").getAsInt()));
+        });
+        server.on("vipcardtemplate/userVipCardList", call -> {
+            state.user(call);
+            return page(call, membershipCards, c -> c.get("status").getAsInt() == 1);
+        });
+        server.on("vipcardtemplate/publishVipCard", call -> {
+            state.user(call);
+            JsonObject card = call.json().getAsJsonObject();
+            BigDecimal off = decimal(card, "percentOff");
+            if (text(card, "title").isEmpty() || off == null || off.signum() <= 0 || off.compareTo(BigDecimal.TEN) >= 0) {
+                throw new BackendServer.Failure(REFUSED, "请填写正确的折扣");
+            }
+            card.addProperty("id", nextId++);
+            card.addProperty("status", card.has("validStartTime") && !card.get("validStartTime").isJsonNull()
+                    && card.get("validStartTime").getAsString().compareTo(now()) > 0 ? 0 : 1);
+            card.addProperty("statFetchNum", 0);
+            int total = card.has("total") && !card.get("total").isJsonNull() ? card.get("total").getAsInt() : -1;
+            card.addProperty("balanceNum", total);
+            card.addProperty("priceAvailableDesc", "满" + decimal(card, "priceAvailable").stripTrailingZeros().toPlainString() + "元可用");
+            membershipCards.add(0, card);
+            return "发布成功";
+        });
+        server.on("vipcardtemplate/updateVipStoreCardStatus", call -> {
+            state.user(call);
+            JsonObject card = find(membershipCards, "id", call.longParam("id", -1));
+            card.addProperty("status", call.intParam("status", card.get("status").getAsInt()));
+            return "修改成功";
+        });
+        server.on("vipcardtemplate/drawStoreVipCard", call -> {
+            state.user(call);
+            long id = call.longParam("id", -1);
+            return page(call, cardDraws, d -> d.get("vipCardId").getAsLong() == id);
+        });
+        server.on("vipcardtemplate/vipCardUseLog", call -> {
+            state.user(call);
+            long id = call.longParam("id", -1);
+            return page(call, cardUses, d -> d.get("vipCardId").getAsLong() == id);
+        });
+        server.on("vipcardtemplate/drawVipCard", call -> {
+            draw(state.user(call), find(membershipCards, "id", call.longParam("id", -1)));
+            return "领取成功";
+        });
+        server.on("vipcardtemplate/drawAllVipCard", call -> {
+            long user = state.user(call);
+            int count = 0;
+            for (JsonObject card : membershipCards) {
+                if (card.get("status").getAsInt() == 1 && card.get("balanceNum").getAsInt() != 0) {
+                    draw(user, card);
+                    count++;
+                }
+            }
+            return row("count", count);
+        });
+
+        // ---- subsidies: the slip discount and the cross-store rebate ----
+        server.on("storeopensubsidy/info", call -> {
+            state.user(call);
+            return slipSubsidy;
+        });
+        server.on("storeopensubsidy/applyOpenStore", call -> {
+            state.user(call);
+            if (slipSubsidy.get("hasEnableStatus").getAsInt() != -1) {
+                throw new BackendServer.Failure(REFUSED, "已申请开通");
+            }
+            slipSubsidy.addProperty("hasEnableStatus", 3);
+            return "申请成功，请交押金";
+        });
+        server.on("storeopensubsidy/openStoreMoney", call -> {
+            state.user(call);
+            return row("earnestMoney", new BigDecimal("200"));
+        });
+        server.on("storeopensubsidy/applyRefund", call -> {
+            state.user(call);
+            if (slipSubsidy.get("payStatus").getAsInt() != 2) {
+                throw new BackendServer.Failure(REFUSED, "押金未支付");
+            }
+            slipSubsidy.addProperty("payStatus", 3);
+            slipSubsidy.addProperty("approveStatus", 10);
+            return "申请已提交";
+        });
+        server.on("storeopensubsidy/cannelRefund", call -> {
+            state.user(call);
+            if (slipSubsidy.get("payStatus").getAsInt() != 3) {
+                throw new BackendServer.Failure(REFUSED, "没有待审核的退押金申请");
+            }
+            slipSubsidy.addProperty("payStatus", 2);
+            slipSubsidy.addProperty("approveStatus", 0);
+            return "已取消申请";
+        });
+        server.on("storeopensubsidy/subsidyLog", call -> statistic(state, call, false));
+        server.on("storeopensubsidy/subsidyLogDetail", call -> logs(state, call, false));
+        server.on("storesuperordersubsidy/info", call -> {
+            state.user(call);
+            return crossSubsidy;
+        });
+        server.on("storesuperordersubsidy/enableSubsidy", call -> {
+            state.user(call);
+            boolean on = crossSubsidy.get("hasEnableStatus").getAsInt() == 1;
+            crossSubsidy.addProperty("hasEnableStatus", on ? 0 : 1);
+            return on ? "已关闭跨店返拥" : "已开启跨店返拥";
+        });
+        server.on("storesuperordersubsidy/subsidyLog", call -> statistic(state, call, true));
+        server.on("storesuperordersubsidy/orderSubsidyLogDetail", call -> logs(state, call, true));
+
+        // ---- group buying ----
+        server.on("groupbuyconfig/listAll", call -> {
+            state.user(call);
+            return groupConfigs;
+        });
+        server.on("groupbuymallgoods/getGoodsClass", call -> {
+            state.user(call);
+            return groupCategories;
+        });
+        server.on("groupbuymallgoods/list", call -> {
+            state.user(call);
+            return page(call, mallGoods, goodsFilter(call));
+        });
+        server.on("groupbuystoregoods/list", call -> {
+            state.user(call);
+            return page(call, storeGroupGoods, goodsFilter(call));
+        });
+        server.on("groupbuystoregoods/save", call -> {
+            state.user(call);
+            JsonObject goods = call.json().getAsJsonObject();
+            checkGroupGoods(goods);
+            goods.addProperty("id", nextId++);
+            goods.addProperty("auditStatus", 0);
+            goods.addProperty("goodsName", "条码商品 " + text(goods, "barcodeStoreId"));
+            goods.addProperty("goodsStock", goods.get("stock").getAsInt());
+            storeGroupGoods.add(0, goods);
+            return "已提交审核";
+        });
+        server.on("groupbuystoregoods/update", call -> {
+            state.user(call);
+            JsonObject changes = call.json().getAsJsonObject();
+            checkGroupGoods(changes);
+            JsonObject goods = find(storeGroupGoods, "id", call.longParam("id", -1));
+            for (String key : new String[]{"groupBuyPrice", "largeCount", "leastCount", "stock"}) {
+                goods.add(key, changes.get(key));
+            }
+            goods.add("goodsStock", changes.get("stock"));
+            return "修改成功";
+        });
+        server.on("groupbuystoregoods/delete/{id}", call -> {
+            state.user(call);
+            storeGroupGoods.remove(find(storeGroupGoods, "id", call.longParam("id", -1)));
+            return "删除成功";
+        });
+        server.on("groupbuyinglist/save", call -> {
+            state.user(call);
+            JsonObject buying = call.json().getAsJsonObject();
+            if (text(buying, "groupBuyMallGoodsIds").isEmpty() && text(buying, "groupBuyStoreGoodsIds").isEmpty()) {
+                throw new BackendServer.Failure(REFUSED, "请选择团购商品");
+            }
+            find(groupConfigs, "id", buying.get("groupBuyConfigId").getAsLong());
+            buying.addProperty("id", nextId++);
+            buying.addProperty("addTime", now());
+            buying.addProperty("status", text(buying, "buyingStartTime").compareTo(now()) > 0 ? 0 : 1);
+            buying.addProperty("progressRate", BigDecimal.ZERO);
+            groupBuyings.add(0, buying);
+            return "发布成功";
+        });
+        server.on("groupbuyinglist/merchantList", call -> {
+            state.user(call);
+            Set<Integer> status = ints(call, "statusList");
+            return page(call, groupBuyings, g -> status.isEmpty() || status.contains(g.get("status").getAsInt()));
+        });
+        server.on("groupbuyinglist/handleColseGroupList", call -> {
+            state.user(call);
+            JsonObject buying = find(groupBuyings, "id", call.longParam("id", -1));
+            if (buying.get("status").getAsInt() != 1) {
+                throw new BackendServer.Failure(REFUSED, "只有进行中的团购可以结束");
+            }
+            buying.addProperty("status", 2);
+            buying.addProperty("buyingCloseTime", now());
+            return "团购已结束";
+        });
+        server.on("groupbuyinglist/merchantReceipt", call -> {
+            state.user(call);
+            JsonObject buying = find(groupBuyings, "id", call.longParam("id", -1));
+            buying.addProperty("status", 6);
+            return "已接货";
+        });
+        server.on("groupbuyinglist/getUserOrderInfo", call -> {
+            state.user(call);
+            long id = call.longParam("groupBuyingListId", -1);
+            return page(call, groupOrders, o -> o.get("groupBuyingListId").getAsLong() == id);
+        });
+        server.on("groupbuyinglist/getUserOrderAddrInfo", call -> {
+            state.user(call);
+            long id = call.longParam("groupBuyingListId", -1);
+            List<JsonObject> shipped = new ArrayList<>();
+            for (JsonObject o : groupOrders) {
+                if (o.get("groupBuyingListId").getAsLong() == id && o.get("sendType").getAsInt() == 2) {
+                    shipped.add(o);
+                }
+            }
+            return shipped;
+        });
+        server.on("groupbuyinglist/getStoreRebateInfo", call -> {
+            state.user(call);
+            List<JsonObject> incomes = new ArrayList<>();
+            for (JsonObject g : groupBuyings) {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JsonObject o : groupOrders) {
+                    if (o.get("groupBuyingListId").getAsLong() == g.get("id").getAsLong()) {
+                        sum = sum.add(decimal(o, "totalPrice"));
+                    }
+                }
+                BigDecimal rebate = sum.multiply(new BigDecimal("0.1")).setScale(2, java.math.RoundingMode.HALF_UP);
+                incomes.add(row("groupBuyingListId", g.get("id").getAsLong(), "addTime", text(g, "addTime"),
+                        "rebateInfoDes", "团购返利", "storeTotalAmount", rebate, "platGoodsTotalPrice", sum,
+                        "storePgAmount", rebate, "storeGoodsTotalPrice", BigDecimal.ZERO, "storeSgAmount", BigDecimal.ZERO));
+            }
+            return page(call, incomes, i -> true);
+        });
+        server.on("groupbuyorderform/info/{orderNumber}", call -> {
+            state.user(call);
+            return find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
+        });
+        server.on("groupbuyorderform/receipt", call -> {
+            state.user(call);
+            JsonObject order = find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
+            if (!text(order, "fetchCode").equals(call.param("fetchCode")) && call.param("fetchCode") != null) {
+                throw new BackendServer.Failure(REFUSED, "提货码错误");
+            }
+            if (order.get("status").getAsInt() >= 40) {
+                throw new BackendServer.Failure(REFUSED, "该订单已提货");
+            }
+            order.addProperty("status", 40);
+            for (JsonElement item : order.getAsJsonArray("items")) {
+                item.getAsJsonObject().addProperty("status", 40);
+            }
+            return order.getAsJsonArray("items");
+        });
+        server.on("groupbuyorderform/merchantExpress", call -> {
+            state.user(call);
+            JsonObject order = find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
+            if (call.param("shipCode") == null || call.param("shipCode").isEmpty()) {
+                throw new BackendServer.Failure(REFUSED, "请填写快递单号");
+            }
+            order.addProperty("shipCode", call.param("shipCode"));
+            order.addProperty("shipCompany", call.param("shipCompany"));
+            order.addProperty("shipName", call.param("shipName"));
+            order.addProperty("status", 30);
+            return "发货成功";
+        });
+        server.on("groupbuystoreconfig/findGroupStoreConfig", call -> {
+            state.user(call);
+            return groupStoreConfig;
+        });
+        server.on("groupbuystoreconfig/save", call -> {
+            state.user(call);
+            JsonObject config = call.json().getAsJsonObject();
+            for (String key : config.keySet()) {
+                if (!config.get(key).isJsonNull()) {
+                    groupStoreConfig.add(key, config.get(key));
+                }
+            }
+            return "保存成功";
+        });
+
+        // ---- product packages ----
+        server.on("sharepackage/list", call -> {
+            state.user(call);
+            Set<Integer> status = ints(call, "statusList");
+            return page(call, packages, p -> status.isEmpty() || status.contains(p.get("status").getAsInt()));
+        });
+        server.on("sharepackage/listByNearly", call -> {
+            state.user(call);
+            return page(call, packages, p -> p.get("status").getAsInt() == 1);
+        });
+        server.on("sharepackage/listSharePackageClass", call -> {
+            state.user(call);
+            return packageCategories;
+        });
+        server.on("sharepackage/info/{id}", call -> {
+            state.user(call);
+            return find(packages, "id", call.longParam("id", -1));
+        });
+        server.on("sharepackage/publishSharePackage", call -> {
+            state.user(call);
+            JsonObject pack = call.json().getAsJsonObject();
+            if (text(pack, "title").isEmpty() || decimal(pack, "packagePrice") == null) {
+                throw new BackendServer.Failure(REFUSED, "请完善套餐信息");
+            }
+            pack.addProperty("id", nextId++);
+            pack.addProperty("status", 1);
+            pack.addProperty("storeId", state.storeId);
+            packages.add(0, pack);
+            return "发布成功";
+        });
+        server.on("sharepackage/updateSharePackageStatus", call -> {
+            state.user(call);
+            find(packages, "id", call.longParam("id", -1)).addProperty("status", call.intParam("status", 1));
+            return "修改成功";
+        });
+        server.on("sharepackage/pushSharePackage", call -> {
+            state.user(call);
+            find(packages, "id", call.longParam("id", -1));
+            return "分享成功";
+        });
+        server.on("sharepackage/drawSharePackage", call -> {
+            state.user(call);
+            return row("payOrderNumber", "PKG" + nextId++, "payStr", "package-order-" + call.param("payType"));
+        });
+        Predicate<JsonObject> anyUser = u -> true;
+        server.on("sharepackage/listDrawFromStoreSharePackage", call -> packageUsers(state, call));
+        server.on("sharepackage/listDrawFromPushSharePackage", call -> packageUsers(state, call));
+        server.on("sharepackage/listDrawSharePackage", call -> {
+            state.user(call);
+            return page(call, packageUsers, anyUser);
+        });
+        server.on("sharepackage/listPushSharePackage", call -> {
+            state.user(call);
+            return page(call, packageUsers, anyUser);
+        });
+        server.on("sharepackage/sharePackagePay", call -> {
+            state.user(call);
+            for (JsonObject u : packageUsers) {
+                if (text(u, "writeOffCode").equals(call.param("writeOffCode"))) {
+                    if (u.get("status").getAsInt() != 20) {
+                        throw new BackendServer.Failure(REFUSED, "该套餐已核销");
+                    }
+                    u.addProperty("status", 30);
+                    return u;
+                }
+            }
+            throw new BackendServer.Failure(REFUSED, "核销码无效");
+        });
+    }
+
+    private JsonObject packageUsers(BackendState state, BackendServer.Call call) {
+        state.user(call);
+        long id = call.longParam("sharePackageId", -1);
+        Set<Integer> status = ints(call, "statusList");
+        return page(call, packageUsers, u -> (id < 0 || u.get("sharePackageId").getAsLong() == id)
+                && (status.isEmpty() || status.contains(u.get("status").getAsInt())));
+    }
+
+    private JsonObject statistic(BackendState state, BackendServer.Call call, boolean cross) {
+        state.user(call);
+        JsonArray details = new JsonArray();
+        for (JsonObject log : subsidyLogs) {
+            if (log.get("cross").getAsBoolean() != cross || !inMonth(call, log)) {
+                continue;
+            }
+            JsonObject detail = null;
+            for (JsonElement d : details) {
+                if (d.getAsJsonObject().get("subsidyType").getAsInt() == log.get("subsidyType").getAsInt()) {
+                    detail = d.getAsJsonObject();
+                }
+            }
+            if (detail == null) {
+                detail = row("subsidyType", log.get("subsidyType").getAsInt(), "subsidyTypeName",
+                        text(log, "subsidyTypeName"), "count", 0, "amount", BigDecimal.ZERO);
+                details.add(detail);
+            }
+            detail.addProperty("count", detail.get("count").getAsInt() + 1);
+            detail.addProperty("amount", decimal(detail, "amount").add(decimal(log, "subsidyAmount")));
+        }
+        JsonObject statistic = new JsonObject();
+        statistic.add("details", details);
+        return statistic;
+    }
+
+    private JsonObject logs(BackendState state, BackendServer.Call call, boolean cross) {
+        state.user(call);
+        int type = call.intParam("subsidyType", -1);
+        return page(call, subsidyLogs, l -> l.get("cross").getAsBoolean() == cross && inMonth(call, l)
+                && (type < 0 || l.get("subsidyType").getAsInt() == type));
+    }
+
+    private static boolean inMonth(BackendServer.Call call, JsonObject log) {
+        String time = text(log, "addTime");
+        String start = call.param("startTime");
+        String end = call.param("endTime");
+        return (start == null || time.compareTo(start) >= 0) && (end == null || time.substring(0, 10).compareTo(end.substring(0, 10)) <= 0);
+    }
+
+    private static Predicate<JsonObject> goodsFilter(BackendServer.Call call) {
+        long classId = call.longParam("classId", -1);
+        int audit = call.intParam("auditStatus", -1);
+        String name = call.param("goodsName");
+        return g -> (classId < 0 || g.get("classId").getAsLong() == classId)
+                && (audit < 0 || g.get("auditStatus").getAsInt() == audit)
+                && (name == null || text(g, "goodsName").contains(name));
+    }
+
+    private static void checkGroupGoods(JsonObject goods) {
+        BigDecimal price = decimal(goods, "groupBuyPrice");
+        if (price == null || price.signum() <= 0) {
+            throw new BackendServer.Failure(REFUSED, "团购价必须大于零");
+        }
+        if (goods.get("leastCount").getAsInt() > goods.get("largeCount").getAsInt()) {
+            throw new BackendServer.Failure(REFUSED, "起购数量不能大于限购数量");
+        }
+    }
+
+    private void draw(long user, JsonObject card) {
+        int balance = card.get("balanceNum").getAsInt();
+        if (balance == 0) {
+            throw new BackendServer.Failure(REFUSED, "会员卡已领完");
+        }
+        for (JsonObject d : cardDraws) {
+            if (d.get("vipCardId").getAsLong() == card.get("id").getAsLong() && d.get("userId") != null
+                    && d.get("userId").getAsLong() == user) {
+                throw new BackendServer.Failure(REFUSED, "已领取过该会员卡");
+            }
+        }
+        card.addProperty("balanceNum", balance < 0 ? balance : balance - 1);
+        card.addProperty("statFetchNum", card.get("statFetchNum").getAsInt() + 1);
+        cardDraws.add(row("id", nextId++, "vipCardId", card.get("id").getAsLong(), "userId", user,
+                "nickName", BackendState.PHONE, "addTime", now()));
+    }
+
+    private JsonObject publishCoupon(JsonObject coupon) {
+        coupon.addProperty("id", nextId++);
+        if (!coupon.has("validStartTime") || coupon.get("validStartTime").isJsonNull()) {
+            coupon.addProperty("validStartTime", now());
+        }
+        int status = coupon.get("validStartTime").getAsString().compareTo(now()) > 0 ? 0 : 1;
+        coupon.addProperty("status", status);
+        coupon.addProperty("statusDesc", COUPON_STATES[status]);
+        coupon.addProperty("typeDesc", coupon.get("type").getAsInt() == 1 ? "线上券" : "线下券");
+        coupon.addProperty("title", "满" + decimal(coupon, "priceAvailable").stripTrailingZeros().toPlainString()
+                + "减" + decimal(coupon, "priceOff").stripTrailingZeros().toPlainString());
+        coupon.addProperty("statFetchNum", 0);
+        coupon.addProperty("userCount", 0);
+        boolean unlimited = !coupon.has("total") || coupon.get("total").isJsonNull();
+        coupon.addProperty("balanceCount", unlimited ? -1 : coupon.get("total").getAsInt());
+        return coupon;
+    }
+
+    private JsonObject userCoupon(boolean platform, String title, String require, String price, boolean use, boolean past) {
+        return row("id", nextId++, "title", title, "requirePrice", new BigDecimal(require), "price", new BigDecimal(price),
+                "content", title, "validTimeStart", now(), "validTimeEnd", "2099-12-31 23:59:59",
+                "platform", platform, "use", use, "past", past, "taken", true);
+    }
+
+    private static JsonObject goods(long id, long classId, String name, String price, int audit) {
+        return row("id", id, "classId", classId, "goodsName", name, "groupBuyPrice", new BigDecimal(price),
+                "goodsStock", 100, "stock", 100, "auditStatus", audit, "leastCount", 1, "largeCount", 10, "saleCount", 0);
+    }
+
+    private static void subsidy(JsonObject subsidy, int status) {
+        subsidy.addProperty("hasEnableStatus", status);
+        subsidy.addProperty("payStatus", 0);
+        subsidy.addProperty("approveStatus", 0);
+        for (String key : new String[]{"remainTotalAmount", "subsidyMallAmount", "subsidyOutlineAmount",
+                "alreadyTransfOutlineAmount", "waitTransfOutlineAmount", "lastMonthWaitTransfAmount"}) {
+            subsidy.addProperty(key, new BigDecimal("12.5"));
+        }
+    }
+
+    /** The integers of an array (or a single value) in the body. */
+    private static Set<Integer> ints(BackendServer.Call call, String name) {
+        Set<Integer> values = new HashSet<>();
+        JsonElement json = call.json();
+        JsonElement value = json.isJsonObject() ? json.getAsJsonObject().get(name) : null;
+        if (value != null && value.isJsonArray()) {
+            for (JsonElement e : value.getAsJsonArray()) {
+                values.add(e.getAsInt());
+            }
+        } else if (value != null && value.isJsonPrimitive()) {
+            values.add(value.getAsInt());
+        }
+        return values;
+    }
+
+    private static JsonObject find(List<JsonObject> rows, String key, long id) {
+        for (JsonObject row : rows) {
+            if (row.has(key) && row.get(key).getAsLong() == id) {
+                return row;
+            }
+        }
+        throw new BackendServer.Failure(REFUSED, "记录不存在");
+    }
+
+    private static BigDecimal decimal(JsonObject row, String key) {
+        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsBigDecimal() : null;
+    }
+
+    private static String text(JsonObject row, String key) {
+        return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : "";
+    }
+
+    private static JsonObject row(Object... pairs) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            if (value instanceof Number) {
+                row.addProperty((String) pairs[i], (Number) value);
+            } else if (value instanceof Boolean) {
+                row.addProperty((String) pairs[i], (Boolean) value);
+            } else {
+                row.addProperty((String) pairs[i], (String) value);
+            }
+        }
+        return row;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    /** One page ({list, totalCount}) of the rows that pass the filter; pages count from 1. */
+    private static JsonObject page(BackendServer.Call call, List<JsonObject> rows, Predicate<JsonObject> filter) {
+        int pageNo = Math.max(1, call.intParam("pageNo", 1));
+        int pageSize = Math.max(1, call.intParam("pageSize", 20));
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (filter.test(row)) {
+                hits.add(row);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(hits.size(), pageNo * pageSize); i++) {
+            list.add(hits.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("totalCount", hits.size());
+        return page;
+    }
+}
