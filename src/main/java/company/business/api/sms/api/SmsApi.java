@@ -15,4 +15,8 @@ public interface SmsApi {
     // 身份验证码(提现、解绑等)
     @GET("sms/identity/{phone}")
     Observable<BaseEntity<String>> identitySms(@Path("phone") String phone);
+
+    // 回收设备验证码, 发往当前账号的手机号
+    @GET("sms/recycling/{deviceNumber}")
+    Observable<BaseEntity<String>> recyclingSms(@Path("deviceNumber") String deviceNumber);
 }

@@ -9,10 +9,10 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import net.lanroto.app.store.bean.LoudSpeakerVolumeReq;
-import net.lanroto.app.store.bean.Loudspeaker;
+import company.business.api.store.bean.Loudspeaker;
 import net.lanroto.app.store.bean.LoudspeakerDetectionReq;
-import net.lanroto.app.store.bean.PayBox;
-import net.lanroto.app.store.bean.TerminalInfo;
+import company.business.api.store.bean.PayBox;
+import company.business.api.store.bean.TerminalInfo;
 import net.lanroto.app.store.bean.VolumeReq;
 
 import retrofit2.http.Body;

@@ -4,7 +4,7 @@ import com.android.rx.retrofit.mvp.RetrofitBaseV;
 
 import java.util.List;
 
-import net.lanroto.app.store.bean.TerminalInfo;
+import company.business.api.store.bean.TerminalInfo;
 
 /**
  * Three list presenters share this interface, so the callbacks do not say which request answered.

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import net.lanroto.app.store.api.TerminalApi;
-import net.lanroto.app.store.bean.TerminalInfo;
+import company.business.api.store.bean.TerminalInfo;
 
 /**
  * Uses the same view contract as TerminalListPresenter, but this request carries a string

@@ -7,7 +7,7 @@ import com.android.rx.retrofit.mvp.RetrofitBaseV;
 import io.reactivex.Observable;
 
 import net.lanroto.app.store.api.TerminalApi;
-import net.lanroto.app.store.bean.PayBox;
+import company.business.api.store.bean.PayBox;
 
 /**
  * Loads pay box details for the string param and reports them to IPayBoxInfoView.

@@ -7,7 +7,7 @@ import com.android.rx.retrofit.mvp.RetrofitBaseP;
 import io.reactivex.Observable;
 
 import net.lanroto.app.store.api.TerminalApi;
-import net.lanroto.app.store.bean.TerminalInfo;
+import company.business.api.store.bean.TerminalInfo;
 
 /**
  * The request body is a whole TerminalInfo, not a string like the unbind presenters use.

@@ -7,7 +7,7 @@ import com.android.rx.retrofit.mvp.RetrofitBaseP;
 import io.reactivex.Observable;
 
 import net.lanroto.app.store.api.TerminalApi;
-import net.lanroto.app.store.bean.TerminalInfo;
+import company.business.api.store.bean.TerminalInfo;
 
 /**
  * Binds a speaker to a terminal by posting a TerminalInfo. Results reach the view with a null tag,

@@ -231,12 +231,12 @@ class StoreEquipmentUsageActivity : BindingBaseActivity<ActivityStoreEquipmentUs
      */
     fun request(refresh: Boolean) {
         if (refresh) {
-            setRefresh(true)
-            setPage(1)
+            isRefresh = true
+            page = 1
         }
         if (!presenter.isLoading) {
             presenter.request(GlobalPageReqV2().apply {
-                pageNo = getPage()
+                pageNo = this@StoreEquipmentUsageActivity.page
                 startTime = this@StoreEquipmentUsageActivity.startTime
                 endTime = this@StoreEquipmentUsageActivity.endTime
                 areaId = if(this@StoreEquipmentUsageActivity.areaId == -1L) null else this@StoreEquipmentUsageActivity.areaId
@@ -245,17 +245,17 @@ class StoreEquipmentUsageActivity : BindingBaseActivity<ActivityStoreEquipmentUs
         }
     }
 
-    override fun onStoreDeviceUseUsage(list: List<StoreEquipmentUsage>) {
+    override fun onStoreDeviceUseUsage(list: MutableList<StoreEquipmentUsage>) {
         mAdapter.loadMoreComplete()
         // Only a refresh response clears the old rows, so load-more pages append to them.
-        if(isRefresh()) {
-            setRefresh(false)
+        if(isRefresh) {
+            isRefresh = false
             mAdapter.setNewData(null)
         }
         if(!ArrayUtils.isEmpty(list)) {
             mAdapter.addData(list)
             // The page number advances only after a non-empty page; an empty page ends load-more.
-            setPage(getPage() + 1)
+            page += 1
         } else {
             mAdapter.loadMoreEnd()
         }

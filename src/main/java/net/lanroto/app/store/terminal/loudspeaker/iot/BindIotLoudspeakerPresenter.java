@@ -7,7 +7,7 @@ import com.android.rx.retrofit.mvp.RetrofitBaseP;
 import io.reactivex.Observable;
 
 import net.lanroto.app.store.api.TerminalApi;
-import net.lanroto.app.store.bean.Loudspeaker;
+import company.business.api.store.bean.Loudspeaker;
 
 /**
  * Binds an IoT speaker described by a Loudspeaker bean through the "iotdevice/bindVoice" path.

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import net.lanroto.app.store.api.TerminalApi;
-import net.lanroto.app.store.bean.Loudspeaker;
+import company.business.api.store.bean.Loudspeaker;
 
 /**
  * Fetches the speakers attached to a terminal, using a Loudspeaker bean as the request body.

@@ -14,7 +14,7 @@ import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.pellatra.core.common.base.BaseActivity;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.bean.Loudspeaker;
+import company.business.api.store.bean.Loudspeaker;
 import net.lanroto.app.store.bean.LoudspeakerDetectionReq;
 
 /**
