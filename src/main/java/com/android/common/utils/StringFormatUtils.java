@@ -15,6 +15,17 @@ import java.util.Locale;
 public class StringFormatUtils {
 
     /**
+     * A phone number with its middle four digits hidden, e.g. "13800000001" gives "138****0001";
+     * anything shorter than 11 characters is returned as it is.
+     */
+    public static String formatMobileStr(String mobile) {
+        if (mobile == null || mobile.length() < 11) {
+            return mobile;
+        }
+        return mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4);
+    }
+
+    /**
      * The string resource with the value in its place (%1$s), e.g. "¥%1$s" and "9.90" give "¥9.90".
      */
     public static String xmlStrFormat(String value, @StringRes int format) {
