@@ -74,5 +74,16 @@ public class StoreDeviceStandardInfo implements Serializable {
 
     /** One step of the reward progress. */
     public static class StoreDeviceStandardProgress implements Serializable {
+        private String keyName;
+        /** "current,target" */
+        private String keyValue;
+
+        public String getKeyName() {
+            return keyName;
+        }
+
+        public String getKeyValue() {
+            return keyValue;
+        }
     }
 }

@@ -6,17 +6,17 @@ import java.io.Serializable;
  * 设备类型统计项
  */
 public class StoreDeviceStaticsItem implements Serializable {
-    private Long id;
+    private Integer id;
     private String name;
     private String deviceNumber;
     private Integer counts;
     private Boolean checked;
 
-    public Long getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

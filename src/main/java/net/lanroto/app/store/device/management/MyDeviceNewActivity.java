@@ -84,7 +84,7 @@ public class MyDeviceNewActivity extends BaseActivity implements StoreDeviceStat
      * character "台" onward at 18dp.
      */
     private void setDeviceTotal(String total) {
-        SpannableString spannableString = StringFormatUtils.xmlStrFormat(total, R.string.param_x_tai);
+        SpannableString spannableString = new SpannableString(StringFormatUtils.xmlStrFormat(total, R.string.param_x_tai));
         // If the formatted string has no "台", indexOf returns -1 and setSpan throws. The catch
         // then leaves the text unstyled but still shown.
         try {

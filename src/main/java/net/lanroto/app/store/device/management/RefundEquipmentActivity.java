@@ -3,6 +3,7 @@ package net.lanroto.app.store.device.management;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.os.Bundle;
 
+import android.customize.module.base.BaseModuleFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -51,7 +52,7 @@ public class RefundEquipmentActivity extends BaseActivity {
      * under titles[i].
      */
     private void initVp() {
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseModuleFragment> fragments = new ArrayList<>();
         fragments.add(RefundEquipmentFragment.newInstance(-1));
 
         List<String> titles = Arrays.asList("全部");

@@ -3,6 +3,7 @@ package net.lanroto.app.store.device.management;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.os.Bundle;
 
+import android.customize.module.base.BaseModuleFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,7 +46,7 @@ public class StandardRefundActivity extends BaseActivity {
     }
 
     private void initVp() {
-        List<Fragment> mFragments = new ArrayList<>();
+        List<BaseModuleFragment> mFragments = new ArrayList<>();
         // A single page, using the NONE state.
         mFragments.add(StandardRefundFragment.newInstance(StandardRefundFragment.NONE));
         // The titles list must line up one-to-one with the fragment list; here both have one
