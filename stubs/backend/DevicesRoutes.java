@@ -64,9 +64,25 @@ public class DevicesRoutes implements BackendServer.Routes {
                 });
                 type.put("counts", (Integer) type.get("counts") + 1);
             }
+            // For one type (a tab): its devices counted by activation state.
+            String type = call.param("deviceType");
+            Map<Integer, Map<String, Object>> states = new LinkedHashMap<>();
+            for (Map<String, Object> device : devices) {
+                if (String.valueOf(device.get("deviceType")).equals(type)) {
+                    Map<String, Object> item = states.computeIfAbsent((Integer) device.get("deviceActivateStatus"), id -> {
+                        Map<String, Object> stateCount = new LinkedHashMap<>();
+                        stateCount.put("id", id);
+                        stateCount.put("name", id == 2 ? "已激活" : "未激活");
+                        stateCount.put("counts", 0);
+                        return stateCount;
+                    });
+                    item.put("counts", (Integer) item.get("counts") + 1);
+                }
+            }
             Map<String, Object> statics = new LinkedHashMap<>();
             statics.put("totalCounts", devices.size());
             statics.put("deviceTypeCountList", new ArrayList<>(types.values()));
+            statics.put("selectTypeCountList", new ArrayList<>(states.values()));
             return statics;
         });
         server.on("iotmerchantsdevice/myDeviceListNew", call -> {

@@ -267,6 +267,10 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                             view.setVisibility(View.GONE);
                         }
                         onViewCreated(view, null);
+                        // A view that onViewCreated took out of its parent goes back in, as androidx adds it then.
+                        if (container != null && view.getParent() == null) {
+                            container.addView(view);
+                        }
                     }
                     onActivityCreated(null);
                     break;

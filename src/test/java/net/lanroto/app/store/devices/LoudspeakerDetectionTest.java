@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
-import com.pellatra.core.common.user.UserCache;
-
 import backend.BackendServer;
 
 import net.lanroto.app.store.R;
@@ -34,10 +30,7 @@ public class LoudspeakerDetectionTest {
 
     @Before
     public void setUp() throws Exception {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        server = TestBackend.start();
-        HttpTokenUtils.saveToken(server.state.login(backend.BackendState.PHONE, server.state.password));
-        UserCache.setLoginState(true);
+        server = DevicesFixture.ownerSignedIn();
     }
 
     @After
