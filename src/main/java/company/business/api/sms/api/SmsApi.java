@@ -19,4 +19,7 @@ public interface SmsApi {
     // 找回密码验证码
     @GET("sms/password/{phone}")
     Observable<BaseEntity<String>> passwordSms(@Path("phone") String phone);
+    // 回收设备验证码, 发往当前账号的手机号
+    @GET("sms/recycling/{deviceNumber}")
+    Observable<BaseEntity<String>> recyclingSms(@Path("deviceNumber") String deviceNumber);
 }
