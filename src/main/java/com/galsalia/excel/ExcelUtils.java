@@ -1,5 +1,6 @@
 package com.galsalia.excel;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -140,6 +141,17 @@ public class ExcelUtils {
      * @param fileName 文件绝对路径
      */
     public static void writeObjListToExcel(List<List<String>> objList, String fileName) {
+        writeObjListToExcel(objList, fileName, 0);
+    }
+
+    /**
+     * 将内容写入excel中，从第一行数据开始
+     *
+     * @param objList  内容
+     * @param fileName 文件绝对路径
+     * @param context  调用的页面
+     */
+    public static void writeObjListToExcel(List<List<String>> objList, String fileName, Context context) {
         writeObjListToExcel(objList, fileName, 0);
     }
 
