@@ -11,10 +11,10 @@ public class SuperViewHolder {
 
     @SuppressWarnings("unchecked")
     public static <T extends View> T get(View convertView, int id) {
-        SparseArray<View> holder = (SparseArray<View>) convertView.getTag(convertView.getId() == View.NO_ID ? android.R.id.content : convertView.getId());
+        SparseArray<View> holder = (SparseArray<View>) convertView.getTag();
         if (holder == null) {
             holder = new SparseArray<>();
-            convertView.setTag(convertView.getId() == View.NO_ID ? android.R.id.content : convertView.getId(), holder);
+            convertView.setTag(holder);
         }
         View child = holder.get(id);
         if (child == null) {

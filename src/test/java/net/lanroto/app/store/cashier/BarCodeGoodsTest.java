@@ -70,7 +70,7 @@ public class BarCodeGoodsTest {
     }
 
     @Test
-    public void editsAGoodsAfterItsFieldsAreChecked() {
+    public void editsAGoodsWithAProductionDateAfterItsFieldsAreChecked() {
         clickRow(goods, 0, R.id.goods_edit);
         BarCodeEditGoodsActivity edit = next(manage, BarCodeEditGoodsActivity.class).get();
         assertEquals("Mineral water", CashierFixture.text(edit, R.id.et_goods_name));
@@ -79,6 +79,17 @@ public class BarCodeGoodsTest {
         click(edit, R.id.confirm);
         assertEquals("请完善商品基本信息", CashierFixture.toast());
 
+        click(edit, R.id.add_date);
+        Dialog date = ShadowDialog.getLatestDialog();
+        ((EditText) date.findViewById(R.id.et_year)).setText("2026");
+        ((EditText) date.findViewById(R.id.et_month)).setText("02");
+        ((EditText) date.findViewById(R.id.et_day)).setText("30");
+        ((EditText) date.findViewById(R.id.et_number)).setText("10");
+        click(date.findViewById(R.id.confirm));
+        assertEquals("日期无效", CashierFixture.toast());
+        ((EditText) date.findViewById(R.id.et_day)).setText("28");
+        click(date.findViewById(R.id.confirm));
+
         fill(edit, R.id.et_goods_name, "Spring water");
         fill(edit, R.id.et_goods_count, "30");
         click(edit, R.id.confirm);
@@ -86,7 +97,7 @@ public class BarCodeGoodsTest {
         assertEquals(127, shadowOf(edit).getResultCode());
         String update = server.received.get(server.received.size() - 1);
         assertTrue(update, update.startsWith("POST barcodestore/update") && update.contains("\"stock\":30")
-                && update.contains("Spring water"));
+                && update.contains("Spring water") && update.contains("2026-02-28"));
         assertFalse(update.contains("Mineral water"));
     }
 
