@@ -4,6 +4,7 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     }
 
     public Context getContext() {
-        return getActivity();
+        return fragmentManager == null ? null : fragmentManager.activity;
     }
 
     public final Context requireContext() {
@@ -229,6 +230,12 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
     public void onHiddenChanged(boolean hidden) {
     }
 
+    public void onConfigurationChanged(Configuration newConfig) {
+        if (childFragmentManager != null) {
+            childFragmentManager.dispatchConfigurationChanged(newConfig);
+        }
+    }
+
     public void onSaveInstanceState(Bundle outState) {
     }
 
@@ -260,6 +267,11 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                             view.setVisibility(View.GONE);
                         }
                         onViewCreated(view, null);
+                        // A fragment that takes its root off the container while it builds it
+                        // (the app's base fragments do) still gets it shown there.
+                        if (container != null && view.getParent() == null) {
+                            container.addView(view);
+                        }
                     }
                     onActivityCreated(null);
                     break;

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 
 import backend.BackendServer;
@@ -22,6 +20,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.intelligent.cash.register.pay.BarCodePayResultActivity;
 import net.lanroto.app.store.intelligent.cash.register.pay.records.BarCodePayRecordActivity;
 import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity;
+import net.lanroto.app.store.order.qr.QROrderActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
-/** Quick collection: a typed amount, the payer's code scanned, the result shown; the pay records list it. */
+/** Quick collection: a typed amount, the payer's code scanned, the result shown; the order flow and the pay records list it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCollectionTest {
 
@@ -58,20 +57,22 @@ public class QuickCollectionTest {
         CashierFixture.click(quick, R.id.confirm);
         Activity scanner = next(quick, QRCodeScanActivity.class).get();
         CashierFixture.scanAndReturn(quick, scanner, "284567890123456789");
-        TestBackend.waitFor(() -> shadowOf(quick).peekNextStartedActivity() != null);
         return next(quick, BarCodePayResultActivity.class).get();
     }
 
     @Test
-    public void aPaidCollectionShowsSuccessAndIsRecorded() {
+    public void aPaidCollectionShowsSuccessAndIsInTheOrderFlowAndPayRecords() {
         CashierRoutes.payerPays = true;
-        assertEquals("收款成功", text(collect("12.50"), R.id.pay_result_msg));
+        BarCodePayResultActivity result = collect("12.50");
+        assertEquals("收款成功", text(result, R.id.pay_result_msg));
+
+        CashierFixture.click(result, R.id.order_history);
+        QROrderActivity orders = next(result, QROrderActivity.class).get();
+        TestBackend.waitFor(() -> CashierFixture.screen(orders).toString().contains("12.50"));
 
         CashierFixture.tellerSignedIn(server);
         BarCodePayRecordActivity records = Robolectric.buildActivity(BarCodePayRecordActivity.class).setup().get();
-        RecyclerView list = records.findViewById(R.id.global_recyclerview);
-        TestBackend.waitFor(() -> list.getChildCount() == 1);
-        assertTrue(CashierFixture.screen(records).toString().contains("12.5"));
+        TestBackend.waitFor(() -> CashierFixture.screen(records).toString().contains("12.50"));
     }
 
     @Test
