@@ -17,6 +17,8 @@ import com.pellatra.core.common.o2o.order.cancel.O2OCancelOrderActivity;
 import backend.BackendServer;
 import backend.OrdersRoutes;
 
+import company.business.api.oto.bean.O2OOrderForm;
+
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.o2o.order.O2OOrderCenterActivity;
 import net.lanroto.app.store.o2o.order.O2OStoreOrderAdapter;
@@ -69,6 +71,16 @@ public class O2OStoreOrderTest {
         return OrdersRoutes.current.o2oOrders.get(orderNumber).get("status").getAsInt();
     }
 
+    /** Whether the list of new orders shows the order. */
+    private boolean listed(long orderNumber) {
+        for (O2OOrderForm order : ((O2OStoreOrderAdapter) list.getAdapter()).getData()) {
+            if (order.getOrderNumber() == orderNumber) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void theStoreAcceptsANewOrder() {
         assertEquals(2, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
@@ -78,7 +90,7 @@ public class O2OStoreOrderTest {
         OrdersFixture.confirmDialog();
         waitForToast("接单成功");
         assertEquals(30, status(202400001001L));
-        TestBackend.waitFor(() -> ((O2OStoreOrderAdapter) list.getAdapter()).getData().size() == 1);
+        TestBackend.waitFor(() -> !listed(202400001001L) && listed(202400001002L));
     }
 
     @Test
@@ -100,6 +112,6 @@ public class O2OStoreOrderTest {
         assertEquals("店铺太忙", OrdersRoutes.current.o2oOrders.get(202400001001L).get("cancelReason").getAsString());
 
         OrdersFixture.returnResult(centre, opened, cancel);
-        TestBackend.waitFor(() -> ((O2OStoreOrderAdapter) list.getAdapter()).getData().size() == 1);
+        TestBackend.waitFor(() -> !listed(202400001001L) && listed(202400001002L));
     }
 }
