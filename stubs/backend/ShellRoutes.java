@@ -1,5 +1,5 @@
 // Part of the back-end stand-in: the shell's endpoints (password reset by SMS code, the store's
-// protocols and their signing), kept in memory.
+// protocols and their signing, the user's messages and their read state), kept in memory.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -22,7 +22,19 @@ public class ShellRoutes implements BackendServer.Routes {
      * 4 is signed, 5 waits for changed certificate details. */
     public final List<Map<String, Object>> protocols = new ArrayList<>();
 
+    /** The user's messages (UserMessage's fields), newest first. */
+    public final List<Map<String, Object>> messages = new ArrayList<>();
+
     public ShellRoutes() {
+        for (int i = 12; i >= 1; i--) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("id", (long) i);
+            message.put("title", "Payment received #" + i);
+            message.put("context", "Your store received payment #" + i + ".");
+            message.put("addTime", String.format(Locale.ROOT, "2026-01-%02d 10:00:00", i));
+            message.put("read", false);
+            messages.add(message);
+        }
         Map<String, Object> person = new LinkedHashMap<>();
         person.put("cardName", "Zhang San");
         person.put("cardId", "110101199001011234");
@@ -45,6 +57,16 @@ public class ShellRoutes implements BackendServer.Routes {
         protocol.put("description", description);
         protocols.add(protocol);
         return protocol;
+    }
+
+    private void read(long id) {
+        for (Map<String, Object> message : messages) {
+            if (((Number) message.get("id")).longValue() == id) {
+                message.put("read", true);
+                return;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "消息不存在");
     }
 
     public Map<String, Object> protocol(long id) {
@@ -78,6 +100,24 @@ public class ShellRoutes implements BackendServer.Routes {
             }
             smsCodes.remove(phone);
             state.password = StartRoutes.string(body, "password");
+            return null;
+        });
+        server.on("usermessage/list", call -> {
+            state.user(call);
+            return StartRoutes.page(call, messages);
+        });
+        server.on("usermessage/groupOverMessageList", call -> {
+            state.user(call);
+            return StartRoutes.page(call, messages);
+        });
+        server.on("usermessage/read/{id}", call -> {
+            state.user(call);
+            read(call.longParam("id", -1));
+            return null;
+        });
+        server.on("usermessage/readList", call -> {
+            state.user(call);
+            call.json().getAsJsonArray().forEach(id -> read(id.getAsLong()));
             return null;
         });
         server.on("sellerstoreagreement/agreementList", call -> {

@@ -50,7 +50,7 @@ public class NotificationActivity extends BaseActivity
     }
 
     private void request() {
-        PageRequestV2 request = new MessagePageRequestV2();
+        MessagePageRequestV2 request = new MessagePageRequestV2();
         // page only advances after a non-empty result, so a retry after a failure asks for the
         // same page again.
         request.setPageNo(page);

@@ -1,0 +1,38 @@
+package company.business.api.user.api;
+
+import com.android.http.BaseEntity;
+
+import company.business.api.user.bean.MessagePageRequestV2;
+import company.business.api.user.bean.UserMessage;
+import company.business.base.bean.BasePageV2;
+import company.business.base.bean.PageRequestV2;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * 用户消息
+ */
+public interface UserMessageV2Api {
+
+    // GroupNotificationListPresenter
+    @POST("usermessage/groupOverMessageList")
+    Observable<BaseEntity<BasePageV2<UserMessage>>> groupMessageList(@Body PageRequestV2 body);
+
+    // NotificationListV2Presenter
+    @POST("usermessage/list")
+    Observable<BaseEntity<BasePageV2<UserMessage>>> messageList(@Body MessagePageRequestV2 body);
+
+    // ReadNotificationListPresenter
+    @POST("usermessage/readList")
+    Observable<BaseEntity<String>> readMessageList(@Body List<Long> ids);
+
+    // ReadNotificationPresenter
+    @GET("usermessage/read/{id}")
+    Observable<BaseEntity<String>> readMessage(@Path("id") String id);
+}
