@@ -10,14 +10,13 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 
 /**
- * 拼购商城用户接口
+ * 拼拼购用户钱包
  */
 public interface SpellPurchaseUserApi {
-    // 代理钱包信息
+
     @GET("groupagentinfo/getAgentWalletInfo")
     Observable<BaseEntity<SpellPurchaseAgentWalletInfo>> spellPurchaseAgentWalletInfo();
 
-    // 拼购钱包信息
     @GET("userwallet/groupWalletInfo")
     Observable<BaseEntity<SpellPurchaseWalletInfo>> spellPurchaseWalletInfo();
 }
