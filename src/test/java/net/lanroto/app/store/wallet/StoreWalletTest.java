@@ -1,0 +1,54 @@
+package net.lanroto.app.store.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import net.lanroto.app.store.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The store wallet as the service centre opens it, and the subsidy detail it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreWalletTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        WalletTestSupport.login(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void walletShowsBalancesAndOpensTheSubsidyDetail() {
+        StoreWalletActivity wallet = Robolectric.buildActivity(StoreWalletActivity.class).setup().get();
+        TestBackend.waitFor(() -> !"0.00".equals(wallet.mGoodsAmount.getText().toString()));
+
+        assertEquals("1280.50", wallet.mGoodsAmount.getText().toString());
+        // goods 1280.50 + service 356.20 + lock 88.00 + mall 120.00 + cash 30.25 + subsidy 45.30
+        assertEquals("1920.25", wallet.mTotalAmount.getText().toString());
+
+        wallet.findViewById(R.id.ll_goods_amount).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(StoreWalletDetailActivity.class.getName(), next.getComponent().getClassName());
+        StoreWalletDetailActivity detail = Robolectric.buildActivity(StoreWalletDetailActivity.class, next).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(detail.getWindow().getDecorView()).contains("订单补贴"));
+        assertEquals("1280.50", detail.mTotalAmount.getText().toString());
+    }
+}
