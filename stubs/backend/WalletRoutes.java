@@ -32,6 +32,8 @@ public class WalletRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> cashOrders = new ArrayList<>();
     public final List<Map<String, Object>> transfers = new ArrayList<>();
     public String payPassword = "123456";
+    /** The owner's real-name verification: 1 verified (0 checking, 2 refused). */
+    public int verifyStatus = 1;
     /** The last SMS code sent, by phone number. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     private long nextId = 1;
@@ -82,6 +84,10 @@ public class WalletRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer server) {
         BackendState state = server.state;
+        server.on("userverify/ok", call -> {
+            state.user(call);
+            return Map.of("status", verifyStatus);
+        });
         server.on("sellerstorewallet/info", call -> {
             state.user(call);
             return storeWallet;

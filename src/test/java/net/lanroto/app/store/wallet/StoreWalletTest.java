@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.pellatra.core.common.withdrawal.WithdrawalActivity;
+
 import net.lanroto.app.store.R;
 
 import org.junit.After;
@@ -50,5 +52,10 @@ public class StoreWalletTest {
         StoreWalletDetailActivity detail = Robolectric.buildActivity(StoreWalletDetailActivity.class, next).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(detail.getWindow().getDecorView()).contains("订单补贴"));
         assertEquals("1280.50", detail.mTotalAmount.getText().toString());
+
+        // Withdrawing asks for the owner's verification first, then opens the withdrawal.
+        detail.mWithdraw.performClick();
+        TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(WithdrawalActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
