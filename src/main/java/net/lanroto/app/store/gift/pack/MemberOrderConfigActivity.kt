@@ -68,9 +68,8 @@ class MemberOrderConfigActivity : BindingBaseActivity<GlobalRecyclerviewBinding>
             val item = adapter.getItem(position) as MemberOrderConfig.ConfigItem
             //点击当前已生效的支付方式时直接提交，否则先弹出协议确认
             if (config != null && item.payType == config?.payType) {
-                // Sends the fixed value "1", not the clicked item's payType, and skips the
-                // protocol dialog.
-                requestUpdate("1")
+                // Re-sends the clicked (active) item's payType and skips the protocol dialog.
+                requestUpdate("${item.payType}")
                 return@setOnItemChildClickListener
             }
             // Kept until the protocol is confirmed; if the dialog is dismissed without confirming,
