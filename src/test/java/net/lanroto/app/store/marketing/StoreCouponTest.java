@@ -7,7 +7,11 @@ import static net.lanroto.app.store.marketing.MarketingFixture.page;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForText;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.store.coupon.StoreCouponEditActivity;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import testsupport.TestBackend;
@@ -66,5 +71,23 @@ public class StoreCouponTest {
         going.request(true);
         TestBackend.waitFor(() -> going.mAdapter.getData().size() == 2);
         assertEquals("满20减5", going.mAdapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void stoppedCouponLeavesTheGoingList() {
+        StoreCouponListActivity list = Robolectric.buildActivity(StoreCouponListActivity.class).setup().get();
+        StoreCouponListFragment going = page(list, StoreCouponListFragment.class);
+        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 1);
+
+        going.mRecyclerView.measure(0, 0);
+        going.mRecyclerView.layout(0, 0, 1000, 2000);
+        View stop = going.mRecyclerView.getChildAt(0).findViewById(R.id.btn2);
+        assertEquals("停止发券", ((TextView) stop).getText().toString());
+        click(stop);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+
+        TestBackend.waitFor(() -> going.mAdapter.getData().isEmpty());
+        assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST userCouponTemplate/updateCouponTemplateStatus")
+                && r.contains("\"status\":5")));
     }
 }
