@@ -77,7 +77,8 @@ public class MarketingRoutes implements BackendServer.Routes {
                 "percentOff", new BigDecimal("9"), "priceAvailable", new BigDecimal("50"),
                 "priceAvailableDesc", "满50元可用", "userTimeDesc", "活动时间内", "statFetchNum", 1, "balanceNum", 99,
                 "total", 100, "validStartTime", now()));
-        cardDraws.add(row("id", nextId++, "vipCardId", 3L, "nickName", "13800000002", "addTime", now()));
+        cardDraws.add(row("id", nextId++, "vipCardId", membershipCards.get(0).get("id").getAsLong(),
+                "nickName", "13800000002", "addTime", now()));
 
         subsidy(slipSubsidy, -1);
         subsidy(crossSubsidy, 0);
@@ -287,12 +288,12 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("vipcardtemplate/drawStoreVipCard", call -> {
             state.user(call);
-            long id = call.longParam("id", -1);
+            long id = call.longParam("storeVipCardId", -1);
             return page(call, cardDraws, d -> d.get("vipCardId").getAsLong() == id);
         });
         server.on("vipcardtemplate/vipCardUseLog", call -> {
             state.user(call);
-            long id = call.longParam("id", -1);
+            long id = call.longParam("storeVipCardId", -1);
             return page(call, cardUses, d -> d.get("vipCardId").getAsLong() == id);
         });
         server.on("vipcardtemplate/drawVipCard", call -> {

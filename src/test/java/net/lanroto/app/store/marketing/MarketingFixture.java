@@ -102,12 +102,28 @@ final class MarketingFixture {
 
     /** The shown page of the given type that a pager of the screen holds. */
     static <T> T page(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getUserVisibleHint()) {
+        T page = page(activity.getSupportFragmentManager().getFragments(), type);
+        if (page == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return page;
+    }
+
+    /** Looks in the pages' own pagers too. */
+    private static <T> T page(java.util.List<androidx.fragment.app.Fragment> fragments, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fragments) {
+            if (!f.getUserVisibleHint()) {
+                continue;
+            }
+            if (type.isInstance(f)) {
                 return type.cast(f);
             }
+            T inner = f.isAdded() ? page(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
         }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return null;
     }
 
     /** Whether the app sent a request to the path. */
