@@ -9,17 +9,21 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.pellatra.core.common.base.BindingBaseActivity;
-import com.pellatra.core.common.databinding.ActivityPhotoViewPageBinding;
 import com.android.common.utils.glide.GlideHelper;
+import com.pellatra.core.common.R;
+import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.databinding.ActivityPhotoViewPageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 查看大图: the given photos one a page, opened at the tapped one.
+ * 查看大图: the photos passed as "photos", one a page, starting at "position".
  */
-public class PhotoViewActivity extends BindingBaseActivity<ActivityPhotoViewPageBinding> {
+public class PhotoViewActivity extends BaseActivity {
+
+    public ActivityPhotoViewPageBinding binding;
+    public List<String> photos;
 
     public static void open(Context context, ArrayList<String> photos, int position) {
         Intent intent = new Intent(context, PhotoViewActivity.class);
@@ -29,18 +33,21 @@ public class PhotoViewActivity extends BindingBaseActivity<ActivityPhotoViewPage
     }
 
     @Override
-    public ActivityPhotoViewPageBinding initBinding() {
-        return ActivityPhotoViewPageBinding.inflate(getLayoutInflater());
+    public int onLayoutId() {
+        return R.layout.activity_photo_view_page;
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        List<String> photos = getIntent().getStringArrayListExtra("photos");
-        List<String> list = photos == null ? new ArrayList<>() : photos;
-        getBinding().hackyViewPage.setAdapter(new PagerAdapter() {
+        photos = getIntent().getStringArrayListExtra("photos");
+        if (photos == null) {
+            photos = new ArrayList<>();
+        }
+        binding = ActivityPhotoViewPageBinding.bind(mSuccessView);
+        binding.hackyViewPage.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return list.size();
+                return photos.size();
             }
 
             @Override
@@ -50,10 +57,10 @@ public class PhotoViewActivity extends BindingBaseActivity<ActivityPhotoViewPage
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                ImageView image = new ImageView(container.getContext());
-                GlideHelper.displayImage(container.getContext(), list.get(position), image);
-                container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                return image;
+                ImageView imageView = new ImageView(container.getContext());
+                GlideHelper.displayImage(container.getContext(), photos.get(position), imageView);
+                container.addView(imageView);
+                return imageView;
             }
 
             @Override
@@ -61,6 +68,7 @@ public class PhotoViewActivity extends BindingBaseActivity<ActivityPhotoViewPage
                 container.removeView((View) object);
             }
         });
-        getBinding().hackyViewPage.setCurrentItem(getIntent().getIntExtra("position", 0));
+        binding.hackyViewPage.setCurrentItem(getIntent().getIntExtra("position", 0));
+        setBaseTitle((getIntent().getIntExtra("position", 0) + 1) + "/" + photos.size());
     }
 }

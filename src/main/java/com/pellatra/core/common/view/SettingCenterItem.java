@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A settings row: the value it shows on its right (setInfo), for the caller to fill in.
+ * A settings row: its title on the left (setScTitle) and the value on its right (setInfo), for the
+ * caller to fill in.
  */
 public class SettingCenterItem extends LinearLayout {
 
+    public final TextView mTitle;
     public final TextView mInfo;
     public final ImageView mImg;
 
@@ -22,11 +24,17 @@ public class SettingCenterItem extends LinearLayout {
     public SettingCenterItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        mTitle = new TextView(context);
+        addView(mTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mInfo = new TextView(context);
         addView(mInfo);
         mImg = new ImageView(context);
         mImg.setVisibility(GONE);
         addView(mImg);
+    }
+
+    public void setScTitle(CharSequence title) {
+        mTitle.setText(title);
     }
 
     public void setInfo(CharSequence info) {
