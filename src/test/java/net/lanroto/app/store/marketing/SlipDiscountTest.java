@@ -1,0 +1,74 @@
+package net.lanroto.app.store.marketing;
+
+import static net.lanroto.app.store.marketing.MarketingFixture.click;
+import static net.lanroto.app.store.marketing.MarketingFixture.next;
+import static net.lanroto.app.store.marketing.MarketingFixture.shows;
+import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.gift.pack.GiftPackCenterActivity;
+import net.lanroto.app.store.gift.pack.payment.discount.PaymentSlipDiscountActivity;
+import net.lanroto.app.store.pay.PayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import testsupport.TestBackend;
+
+/** The slip discount from the gift pack centre: opening it needs the protocol ticked, then the deposit is paid. */
+@RunWith(RobolectricTestRunner.class)
+public class SlipDiscountTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MarketingFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void openingAsksForTheProtocolThenTheDeposit() {
+        GiftPackCenterActivity centre = Robolectric.buildActivity(GiftPackCenterActivity.class).setup().get();
+        RecyclerView menus = centre.findViewById(R.id.global_recyclerview);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1000, 2000);
+        click(menus.getChildAt(0));
+        PaymentSlipDiscountActivity slip = next(centre, PaymentSlipDiscountActivity.class).get();
+        TestBackend.waitFor(() -> shows(slip, "未开通"));
+
+        click(slip, R.id.apply);
+        waitForToast("请先阅读并同意相关协议");
+
+        ((CheckBox) slip.findViewById(R.id.cb_protocol)).setChecked(true);
+        click(slip, R.id.apply);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> shows(slip, "待交押金") && "交押金".contentEquals(slip.mRight.getText()));
+
+        click(slip.mRight);
+        TestBackend.waitFor(() -> shadowOf(slip).peekNextStartedActivityForResult() != null);
+        Intent pay = shadowOf(slip).getNextStartedActivityForResult().intent;
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("200", pay.getStringExtra("final_pay_price"));
+        assertEquals(7, pay.getIntExtra("pay_source", 0));
+        assertTrue(MarketingFixture.sent(server, "storeopensubsidy/applyOpenStore"));
+    }
+}
