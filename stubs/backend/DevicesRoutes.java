@@ -21,6 +21,10 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final Map<String, Integer> volumes = new LinkedHashMap<>();
     /** What each loudspeaker was told to say, in order ("deviceName: text"). */
     public final List<String> spoken = new ArrayList<>();
+    /** Transfers of devices, newest first; the keys are TransferDeviceLog's fields, the devices TransferDeviceLogItem's. */
+    public final List<Map<String, Object>> trades = new ArrayList<>();
+    /** The store's pay password, which a transfer asks for. */
+    public String payPassword = "123456";
     private long nextId = 1;
 
     public DevicesRoutes() {
@@ -37,6 +41,24 @@ public class DevicesRoutes implements BackendServer.Routes {
         volumes.put("lanroto@LS0001", 5);
     }
 
+    private Map<String, Object> find(String number) {
+        for (Map<String, Object> device : devices) {
+            if (device.get("deviceNumber").equals(number)) {
+                return device;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "设备不存在");
+    }
+
+    private static Object page(BackendServer.Call call, List<Map<String, Object>> list) {
+        int pageNo = call.intParam("pageNo", 1);
+        int pageSize = call.intParam("pageSize", 10);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", list.subList(Math.min(list.size(), (pageNo - 1) * pageSize), Math.min(list.size(), pageNo * pageSize)));
+        page.put("total", list.size());
+        return page;
+    }
+
     private void device(int deviceType, String typeName, String number, int activateStatus) {
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("id", nextId++);
@@ -44,7 +66,9 @@ public class DevicesRoutes implements BackendServer.Routes {
         device.put("deviceName", typeName);
         device.put("deviceTypeName", typeName);
         device.put("deviceNumber", number);
+        device.put("iotId", device.get("id"));
         device.put("deviceActivateStatus", activateStatus);
+        device.put("activated", activateStatus == 2);
         devices.add(device);
     }
 
@@ -96,12 +120,123 @@ public class DevicesRoutes implements BackendServer.Routes {
                     list.add(device);
                 }
             }
-            int pageNo = call.intParam("pageNo", 1);
-            int pageSize = call.intParam("pageSize", 10);
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("list", list.subList(Math.min(list.size(), (pageNo - 1) * pageSize), Math.min(list.size(), pageNo * pageSize)));
-            page.put("total", list.size());
-            return page;
+            return page(call, list);
+        });
+        server.on("iotmerchantsdevice/deviceModelList/{deviceType}", call -> new ArrayList<>());
+        server.on("iotmerchantsdevice/deviceQuery/{deviceNumber}", call -> {
+            state.user(call);
+            return find(call.param("deviceNumber"));
+        });
+        // Devices that can be transferred: the activated ones of a type.
+        server.on("iotmerchantsdevice/tradeDeviceList", call -> {
+            state.user(call);
+            String type = call.param("deviceType");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> device : devices) {
+                if (Boolean.TRUE.equals(device.get("activated"))
+                        && (type == null || type.equals(String.valueOf(device.get("deviceType"))))) {
+                    list.add(device);
+                }
+            }
+            return page(call, list);
+        });
+        server.on("iotmerchantsdevice/tradeDevice", call -> {
+            state.user(call);
+            String receiver = call.param("descUserName");
+            if (receiver == null || !receiver.matches("1\\d{10}") || receiver.equals(BackendState.PHONE)) {
+                throw new BackendServer.Failure(WRONG_INPUT, "接收人手机号有误");
+            }
+            if (!payPassword.equals(call.param("payPassword"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
+            }
+            com.google.gson.JsonElement ids = call.json().getAsJsonObject().get("iotIds");
+            List<Map<String, Object>> moved = new ArrayList<>();
+            for (com.google.gson.JsonElement id : ids == null || !ids.isJsonArray() ? new com.google.gson.JsonArray() : ids.getAsJsonArray()) {
+                for (Map<String, Object> device : devices) {
+                    if (String.valueOf(device.get("id")).equals(id.getAsString())) {
+                        moved.add(device);
+                    }
+                }
+            }
+            if (moved.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请选择设备");
+            }
+            devices.removeAll(moved);
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> device : moved) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("deviceNumber", device.get("deviceNumber"));
+                item.put("deviceTypeName", device.get("deviceTypeName"));
+                item.put("deviceCounts", 1);
+                item.put("srcUserName", BackendState.PHONE);
+                item.put("descUserName", receiver);
+                item.put("tradeTime", now);
+                items.add(item);
+            }
+            Map<String, Object> trade = new LinkedHashMap<>();
+            trade.put("list", items);
+            trade.put("tradeDeviceCounts", moved.size());
+            trade.put("tradeTime", now);
+            trade.put("tradeType", 2);
+            trade.put("userName", receiver);
+            trades.add(0, trade);
+            return "转让成功";
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLogStatics", call -> {
+            state.user(call);
+            String type = call.param("tradeType");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> trade : trades) {
+                if (type == null || type.equals(String.valueOf(trade.get("tradeType")))) {
+                    list.add(trade);
+                }
+            }
+            return page(call, list);
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLogCounts", call -> {
+            state.user(call);
+            int out = 0;
+            for (Map<String, Object> trade : trades) {
+                out += (Integer) trade.get("tradeDeviceCounts");
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("totalDeviceCounts", out);
+            counts.put("srcDeviceCounts", out);
+            counts.put("descDeviceCounts", 0);
+            return counts;
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLog", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> trade : trades) {
+                if (String.valueOf(trade.get("tradeTime")).equals(call.param("tradeTime"))) {
+                    for (Object item : (List<?>) trade.get("list")) {
+                        Map<String, Object> detail = new LinkedHashMap<>();
+                        detail.put("deviceName", ((Map<?, ?>) item).get("deviceTypeName"));
+                        detail.put("deviceNumber", ((Map<?, ?>) item).get("deviceNumber"));
+                        list.add(detail);
+                    }
+                }
+            }
+            return list;
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLogOne/{deviceNumber}", call -> {
+            state.user(call);
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> trade : trades) {
+                for (Object item : (List<?>) trade.get("list")) {
+                    if (call.param("deviceNumber").equals(((Map<?, ?>) item).get("deviceNumber"))) {
+                        list.add(item);
+                    }
+                }
+            }
+            return list;
+        });
+        server.on("sms/recycling/{deviceNumber}", call -> {
+            state.user(call);
+            find(call.param("deviceNumber"));
+            return null;
         });
         server.on("iotdevice/list", call -> {
             state.user(call);

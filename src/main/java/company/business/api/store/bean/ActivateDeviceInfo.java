@@ -19,7 +19,7 @@ public class ActivateDeviceInfo implements Serializable {
     private String userName;
     private BigDecimal payPrice;
     private Integer counts;
-    private Boolean checked;
+    private Boolean checked = false;
     private boolean activated;
     private boolean bind;
     private Long iotId;

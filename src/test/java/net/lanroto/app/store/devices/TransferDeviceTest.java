@@ -1,0 +1,91 @@
+package net.lanroto.app.store.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.device.management.transfer.TransferDeviceActivity;
+import net.lanroto.app.store.device.management.transfer.TransferDeviceUtils;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** Transferring devices: a pay box picked from the list goes to another owner after the pay password. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferDeviceTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesFixture.ownerSignedIn();
+        TransferDeviceUtils.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opened as the device screen's transfer button opens it; the first device picked and the receiver typed twice. */
+    private TransferDeviceActivity pickAndConfirm(String phone, String confirmPhone) {
+        TransferDeviceActivity screen = Robolectric.buildActivity(TransferDeviceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransferDeviceActivity.class)).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("PB0001"));
+        RecyclerView list = screen.findViewById(R.id.global_recyclerview);
+        list.getChildAt(0).findViewById(R.id.item_cb).performClick();
+        ((EditText) screen.findViewById(R.id.receiver_phone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.confirm_receiver_phone)).setText(confirmPhone);
+        screen.findViewById(R.id.confirm).performClick();
+        return screen;
+    }
+
+    private void payPassword(String password) {
+        TestBackend.waitFor(() -> !ShadowDialog.getShownDialogs().isEmpty());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        ((EditText) shown.get(shown.size() - 1).findViewById(R.id.pay_password)).setText(password);
+    }
+
+    @Test
+    public void aPickedDeviceIsTransferredAndLogged() {
+        TransferDeviceActivity screen = pickAndConfirm("13900000009", "13900000009");
+        payPassword("123456");
+        TestBackend.waitFor(screen::isFinishing);
+        assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST iotmerchantsdevice/tradeDevice ")
+                && r.contains("\"descUserName\":\"13900000009\"")));
+    }
+
+    @Test
+    public void aWrongPayPasswordKeepsTheScreen() {
+        TransferDeviceActivity screen = pickAndConfirm("13900000009", "13900000009");
+        payPassword("654321");
+        TestBackend.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void differentReceiversAreRefusedBeforeThePassword() {
+        pickAndConfirm("13900000009", "13900000008");
+        assertEquals("两次输入的接收人不一致", ShadowToast.getTextOfLatestToast());
+    }
+}
