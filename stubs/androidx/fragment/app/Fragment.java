@@ -267,7 +267,8 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                             view.setVisibility(View.GONE);
                         }
                         onViewCreated(view, null);
-                        // A view that onViewCreated took out of its parent goes back in, as androidx adds it then.
+                        // A fragment that takes its root off the container while it builds it
+                        // (the app's base fragments do) still gets it shown there.
                         if (container != null && view.getParent() == null) {
                             container.addView(view);
                         }

@@ -3,15 +3,19 @@ package com.pellatra.core.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A settings row: the value it shows on its right (setInfo), for the caller to fill in.
+ * A settings row: its title on the left (setScTitle) and the value on its right (setInfo), for the
+ * caller to fill in.
  */
 public class SettingCenterItem extends LinearLayout {
 
+    public final TextView mTitle;
     public final TextView mInfo;
+    public final ImageView mImg;
 
     public SettingCenterItem(Context context) {
         this(context, null);
@@ -20,11 +24,33 @@ public class SettingCenterItem extends LinearLayout {
     public SettingCenterItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        mTitle = new TextView(context);
+        addView(mTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mInfo = new TextView(context);
         addView(mInfo);
+        mImg = new ImageView(context);
+        mImg.setVisibility(GONE);
+        addView(mImg);
+    }
+
+    public void setScTitle(CharSequence title) {
+        mTitle.setText(title);
     }
 
     public void setInfo(CharSequence info) {
         mInfo.setText(info);
+    }
+
+    public void setInfo(int resId) {
+        mInfo.setText(resId);
+    }
+
+    /** Shows the image on the right, e.g. a QR code, instead of the text alone. */
+    public void setImageVisible() {
+        mImg.setVisibility(VISIBLE);
+    }
+
+    public ImageView getImgView() {
+        return mImg;
     }
 }
