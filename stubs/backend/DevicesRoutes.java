@@ -23,6 +23,8 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<String> spoken = new ArrayList<>();
     /** Transfers of devices, newest first; the keys are TransferDeviceLog's fields, the devices TransferDeviceLogItem's. */
     public final List<Map<String, Object>> trades = new ArrayList<>();
+    /** Integral that the store's devices earned, newest first; the keys are DeviceIntegralLog's fields. */
+    public final List<Map<String, Object>> integralLogs = new ArrayList<>();
     /** The store's pay password, which a transfer asks for. */
     public String payPassword = "123456";
     private long nextId = 1;
@@ -38,6 +40,13 @@ public class DevicesRoutes implements BackendServer.Routes {
         speaker.put("terminalId", "T0001");
         loudspeakers.add(speaker);
         online.put("lanroto@LS0001", true);
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("addTime", "2026-12-01 10:00:00");
+        log.put("deviceNumber", "LS0001");
+        log.put("integral", new java.math.BigDecimal("12.50"));
+        log.put("logTypeName", "交易奖励");
+        log.put("orderNumber", "80001");
+        integralLogs.add(log);
         volumes.put("lanroto@LS0001", 5);
     }
 
@@ -232,6 +241,28 @@ public class DevicesRoutes implements BackendServer.Routes {
                 }
             }
             return list;
+        });
+        server.on("iotmerchantsdevice/myDeviceIntegral", call -> {
+            state.user(call);
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> entry : integralLogs) {
+                total = total.add((java.math.BigDecimal) entry.get("integral"));
+            }
+            Map<String, Object> integral = new LinkedHashMap<>();
+            integral.put("currentIntegral", total);
+            integral.put("currentEnableFee", total);
+            return integral;
+        });
+        server.on("iotmerchantsdevice/myDeviceIntegralLog", call -> {
+            state.user(call);
+            String number = call.param("deviceNumber");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> entry : integralLogs) {
+                if (number == null || number.isEmpty() || number.equals(entry.get("deviceNumber"))) {
+                    list.add(entry);
+                }
+            }
+            return page(call, list);
         });
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
