@@ -25,6 +25,10 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> trades = new ArrayList<>();
     /** Integral that the store's devices earned, newest first; the keys are DeviceIntegralLog's fields. */
     public final List<Map<String, Object>> integralLogs = new ArrayList<>();
+    /** The store's terminals; the keys are TerminalInfo's fields. */
+    public final List<Map<String, Object>> terminals = new ArrayList<>();
+    /** Additional cards bound to each terminal (by terminalId); the keys are TerminalInfo's fields. */
+    public final Map<String, List<Map<String, Object>>> additionalCards = new LinkedHashMap<>();
     /** The store's pay password, which a transfer asks for. */
     public String payPassword = "123456";
     private long nextId = 1;
@@ -40,6 +44,13 @@ public class DevicesRoutes implements BackendServer.Routes {
         speaker.put("terminalId", "T0001");
         loudspeakers.add(speaker);
         online.put("lanroto@LS0001", true);
+        Map<String, Object> terminal = new LinkedHashMap<>();
+        terminal.put("id", nextId++);
+        terminal.put("terminalId", "T0001");
+        terminal.put("deviceName", "收银台1");
+        terminal.put("loudspeakerId", "lanroto@LS0001");
+        terminals.add(terminal);
+        additionalCards.put("T0001", new ArrayList<>());
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("addTime", "2026-12-01 10:00:00");
         log.put("deviceNumber", "LS0001");
@@ -57,6 +68,36 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
         }
         throw new BackendServer.Failure(WRONG_INPUT, "设备不存在");
+    }
+
+    private Map<String, Object> terminal(String terminalId) {
+        for (Map<String, Object> each : terminals) {
+            if (each.get("terminalId").equals(terminalId) || String.valueOf(each.get("id")).equals(terminalId)) {
+                return each;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "终端不存在");
+    }
+
+    private void bindField(BackendServer server, String path, String field) {
+        server.on(path, call -> {
+            server.state.user(call);
+            String value = call.param(field);
+            if (value == null || value.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "绑定内容不能为空");
+            }
+            terminal(call.param("terminalId")).put(field, value);
+            return "绑定成功";
+        });
+    }
+
+    private void unbindField(BackendServer server, String path, String field) {
+        server.on(path, call -> {
+            server.state.user(call);
+            String key = call.pathParams.values().iterator().next();
+            terminal(key).remove(field);
+            return "解绑成功";
+        });
     }
 
     private static Object page(BackendServer.Call call, List<Map<String, Object>> list) {
@@ -264,6 +305,89 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             return page(call, list);
         });
+        server.on("sellerstoreotherapply/terminalList", call -> {
+            state.user(call);
+            return terminals;
+        });
+        server.on("sellerstoreotherapply/terminalListBySubStoreId/{subStoreId}", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : terminals) {
+                if (call.param("subStoreId").equals(String.valueOf(each.get("subStoreId")))) {
+                    list.add(each);
+                }
+            }
+            return list;
+        });
+        server.on("sellerstoreotherapply/createTerminal/{subStoreId}", call -> {
+            state.user(call);
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", nextId++);
+            created.put("terminalId", "T" + (1000 + terminals.size() + 1));
+            created.put("subStoreId", Long.parseLong(call.param("subStoreId")));
+            created.put("deviceName", "收银台" + (terminals.size() + 1));
+            terminals.add(created);
+            additionalCards.put((String) created.get("terminalId"), new ArrayList<>());
+            return "创建成功";
+        });
+        // Binding a card, a printer, a loudspeaker or a box sets that field of the terminal; unbinding clears it.
+        bindField(server, "sellerstoreotherapply/bindTerminal", "qrCode");
+        bindField(server, "sellerstoreotherapply/bindTerminalPrint", "printCode");
+        bindField(server, "sellerstoreotherapply/setLoudspeakerId", "loudspeakerId");
+        unbindField(server, "sellerstoreotherapply/unbindTerminal/{id}", "qrCode");
+        unbindField(server, "sellerstoreotherapply/unbindTerminalPrint/{id}", "printCode");
+        unbindField(server, "sellerstoreotherapply/delLoudspeakerId/{id}", "loudspeakerId");
+        unbindField(server, "sellerstoreotherapply/unbindTerminalBox/{id}", "boxInfo");
+        server.on("sellerstoreotherapply/getTerminalBoxInfo/{terminalId}", call -> {
+            state.user(call);
+            Object box = terminal(call.param("terminalId")).get("boxInfo");
+            if (box == null) {
+                throw new BackendServer.Failure(WRONG_INPUT, "未绑定收款盒子");
+            }
+            return box;
+        });
+        server.on("sellerstoreotherapply/volumeControl", call -> {
+            state.user(call);
+            String speaker = call.param("loudspeakerId");
+            if (speaker == null || !volumes.containsKey(speaker)) {
+                throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
+            }
+            volumes.put(speaker, Integer.parseInt(call.param("vol")));
+            return "设置成功";
+        });
+        server.on("sellerstoreotherapply/additionalTerminalList/{terminalId}", call -> {
+            state.user(call);
+            List<Map<String, Object>> cards = additionalCards.get(call.param("terminalId"));
+            return cards == null ? new ArrayList<>() : cards;
+        });
+        server.on("sellerstoreotherapply/bindAdditionalTerminal", call -> {
+            state.user(call);
+            List<Map<String, Object>> cards = additionalCards.get(call.param("terminalId"));
+            if (cards == null || call.param("qrCode") == null) {
+                throw new BackendServer.Failure(WRONG_INPUT, "终端或二维码有误");
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("id", nextId++);
+            card.put("terminalId", call.param("terminalId"));
+            card.put("qrCode", call.longParam("qrCode", 0));
+            cards.add(card);
+            return "绑定成功";
+        });
+        server.on("sellerstoreotherapply/unbindAdditionalTerminal/{id}", call -> {
+            state.user(call);
+            for (List<Map<String, Object>> cards : additionalCards.values()) {
+                if (cards.removeIf(card -> String.valueOf(card.get("id")).equals(call.param("id")))) {
+                    return "解绑成功";
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "卡片不存在");
+        });
+        server.on("sellerstore/cardPayUrl/{num}", call -> {
+            state.user(call);
+            Map<String, Object> url = new LinkedHashMap<>();
+            url.put("url", "lanroto://pay?code=" + call.param("num"));
+            return url;
+        });
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
             find(call.param("deviceNumber"));
@@ -271,7 +395,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("iotdevice/list", call -> {
             state.user(call);
-            return loudspeakers;
+            String terminalId = call.param("terminalId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> speaker : loudspeakers) {
+                if (terminalId == null || terminalId.equals(speaker.get("terminalId"))) {
+                    list.add(speaker);
+                }
+            }
+            return list;
         });
         server.on("iotdevice/bindVoice", call -> {
             state.user(call);
