@@ -21,6 +21,16 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final Map<String, Integer> volumes = new LinkedHashMap<>();
     /** What each loudspeaker was told to say, in order ("deviceName: text"). */
     public final List<String> spoken = new ArrayList<>();
+    /** Transfers of devices, newest first; the keys are TransferDeviceLog's fields, the devices TransferDeviceLogItem's. */
+    public final List<Map<String, Object>> trades = new ArrayList<>();
+    /** Integral that the store's devices earned, newest first; the keys are DeviceIntegralLog's fields. */
+    public final List<Map<String, Object>> integralLogs = new ArrayList<>();
+    /** The store's terminals; the keys are TerminalInfo's fields. */
+    public final List<Map<String, Object>> terminals = new ArrayList<>();
+    /** Additional cards bound to each terminal (by terminalId); the keys are TerminalInfo's fields. */
+    public final Map<String, List<Map<String, Object>>> additionalCards = new LinkedHashMap<>();
+    /** The store's pay password, which a transfer asks for. */
+    public String payPassword = "123456";
     private long nextId = 1;
 
     public DevicesRoutes() {
@@ -34,7 +44,69 @@ public class DevicesRoutes implements BackendServer.Routes {
         speaker.put("terminalId", "T0001");
         loudspeakers.add(speaker);
         online.put("lanroto@LS0001", true);
+        Map<String, Object> terminal = new LinkedHashMap<>();
+        terminal.put("id", nextId++);
+        terminal.put("terminalId", "T0001");
+        terminal.put("deviceName", "收银台1");
+        terminal.put("loudspeakerId", "lanroto@LS0001");
+        terminals.add(terminal);
+        additionalCards.put("T0001", new ArrayList<>());
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("addTime", "2026-12-01 10:00:00");
+        log.put("deviceNumber", "LS0001");
+        log.put("integral", new java.math.BigDecimal("12.50"));
+        log.put("logTypeName", "交易奖励");
+        log.put("orderNumber", "80001");
+        integralLogs.add(log);
         volumes.put("lanroto@LS0001", 5);
+    }
+
+    private Map<String, Object> find(String number) {
+        for (Map<String, Object> device : devices) {
+            if (device.get("deviceNumber").equals(number)) {
+                return device;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "设备不存在");
+    }
+
+    private Map<String, Object> terminal(String terminalId) {
+        for (Map<String, Object> each : terminals) {
+            if (each.get("terminalId").equals(terminalId) || String.valueOf(each.get("id")).equals(terminalId)) {
+                return each;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "终端不存在");
+    }
+
+    private void bindField(BackendServer server, String path, String field) {
+        server.on(path, call -> {
+            server.state.user(call);
+            String value = call.param(field);
+            if (value == null || value.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "绑定内容不能为空");
+            }
+            terminal(call.param("terminalId")).put(field, value);
+            return "绑定成功";
+        });
+    }
+
+    private void unbindField(BackendServer server, String path, String field) {
+        server.on(path, call -> {
+            server.state.user(call);
+            String key = call.pathParams.values().iterator().next();
+            terminal(key).remove(field);
+            return "解绑成功";
+        });
+    }
+
+    private static Object page(BackendServer.Call call, List<Map<String, Object>> list) {
+        int pageNo = call.intParam("pageNo", 1);
+        int pageSize = call.intParam("pageSize", 10);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", list.subList(Math.min(list.size(), (pageNo - 1) * pageSize), Math.min(list.size(), pageNo * pageSize)));
+        page.put("total", list.size());
+        return page;
     }
 
     private void device(int deviceType, String typeName, String number, int activateStatus) {
@@ -44,7 +116,9 @@ public class DevicesRoutes implements BackendServer.Routes {
         device.put("deviceName", typeName);
         device.put("deviceTypeName", typeName);
         device.put("deviceNumber", number);
+        device.put("iotId", device.get("id"));
         device.put("deviceActivateStatus", activateStatus);
+        device.put("activated", activateStatus == 2);
         devices.add(device);
     }
 
@@ -96,16 +170,239 @@ public class DevicesRoutes implements BackendServer.Routes {
                     list.add(device);
                 }
             }
-            int pageNo = call.intParam("pageNo", 1);
-            int pageSize = call.intParam("pageSize", 10);
-            Map<String, Object> page = new LinkedHashMap<>();
-            page.put("list", list.subList(Math.min(list.size(), (pageNo - 1) * pageSize), Math.min(list.size(), pageNo * pageSize)));
-            page.put("total", list.size());
-            return page;
+            return page(call, list);
+        });
+        server.on("iotmerchantsdevice/deviceModelList/{deviceType}", call -> new ArrayList<>());
+        server.on("iotmerchantsdevice/deviceQuery/{deviceNumber}", call -> {
+            state.user(call);
+            return find(call.param("deviceNumber"));
+        });
+        // Devices that can be transferred: the activated ones of a type.
+        server.on("iotmerchantsdevice/tradeDeviceList", call -> {
+            state.user(call);
+            String type = call.param("deviceType");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> device : devices) {
+                if (Boolean.TRUE.equals(device.get("activated"))
+                        && (type == null || type.equals(String.valueOf(device.get("deviceType"))))) {
+                    list.add(device);
+                }
+            }
+            return page(call, list);
+        });
+        server.on("iotmerchantsdevice/tradeDevice", call -> {
+            state.user(call);
+            String receiver = call.param("descUserName");
+            if (receiver == null || !receiver.matches("1\\d{10}") || receiver.equals(BackendState.PHONE)) {
+                throw new BackendServer.Failure(WRONG_INPUT, "接收人手机号有误");
+            }
+            if (!payPassword.equals(call.param("payPassword"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
+            }
+            com.google.gson.JsonElement ids = call.json().getAsJsonObject().get("iotIds");
+            List<Map<String, Object>> moved = new ArrayList<>();
+            for (com.google.gson.JsonElement id : ids == null || !ids.isJsonArray() ? new com.google.gson.JsonArray() : ids.getAsJsonArray()) {
+                for (Map<String, Object> device : devices) {
+                    if (String.valueOf(device.get("id")).equals(id.getAsString())) {
+                        moved.add(device);
+                    }
+                }
+            }
+            if (moved.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请选择设备");
+            }
+            devices.removeAll(moved);
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> device : moved) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("deviceNumber", device.get("deviceNumber"));
+                item.put("deviceTypeName", device.get("deviceTypeName"));
+                item.put("deviceCounts", 1);
+                item.put("srcUserName", BackendState.PHONE);
+                item.put("descUserName", receiver);
+                item.put("tradeTime", now);
+                items.add(item);
+            }
+            Map<String, Object> trade = new LinkedHashMap<>();
+            trade.put("list", items);
+            trade.put("tradeDeviceCounts", moved.size());
+            trade.put("tradeTime", now);
+            trade.put("tradeType", 2);
+            trade.put("userName", receiver);
+            trades.add(0, trade);
+            return "转让成功";
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLogStatics", call -> {
+            state.user(call);
+            String type = call.param("tradeType");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> trade : trades) {
+                if (type == null || type.equals(String.valueOf(trade.get("tradeType")))) {
+                    list.add(trade);
+                }
+            }
+            return page(call, list);
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLogCounts", call -> {
+            state.user(call);
+            int out = 0;
+            for (Map<String, Object> trade : trades) {
+                out += (Integer) trade.get("tradeDeviceCounts");
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("totalDeviceCounts", out);
+            counts.put("srcDeviceCounts", out);
+            counts.put("descDeviceCounts", 0);
+            return counts;
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLog", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> trade : trades) {
+                if (String.valueOf(trade.get("tradeTime")).equals(call.param("tradeTime"))) {
+                    for (Object item : (List<?>) trade.get("list")) {
+                        Map<String, Object> detail = new LinkedHashMap<>();
+                        detail.put("deviceName", ((Map<?, ?>) item).get("deviceTypeName"));
+                        detail.put("deviceNumber", ((Map<?, ?>) item).get("deviceNumber"));
+                        list.add(detail);
+                    }
+                }
+            }
+            return list;
+        });
+        server.on("iotmerchantsdevice/tradeDeviceLogOne/{deviceNumber}", call -> {
+            state.user(call);
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> trade : trades) {
+                for (Object item : (List<?>) trade.get("list")) {
+                    if (call.param("deviceNumber").equals(((Map<?, ?>) item).get("deviceNumber"))) {
+                        list.add(item);
+                    }
+                }
+            }
+            return list;
+        });
+        server.on("iotmerchantsdevice/myDeviceIntegral", call -> {
+            state.user(call);
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> entry : integralLogs) {
+                total = total.add((java.math.BigDecimal) entry.get("integral"));
+            }
+            Map<String, Object> integral = new LinkedHashMap<>();
+            integral.put("currentIntegral", total);
+            integral.put("currentEnableFee", total);
+            return integral;
+        });
+        server.on("iotmerchantsdevice/myDeviceIntegralLog", call -> {
+            state.user(call);
+            String number = call.param("deviceNumber");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> entry : integralLogs) {
+                if (number == null || number.isEmpty() || number.equals(entry.get("deviceNumber"))) {
+                    list.add(entry);
+                }
+            }
+            return page(call, list);
+        });
+        server.on("sellerstoreotherapply/terminalList", call -> {
+            state.user(call);
+            return terminals;
+        });
+        server.on("sellerstoreotherapply/terminalListBySubStoreId/{subStoreId}", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : terminals) {
+                if (call.param("subStoreId").equals(String.valueOf(each.get("subStoreId")))) {
+                    list.add(each);
+                }
+            }
+            return list;
+        });
+        server.on("sellerstoreotherapply/createTerminal/{subStoreId}", call -> {
+            state.user(call);
+            Map<String, Object> created = new LinkedHashMap<>();
+            created.put("id", nextId++);
+            created.put("terminalId", "T" + (1000 + terminals.size() + 1));
+            created.put("subStoreId", Long.parseLong(call.param("subStoreId")));
+            created.put("deviceName", "收银台" + (terminals.size() + 1));
+            terminals.add(created);
+            additionalCards.put((String) created.get("terminalId"), new ArrayList<>());
+            return "创建成功";
+        });
+        // Binding a card, a printer, a loudspeaker or a box sets that field of the terminal; unbinding clears it.
+        bindField(server, "sellerstoreotherapply/bindTerminal", "qrCode");
+        bindField(server, "sellerstoreotherapply/bindTerminalPrint", "printCode");
+        bindField(server, "sellerstoreotherapply/setLoudspeakerId", "loudspeakerId");
+        unbindField(server, "sellerstoreotherapply/unbindTerminal/{id}", "qrCode");
+        unbindField(server, "sellerstoreotherapply/unbindTerminalPrint/{id}", "printCode");
+        unbindField(server, "sellerstoreotherapply/delLoudspeakerId/{id}", "loudspeakerId");
+        unbindField(server, "sellerstoreotherapply/unbindTerminalBox/{id}", "boxInfo");
+        server.on("sellerstoreotherapply/getTerminalBoxInfo/{terminalId}", call -> {
+            state.user(call);
+            Object box = terminal(call.param("terminalId")).get("boxInfo");
+            if (box == null) {
+                throw new BackendServer.Failure(WRONG_INPUT, "未绑定收款盒子");
+            }
+            return box;
+        });
+        server.on("sellerstoreotherapply/volumeControl", call -> {
+            state.user(call);
+            String speaker = call.param("loudspeakerId");
+            if (speaker == null || !volumes.containsKey(speaker)) {
+                throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
+            }
+            volumes.put(speaker, Integer.parseInt(call.param("vol")));
+            return "设置成功";
+        });
+        server.on("sellerstoreotherapply/additionalTerminalList/{terminalId}", call -> {
+            state.user(call);
+            List<Map<String, Object>> cards = additionalCards.get(call.param("terminalId"));
+            return cards == null ? new ArrayList<>() : cards;
+        });
+        server.on("sellerstoreotherapply/bindAdditionalTerminal", call -> {
+            state.user(call);
+            List<Map<String, Object>> cards = additionalCards.get(call.param("terminalId"));
+            if (cards == null || call.param("qrCode") == null) {
+                throw new BackendServer.Failure(WRONG_INPUT, "终端或二维码有误");
+            }
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("id", nextId++);
+            card.put("terminalId", call.param("terminalId"));
+            card.put("qrCode", call.longParam("qrCode", 0));
+            cards.add(card);
+            return "绑定成功";
+        });
+        server.on("sellerstoreotherapply/unbindAdditionalTerminal/{id}", call -> {
+            state.user(call);
+            for (List<Map<String, Object>> cards : additionalCards.values()) {
+                if (cards.removeIf(card -> String.valueOf(card.get("id")).equals(call.param("id")))) {
+                    return "解绑成功";
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "卡片不存在");
+        });
+        server.on("sellerstore/cardPayUrl/{num}", call -> {
+            state.user(call);
+            Map<String, Object> url = new LinkedHashMap<>();
+            url.put("url", "lanroto://pay?code=" + call.param("num"));
+            return url;
+        });
+        server.on("sms/recycling/{deviceNumber}", call -> {
+            state.user(call);
+            find(call.param("deviceNumber"));
+            return null;
         });
         server.on("iotdevice/list", call -> {
             state.user(call);
-            return loudspeakers;
+            String terminalId = call.param("terminalId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> speaker : loudspeakers) {
+                if (terminalId == null || terminalId.equals(speaker.get("terminalId"))) {
+                    list.add(speaker);
+                }
+            }
+            return list;
         });
         server.on("iotdevice/bindVoice", call -> {
             state.user(call);
