@@ -1,0 +1,74 @@
+package net.lanroto.app.store.order;
+
+import static net.lanroto.app.store.order.OrdersFixture.click;
+import static net.lanroto.app.store.order.OrdersFixture.fill;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import backend.BackendServer;
+import backend.OrdersRoutes;
+
+import java.time.Duration;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.o2o.O2OStoreSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.TestBackend;
+
+/** The O2O store settings: loaded from the stand-in, saved back, the rider service applied for again. */
+@RunWith(RobolectricTestRunner.class)
+public class O2OStoreSettingTest {
+
+    private BackendServer server;
+    private O2OStoreSettingActivity settings;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OrdersFixture.ownerSignedIn();
+        settings = Robolectric.buildActivity(O2OStoreSettingActivity.class).setup().get();
+        // the screen asks for its settings a moment after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestBackend.waitFor(() -> "欢迎光临".equals(text(R.id.store_notice)));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private String text(int id) {
+        return ((TextView) settings.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theSettingsAreSaved() {
+        assertEquals("08:00", text(R.id.start_business_time));
+        fill(settings, R.id.store_notice, "今日八折");
+        fill(settings, R.id.packing_price, "2.5");
+        click(settings, R.id.confirm);
+        TestBackend.waitFor(settings::isFinishing);
+        assertEquals("今日八折", OrdersRoutes.current.o2oConfig.get("noticeContext").getAsString());
+        assertEquals("2.5", OrdersRoutes.current.o2oConfig.get("packagePrice").getAsString());
+    }
+
+    @Test
+    public void aRefusedRiderServiceIsAppliedForAgain() {
+        TestBackend.waitFor(() -> text(R.id.rider_refuse_reason).contains("营业执照不清晰"));
+        click(settings, R.id.apply_rider_layout);
+        OrdersFixture.confirmDialog();
+        TestBackend.waitFor(() -> "审核中".equals(text(R.id.apply_rider_state)));
+        assertEquals(1, OrdersRoutes.current.o2oConfig.get("openRiderDispatch").getAsInt());
+        assertTrue(!settings.isFinishing());
+    }
+}
