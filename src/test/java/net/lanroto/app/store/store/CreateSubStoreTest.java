@@ -1,0 +1,125 @@
+package net.lanroto.app.store.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.baidu.mapapi.model.LatLng;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pellatra.core.common.address.SelectAddressActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.store.manage.CreateSubStoreActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.TestBackend;
+
+/** Adding a sub-store: its district from the area list, its photo uploaded, the store created. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateSubStoreTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void subStoreIsCreatedWithItsUploadedPhoto() throws Exception {
+        CreateSubStoreActivity activity = Robolectric.buildActivity(CreateSubStoreActivity.class).setup().get();
+        // the main store's province and city come first
+        TestBackend.waitFor(() -> activity.city != null);
+        assertEquals("广东省 深圳市", activity.mProvinceAndCity.getText().toString());
+
+        // the district is picked among the city's districts
+        activity.findViewById(R.id.ll_area).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        SelectAddressActivity picker = Robolectric.buildActivity(SelectAddressActivity.class, pick.intent).setup().get();
+        TestBackend.waitFor(() -> picker.mListView.getAdapter() != null);
+        ListView list = picker.mListView;
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertEquals(138, shadowOf(picker).getResultCode());
+        shadowOf(activity).receiveResult(pick.intent, 138, shadowOf(picker).getResultIntent());
+        assertEquals("宝安区", activity.district.getAreaName());
+
+        Intent place = new Intent().putExtra("poi_data", "{\"name\":\"Harbour Mall\"}")
+                .putExtra("LAT_LON", new LatLng(22.55, 113.88));
+        activity.onActivityResult(0, 126, place);
+        activity.mStoreName.setText("Harbour Shop");
+        activity.mStoreHead.setText("Lee");
+        activity.mPhone.setText("13800000002");
+        activity.mEmail.setText("lee@example.com");
+        activity.mDetailAddress.setText("Unit 5");
+
+        // without a photo the form stops at the photo
+        activity.mConfirm.performClick();
+        assertEquals("请上传门店照片", ShadowToast.getTextOfLatestToast());
+
+        File photo = File.createTempFile("face", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        activity.upLoadImageFile = photo;
+        // ButterKnife takes the next click once the looper has run
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.mConfirm.performClick();
+        TestBackend.waitFor(activity::isFinishing);
+        assertEquals(127, shadowOf(activity).getResultCode());
+
+        JsonObject created = null;
+        for (JsonElement e : get("sellerstoreotherapply/storeList").getAsJsonArray()) {
+            if ("Harbour Shop".equals(e.getAsJsonObject().get("name").getAsString())) {
+                created = e.getAsJsonObject();
+            }
+        }
+        assertEquals("440306", created.get("countyCode").getAsString());
+        assertEquals(10, created.get("approveStatus").getAsInt());
+        // the photo's address is served by the stand-in
+        byte[] served = new URL(created.get("imgLogo").getAsString()).openStream().readAllBytes();
+        assertEquals(3, served.length);
+        assertTrue(created.get("address").getAsString().contains("Harbour Mall"));
+    }
+
+    /** The data of a back-end answer, asked for with the logged-in token. */
+    private JsonElement get(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("token", HttpTokenUtils.getToken());
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data");
+        }
+    }
+}
