@@ -1,0 +1,125 @@
+package net.lanroto.app.store.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.goods.manager.GoodsEditActivity;
+import net.lanroto.app.store.goods.manager.ReleaseGoodsImageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.TestBackend;
+
+/** Releasing a goods item: its photos uploaded through the picture screen, then the goods saved. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsEditTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void goodsIsReleasedWithItsUploadedPhotos() throws Exception {
+        GoodsEditActivity activity = Robolectric.buildActivity(GoodsEditActivity.class).setup().get();
+
+        // the form's own checks come before any request
+        clickConfirm(activity);
+        assertEquals("请填写商品名称", ShadowToast.getTextOfLatestToast());
+        activity.mEtGoodName.setText("Tea 500g");
+        activity.mGoodPrice.setText("0.05");
+        activity.mGoodStock.setText("30");
+        clickConfirm(activity);
+        assertEquals("商品价格最小为0.1", ShadowToast.getTextOfLatestToast());
+        activity.mGoodPrice.setText("12.5");
+        clickConfirm(activity);
+        assertEquals("请上传商品配图", ShadowToast.getTextOfLatestToast());
+
+        String mainUrl = uploadPhoto(activity, R.id.sci_addgoods_gooddes, 114);
+        String detailUrl = uploadPhoto(activity, R.id.sci_addgoods_detailImg, 115);
+        assertTrue(mainUrl.startsWith(server.baseUrl()));
+        activity.mGoodsDescription.setText("Green tea");
+        clickConfirm(activity);
+        TestBackend.waitFor(activity::isFinishing);
+        assertEquals(116, shadowOf(activity).getResultCode());
+
+        JsonObject released = null;
+        for (JsonElement e : get("goods/list?pageSize=50").getAsJsonObject().getAsJsonArray("list")) {
+            if ("Tea 500g".equals(e.getAsJsonObject().get("goodsName").getAsString())) {
+                released = e.getAsJsonObject();
+            }
+        }
+        assertEquals("12.5", released.get("salePrice").getAsString());
+        assertEquals(mainUrl, released.get("goodsMainPhoto").getAsString());
+        assertEquals(detailUrl, released.get("goodsDetailPhoto").getAsString());
+        assertEquals(server.state.storeId, released.get("sellerStoreId").getAsLong());
+    }
+
+    /** Opens the picture screen from the given entry, puts a photo in its first slot, uploads it. */
+    private String uploadPhoto(GoodsEditActivity activity, int entry, int resultCode) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(entry).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ReleaseGoodsImageActivity pictures =
+                Robolectric.buildActivity(ReleaseGoodsImageActivity.class, started.intent).setup().get();
+        File photo = File.createTempFile("goods", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{7, 7});
+        }
+        pictures.imageMap.put("0", photo);
+        pictures.findViewById(R.id.head_right).performClick();
+        TestBackend.waitFor(pictures::isFinishing);
+        assertEquals(resultCode, shadowOf(pictures).getResultCode());
+        shadowOf(activity).receiveResult(started.intent, resultCode, shadowOf(pictures).getResultIntent());
+        return shadowOf(pictures).getResultIntent().getStringExtra("photo_url");
+    }
+
+    private static void clickConfirm(GoodsEditActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.edit_goods_confirm).performClick();
+    }
+
+    private JsonElement get(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("token", HttpTokenUtils.getToken());
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data");
+        }
+    }
+}
