@@ -21,7 +21,7 @@ import java.math.BigDecimal
  * under the "data" extra. On a successful submit it returns result code 127, which
  * RateManagementActivity watches for to reload the rates.
  */
-class ApplyStoreRateActivity : BindingBaseActivity<ActivityApplyStoreRateBinding?>(), IOkBaseView {
+class ApplyStoreRateActivity : BindingBaseActivity<ActivityApplyStoreRateBinding>(), IOkBaseView {
     // 0.0001 = 0.01%
     val unitRate: String = "0.0001"
     var storeRateInfo: StoreRateInfo? = null

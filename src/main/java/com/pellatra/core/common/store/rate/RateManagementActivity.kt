@@ -23,7 +23,7 @@ import company.business.api.user.agent.UserIsAgentPresenter
  * Shows the current rates of the store passed as "team_store". Agents also get the apply-change
  * button and the apply-records link.
  */
-class RateManagementActivity : BindingBaseActivity<ActivityRateManagementBinding?>(),
+class RateManagementActivity : BindingBaseActivity<ActivityRateManagementBinding>(),
     StoreRateInfoPresenter.IStoreRateInfoView, UserIsAgentPresenter.IUserIsAgent {
     var store: TeamStore? = null
     var storeRateInfo: StoreRateInfo? = null

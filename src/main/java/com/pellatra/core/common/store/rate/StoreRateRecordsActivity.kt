@@ -65,7 +65,7 @@ class StoreRateRecordsActivity : BindingBaseActivity<GlobalRecyclerviewBinding>(
         presenter.request(storeId)
     }
 
-    override fun onStoreRateRecords(list: MutableList<StoreRateInfo?>?) {
+    override fun onStoreRateRecords(list: List<StoreRateInfo>?) {
         mAdapter.setNewData(list)
     }
 
