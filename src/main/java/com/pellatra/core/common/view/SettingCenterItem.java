@@ -3,6 +3,7 @@ package com.pellatra.core.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ public class SettingCenterItem extends LinearLayout {
 
     public final TextView mTitle;
     public final TextView mInfo;
+    public final ImageView mImg;
 
     public SettingCenterItem(Context context) {
         this(context, null);
@@ -26,6 +28,9 @@ public class SettingCenterItem extends LinearLayout {
         addView(mTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mInfo = new TextView(context);
         addView(mInfo);
+        mImg = new ImageView(context);
+        mImg.setVisibility(GONE);
+        addView(mImg);
     }
 
     public void setScTitle(CharSequence title) {
@@ -34,5 +39,18 @@ public class SettingCenterItem extends LinearLayout {
 
     public void setInfo(CharSequence info) {
         mInfo.setText(info);
+    }
+
+    public void setInfo(int resId) {
+        mInfo.setText(resId);
+    }
+
+    /** Shows the image on the right, e.g. a QR code, instead of the text alone. */
+    public void setImageVisible() {
+        mImg.setVisibility(VISIBLE);
+    }
+
+    public ImageView getImgView() {
+        return mImg;
     }
 }
