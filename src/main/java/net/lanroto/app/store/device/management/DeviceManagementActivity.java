@@ -1,10 +1,7 @@
 package net.lanroto.app.store.device.management;
 
-import android.app.Activity;
-
 /**
- * 设备管理
- * (a screen that the first commit opens but does not hold: only the class, which shows an empty page)
+ * 设备管理: the service centre's entry, the device screen with statistics, transfer and recycling
  */
-public class DeviceManagementActivity extends Activity {
+public class DeviceManagementActivity extends MyDeviceNewActivity {
 }
