@@ -48,7 +48,6 @@ public class StoreDetailActivity extends BaseActivity implements IStoreInfoView,
         binding.storeName.setText(info.getMerchantName());
         binding.storeAddress.setText(info.getMerchantAddress());
         binding.score.setText(String.valueOf(info.getTotalScore()));
-        binding.storeScoreRating.setRating(info.getTotalScore());
         binding.storeMemberCount.setText(String.valueOf(info.getFansCount()));
         GlideHelper.displayImage(this, info.getImgLogo(), binding.logo);
     }
