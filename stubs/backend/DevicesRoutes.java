@@ -29,6 +29,13 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> terminals = new ArrayList<>();
     /** Additional cards bound to each terminal (by terminalId); the keys are TerminalInfo's fields. */
     public final Map<String, List<Map<String, Object>>> additionalCards = new LinkedHashMap<>();
+    /** Refund state of each device that has a deposit (by device number): 30 may apply, 10 in review, 20 refunded. */
+    public final Map<String, Integer> refundTypes = new LinkedHashMap<>();
+    /** Traffic advertising packages on sale and the store's orders of them; keys as in their beans. */
+    public final List<Map<String, Object>> advertisingPackages = new ArrayList<>();
+    public final List<Map<String, Object>> advertisingOrders = new ArrayList<>();
+    /** Red packets that users drew from the store's ads; the keys are RedReceiveRecord's fields. */
+    public final List<Map<String, Object>> redPackets = new ArrayList<>();
     /** The store's pay password, which a transfer asks for. */
     public String payPassword = "123456";
     private long nextId = 1;
@@ -51,6 +58,19 @@ public class DevicesRoutes implements BackendServer.Routes {
         terminal.put("loudspeakerId", "lanroto@LS0001");
         terminals.add(terminal);
         additionalCards.put("T0001", new ArrayList<>());
+        refundTypes.put("LS0001", 30);
+        Map<String, Object> advertisingPackage = new LinkedHashMap<>();
+        advertisingPackage.put("id", nextId++);
+        advertisingPackage.put("title", "红包广告 100 次");
+        advertisingPackage.put("description", "附近用户领红包看广告");
+        advertisingPackage.put("price", new java.math.BigDecimal("99"));
+        advertisingPackages.add(advertisingPackage);
+        Map<String, Object> redPacket = new LinkedHashMap<>();
+        redPacket.put("id", nextId++);
+        redPacket.put("userName", "139****0005");
+        redPacket.put("redPacketFee", new java.math.BigDecimal("0.88"));
+        redPacket.put("createTime", "2026-12-02 09:30:00");
+        redPackets.add(redPacket);
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("addTime", "2026-12-01 10:00:00");
         log.put("deviceNumber", "LS0001");
@@ -387,6 +407,106 @@ public class DevicesRoutes implements BackendServer.Routes {
             Map<String, Object> url = new LinkedHashMap<>();
             url.put("url", "lanroto://pay?code=" + call.param("num"));
             return url;
+        });
+        server.on("iotmerchantsdevice/myDeviceRefund", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> refund : refundTypes.entrySet()) {
+                Map<String, Object> device = find(refund.getKey());
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("deviceName", device.get("deviceName"));
+                info.put("deviceNumber", refund.getKey());
+                info.put("devicePrice", new java.math.BigDecimal("199"));
+                info.put("refundType", refund.getValue());
+                info.put("refundContext", "激活满 30 天可退押金");
+                list.add(info);
+            }
+            return list;
+        });
+        server.on("iotmerchantsdevice/myDeviceReward", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> device : devices) {
+                if (Boolean.TRUE.equals(device.get("activated"))) {
+                    Map<String, Object> progress = new LinkedHashMap<>();
+                    progress.put("keyName", "交易笔数");
+                    progress.put("keyValue", integralLogs.size() + ",10");
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("deviceName", device.get("deviceName"));
+                    info.put("deviceNumber", device.get("deviceNumber"));
+                    info.put("rewardType", integralLogs.size() >= 10 ? 2 : 1);
+                    info.put("rewardDetails", java.util.Collections.singletonList(progress));
+                    list.add(info);
+                }
+            }
+            return list;
+        });
+        server.on("iotmerchantsdevice/applyRefund/{deviceNumber}", call -> {
+            state.user(call);
+            Integer type = refundTypes.get(call.param("deviceNumber"));
+            if (type == null || type != 30) {
+                throw new BackendServer.Failure(WRONG_INPUT, "该设备不可退款");
+            }
+            refundTypes.put(call.param("deviceNumber"), 10);
+            return "已提交退款申请";
+        });
+        server.on("iotmerchantsdevice/deviceUseStatus", call -> {
+            state.user(call);
+            Map<String, Object> usage = new LinkedHashMap<>();
+            int boxes = 0;
+            int speakers = 0;
+            for (Map<String, Object> device : devices) {
+                boxes += (Integer) device.get("deviceType") == 1 ? 1 : 0;
+                speakers += (Integer) device.get("deviceType") == 2 ? 1 : 0;
+            }
+            usage.put("storeName", state.storeName);
+            usage.put("boxCounts", boxes);
+            usage.put("loudspeakerCounts", speakers);
+            usage.put("cashierCounts", terminals.size());
+            usage.put("usedDays", integralLogs.size());
+            List<Map<String, Object>> list = new ArrayList<>();
+            String name = call.param("storeName");
+            if (name == null || name.isEmpty() || state.storeName.contains(name)) {
+                list.add(usage);
+            }
+            return page(call, list);
+        });
+        server.on("storeadvertisetemplate/list", call -> {
+            state.user(call);
+            return advertisingPackages;
+        });
+        server.on("storeadvertiseorder/orderList", call -> {
+            state.user(call);
+            return page(call, advertisingOrders);
+        });
+        server.on("storeadvertisetemplate/listRedPacket", call -> {
+            state.user(call);
+            return page(call, redPackets);
+        });
+        server.on("storeredpacketaccount/getStoreRedPacketInfo", call -> {
+            state.user(call);
+            java.math.BigDecimal drawn = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> packet : redPackets) {
+                drawn = drawn.add((java.math.BigDecimal) packet.get("redPacketFee"));
+            }
+            java.math.BigDecimal bought = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> order : advertisingOrders) {
+                bought = bought.add((java.math.BigDecimal) order.get("totalPrice"));
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("totalTaxCreditFee", bought.subtract(drawn).max(java.math.BigDecimal.ZERO));
+            info.put("totalRedPacketFee", drawn);
+            info.put("totalVisibleCount", advertisingOrders.size() * 100 - redPackets.size() < 0 ? 0 : advertisingOrders.size() * 100 - redPackets.size());
+            return info;
+        });
+        server.on("storeadvertiseorder/getPacketCountByPayOrderId", call -> {
+            state.user(call);
+            for (Map<String, Object> order : advertisingOrders) {
+                if (String.valueOf(order.get("orderNumber")).equals(call.param("payOrderNumber"))) {
+                    return 100;
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "订单不存在");
         });
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
