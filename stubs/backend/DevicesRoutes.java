@@ -36,6 +36,8 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> advertisingOrders = new ArrayList<>();
     /** Red packets that users drew from the store's ads; the keys are RedReceiveRecord's fields. */
     public final List<Map<String, Object>> redPackets = new ArrayList<>();
+    /** Short videos near the store; the keys are ShortVideoInfo's fields. */
+    public final List<Map<String, Object>> videos = new ArrayList<>();
     /** The store's pay password, which a transfer asks for. */
     public String payPassword = "123456";
     private long nextId = 1;
@@ -59,6 +61,11 @@ public class DevicesRoutes implements BackendServer.Routes {
         terminals.add(terminal);
         additionalCards.put("T0001", new ArrayList<>());
         refundTypes.put("LS0001", 30);
+        Map<String, Object> video = new LinkedHashMap<>();
+        video.put("videoId", "V0001");
+        video.put("videoCover", "");
+        video.put("goodsCount", 2);
+        videos.add(video);
         Map<String, Object> advertisingPackage = new LinkedHashMap<>();
         advertisingPackage.put("id", nextId++);
         advertisingPackage.put("title", "红包广告 100 次");
@@ -507,6 +514,17 @@ public class DevicesRoutes implements BackendServer.Routes {
                 }
             }
             throw new BackendServer.Failure(WRONG_INPUT, "订单不存在");
+        });
+        server.on("videoshortinfo/list", call -> page(call, videos));
+        // Upload credentials for the video cloud (a stand-in there too): fresh each time, valid for an hour.
+        server.on("aliyunsts/getSTS", call -> {
+            state.user(call);
+            Map<String, Object> sts = new LinkedHashMap<>();
+            sts.put("accessKeyId", "STS." + java.util.UUID.randomUUID().toString().substring(0, 8));
+            sts.put("accessKeySecret", java.util.UUID.randomUUID().toString());
+            sts.put("securityToken", java.util.UUID.randomUUID().toString());
+            sts.put("expiration", java.time.Instant.now().plusSeconds(3600).toString());
+            return sts;
         });
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
