@@ -56,7 +56,6 @@ public class ChooseCouponTest {
         assertEquals(104, result.getResultCode());
         SellerStoreCoupon chosen = (SellerStoreCoupon) result.getResultIntent().getSerializableExtra("coupon");
         assertEquals("平台满50减5", chosen.getTitle());
-
     }
 
     private static ChooseCouponActivity open(int type) {
