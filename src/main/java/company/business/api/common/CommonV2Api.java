@@ -4,6 +4,7 @@ import com.android.http.BaseEntity;
 import company.business.api.common.bean.AppAdvertManagement;
 import company.business.api.common.bean.AppPatch;
 import company.business.api.common.bean.SystemNotice;
+import company.business.api.common.bean.WxCustomerService;
 import company.business.base.bean.BasePageV2;
 import company.business.base.bean.GlobalPageReqV2;
 import company.business.base.bean.PageRequestV2;
@@ -29,4 +30,8 @@ public interface CommonV2Api {
     // BulletinV2Presenter
     @POST("usernotice/list")
     Observable<BaseEntity<BasePageV2<SystemNotice>>> bulletinList(@Body GlobalPageReqV2 body);
+
+    // PlatformCustomerServiceV2Presenter
+    @POST("companycontactway/list")
+    Observable<BaseEntity<BasePageV2<WxCustomerService>>> getPlatformCustomerService(@Body PageRequestV2 body);
 }

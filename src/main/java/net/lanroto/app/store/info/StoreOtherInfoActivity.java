@@ -61,6 +61,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -687,7 +688,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
                     ImageFactory.saveBitmapToImage(videoThumbnail, mVideoCover);
                     return true;
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 showInfo("封面保存失败");
             }

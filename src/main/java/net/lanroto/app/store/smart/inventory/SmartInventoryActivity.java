@@ -1,5 +1,6 @@
 package net.lanroto.app.store.smart.inventory;
 
+import android.customize.module.base.BaseModuleFragment;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,7 @@ public class SmartInventoryActivity extends BaseActivity {
     }
 
     private void initTab() {
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseModuleFragment> fragments = new ArrayList<>();
         // The pager holds a single page, so the tab strip is hidden but is still wired to the
         // pager below.
         mTabLayout.setVisibility(View.GONE);

@@ -238,7 +238,7 @@ public class EditTellerFragment extends BaseFragment implements IUploadView, IOk
                     return;
                 }
                 try {
-                    File file = PictureGrabbing.getCropOutput(data);
+                    File file = new File(PictureGrabbing.getCropOutput(data).getPath());
                     // The result replaces any earlier file. A null result clears it, so confirm
                     // then skips the upload.
                     LubanUtils.compress(mContext, file.getPath(), (file1, throwable) -> {
