@@ -17,13 +17,18 @@ public class AppMonitor implements Application.ActivityLifecycleCallbacks {
     private final List<CallbackAdapter> callbacks = new ArrayList<>();
     private int startedCount;
 
-    private AppMonitor() {
-        ((Application) UIUtils.getContext()).registerActivityLifecycleCallbacks(this);
+    private AppMonitor(Application application) {
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    /** Called as the app starts, so that every screen's start and stop is counted. */
+    public static synchronized void init(Application application) {
+        instance = new AppMonitor(application);
     }
 
     public static synchronized AppMonitor get() {
         if (instance == null) {
-            instance = new AppMonitor();
+            instance = new AppMonitor((Application) UIUtils.getContext());
         }
         return instance;
     }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
+import com.android.common.utils.AppMonitor;
 import com.android.common.utils.UIUtils;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.SDKInitializer;
@@ -30,6 +31,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         UIUtils.init(this);
+        AppMonitor.init(this);
         initRouter();
     }
 
