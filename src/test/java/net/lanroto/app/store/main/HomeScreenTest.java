@@ -31,10 +31,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
+import net.lanroto.app.store.login.LoginActivity;
+
 import backend.BackendServer;
+import backend.BackendState;
 import testsupport.TestBackend;
 
-/** The home screen: reached from the splash by its route, and its five bottom tabs. */
+/** The home screen: reached from the splash by its route, its five bottom tabs, and the store's data after a login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -85,5 +91,20 @@ public class HomeScreenTest {
         home.findViewById(R.id.tab_brush_store_video).performClick();
         assertEquals(0, pager.getCurrentItem());
         assertTrue(((RadioButton) home.findViewById(R.id.tab_home)).isChecked());
+    }
+
+    @Test
+    public void afterTheLoginHomeShowsTheStoresData() {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_user_name)).setText(BackendState.PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText(server.state.password);
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView income = home.findViewById(R.id.today_income);
+        TestBackend.waitFor(() -> income.getText().toString().matches("\\d+\\.\\d{2}"));
+        assertTrue(server.received.toString().contains("sellerstore/todayIncome"));
     }
 }
