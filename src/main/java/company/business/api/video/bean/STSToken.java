@@ -3,9 +3,10 @@ package company.business.api.video.bean;
 import java.io.Serializable;
 
 /**
- * 上传视频的临时凭证
+ * 上传视频用的临时凭证
  */
 public class STSToken implements Serializable {
+
     private String accessKeyId;
     private String accessKeySecret;
     private String securityToken;
