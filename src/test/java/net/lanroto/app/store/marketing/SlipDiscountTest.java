@@ -63,6 +63,9 @@ public class SlipDiscountTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(() -> shows(slip, "待交押金") && "交押金".contentEquals(slip.mRight.getText()));
 
+        while (shadowOf(slip).getNextStartedActivityForResult() != null) {
+            // screens started before this one (the centre opened this screen for a result)
+        }
         click(slip.mRight);
         TestBackend.waitFor(() -> shadowOf(slip).peekNextStartedActivityForResult() != null);
         Intent pay = shadowOf(slip).getNextStartedActivityForResult().intent;
