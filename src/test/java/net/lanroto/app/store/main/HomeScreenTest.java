@@ -1,6 +1,7 @@
 package net.lanroto.app.store.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import net.lanroto.app.store.login.LoginActivity;
+import net.lanroto.app.store.store.bill.CheckUpAccountActivity;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -95,16 +97,30 @@ public class HomeScreenTest {
 
     @Test
     public void afterTheLoginHomeShowsTheStoresData() {
+        MainActivity home = loggedInHome();
+        TextView income = home.findViewById(R.id.today_income);
+        TestBackend.waitFor(() -> income.getText().toString().matches("\\d+\\.\\d{2}"));
+        assertTrue(server.received.toString().contains("sellerstore/todayIncome"));
+    }
+
+    @Test
+    public void aHomeMenuOpensItsScreen() {
+        MainActivity home = loggedInHome();
+        home.findViewById(R.id.checking_account).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CheckUpAccountActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(CheckUpAccountActivity.class, next).setup().get().isFinishing());
+    }
+
+    private MainActivity loggedInHome() {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_user_name)).setText(BackendState.PHONE);
         ((EditText) login.findViewById(R.id.login_password)).setText(server.state.password);
         login.findViewById(R.id.login).performClick();
         TestBackend.waitFor(login::isFinishing);
-
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView income = home.findViewById(R.id.today_income);
-        TestBackend.waitFor(() -> income.getText().toString().matches("\\d+\\.\\d{2}"));
-        assertTrue(server.received.toString().contains("sellerstore/todayIncome"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 }
