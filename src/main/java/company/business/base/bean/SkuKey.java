@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A property of a goods (e.g. colour) and the values it can take.
  */
-public class SkuKey implements Serializable {
+public class SkuKey implements Serializable, Comparable<SkuKey> {
 
     public Long skuKeyId;
     public String skuKeyName;
@@ -22,5 +22,13 @@ public class SkuKey implements Serializable {
 
     public List<SkuValue> getSkuValues() {
         return skuValues;
+    }
+
+    /** Orders the properties by their id (SkuHelper sorts a goods' properties this way). */
+    @Override
+    public int compareTo(SkuKey o) {
+        long a = skuKeyId == null ? Long.MIN_VALUE : skuKeyId;
+        long b = o.skuKeyId == null ? Long.MIN_VALUE : o.skuKeyId;
+        return Long.compare(a, b);
     }
 }

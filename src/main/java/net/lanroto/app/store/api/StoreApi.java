@@ -8,8 +8,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import net.lanroto.app.store.bean.Bill;
-import net.lanroto.app.store.bean.BillRequest;
+import company.business.api.store.bean.Bill;
+import company.business.api.store.bean.BillRequest;
 import net.lanroto.app.store.bean.CustomerService;
 import net.lanroto.app.store.bean.StoreOutPayConfig;
 

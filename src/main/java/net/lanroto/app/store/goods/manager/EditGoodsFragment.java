@@ -206,7 +206,7 @@ public class EditGoodsFragment
 
     @Override
     public void onGoodsListErr(String err) {
-        ShowInfo(err);
+        showInfo(err);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class EditGoodsFragment
             mAdapter.notifyDataSetChanged();
         }
         editGoods = null;
-        ShowInfo(msg);
+        showInfo(msg);
     }
 
     @Override
