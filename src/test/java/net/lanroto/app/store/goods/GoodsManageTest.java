@@ -1,0 +1,60 @@
+package net.lanroto.app.store.goods;
+
+import static org.junit.Assert.assertEquals;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.goods.manager.GoodsManageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.TestBackend;
+
+/** The goods on sale of the own store, and taking one off the shelf into the warehouse. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsManageTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        StoreCache.setStoreId(server.state.storeId);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void goodsOnSaleGoIntoTheWarehouse() {
+        GoodsManageActivity activity = Robolectric.buildActivity(GoodsManageActivity.class).setup().get();
+        TestBackend.waitFor(() -> activity.sellingFragment.mDatas.size() == 1);
+        assertEquals("Milk 1L", activity.sellingFragment.mDatas.get(0).getGoodsName());
+
+        activity.sellingFragment.onNextShelfProduct(0);
+        TestBackend.waitFor(() -> activity.sellingFragment.mDatas.isEmpty());
+
+        activity.mGoodsState.check(R.id.rb_goodsmanage_depository);
+        ShadowLooper.idleMainLooper();
+        // the warehouse now holds the bread it had and the milk taken off the shelf
+        TestBackend.waitFor(() -> activity.warehouseFragment.mDatas.size() == 2);
+        java.util.Set<String> names = new java.util.HashSet<>();
+        activity.warehouseFragment.mDatas.forEach(g -> names.add(g.getGoodsName()));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Milk 1L", "Bread")), names);
+    }
+}
