@@ -9,12 +9,14 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.android.common.utils.SplitUtils;
 import com.android.common.utils.glide.GlideHelper;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseActivity;
 import com.pellatra.core.common.databinding.ActivityPhotoViewPageBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -30,6 +32,11 @@ public class PhotoViewActivity extends BaseActivity {
         intent.putStringArrayListExtra("photos", photos);
         intent.putExtra("position", position);
         context.startActivity(intent);
+    }
+
+    /** The photos as one comma-separated string of addresses. */
+    public static void open(Context context, String photos, int position) {
+        open(context, new ArrayList<>(Arrays.asList(SplitUtils.split(photos, ","))), position);
     }
 
     @Override

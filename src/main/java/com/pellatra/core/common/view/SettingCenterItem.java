@@ -45,6 +45,10 @@ public class SettingCenterItem extends LinearLayout {
         mInfo.setText(resId);
     }
 
+    public String getInfo() {
+        return mInfo.getText().toString();
+    }
+
     /** Shows the image on the right, e.g. a QR code, instead of the text alone. */
     public void setImageVisible() {
         mImg.setVisibility(VISIBLE);

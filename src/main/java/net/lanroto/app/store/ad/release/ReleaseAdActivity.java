@@ -60,6 +60,7 @@ import company.business.api.video.bean.STSToken;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -261,7 +262,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         RecyclerUtils.setGridRecycler(4, 0, rcyAdImg, mAdapter, null);
         rcyAdImg.setLayoutManager(new GridLayoutManager(this, 4));
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            AdMaterialAdapter.AdMaterial item = adapter.getItem(position);
+            AdMaterialAdapter.AdMaterial item = (AdMaterialAdapter.AdMaterial) adapter.getItem(position);
             if (item != null) {
                 // type 1 is the "add" picker item
                 if (item.getItemType() == 1) {
@@ -773,7 +774,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         if (TextUtils.isEmpty(videoPath)) {
             ShowInfo("视频信息获取失败");
         } else {
-            videoDuration = VideoUtils.getVideoDuration(videoPath);
+            videoDuration = (int) VideoUtils.getVideoDuration(videoPath);
             // Videos shorter than 1000 ms are rejected and the selection is cleared.
             if (videoDuration < 1000) {
                 videoPath = null;
@@ -820,7 +821,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                 }
                 ImageFactory.saveBitmapToImage(videoThumbnail, mVideoCover);
                 return true;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 ShowInfo("封面保存失败");
             }
