@@ -1,6 +1,7 @@
 // Part of the back-end stand-in: the devices endpoints (my devices and their statistics, loudspeakers
 // with their state, volume and test voice, terminals), kept in memory. Loudspeakers are devices that
-// can't be had here: what the app sends them is kept in spoken and in BackendServer.received.
+// can't be had here: what the app sends them is kept in spoken and in BackendServer.received. Ad machines
+// are devices too: the ads released to them are kept in sentToMachines.
 package backend;
 
 import java.util.ArrayList;
@@ -592,6 +593,257 @@ public class DevicesRoutes implements BackendServer.Routes {
                 }
             }
             throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
+        });
+        registerAds(server);
+    }
+
+    /** Ad machines (devices); the keys are AdMachine's fields, with the area and position of each. */
+    public final List<Map<String, Object>> adMachines = new ArrayList<>();
+    /** The store's machine ads, newest first; the keys are MachineAdDetail's fields. */
+    public final List<Map<String, Object>> machineAds = new ArrayList<>();
+    /** What was sent to each ad machine to play, in order ("macAddress: pics"). */
+    public final List<String> sentToMachines = new ArrayList<>();
+    /** Free ads the store may still release, and the integral (in yuan) it may pay with. */
+    public int freeAdCount = 1;
+    public java.math.BigDecimal adIntegral = new java.math.BigDecimal("5");
+    /** Price of one ad on one machine for one day. */
+    public static final java.math.BigDecimal AD_DAY_PRICE = new java.math.BigDecimal("2");
+
+    private void adMachine(String storeName, String address, long areaId, int leftAdNum, double latitude, double longitude) {
+        Map<String, Object> machine = new LinkedHashMap<>();
+        machine.put("id", 501L + adMachines.size());
+        machine.put("storeName", storeName);
+        machine.put("address", address);
+        machine.put("macAddress", "AD:00:00:00:00:0" + adMachines.size());
+        machine.put("leftAdNum", leftAdNum);
+        machine.put("areaId", areaId);
+        machine.put("latitude", latitude);
+        machine.put("longitude", longitude);
+        adMachines.add(machine);
+    }
+
+    private static double distance(Map<String, Object> machine, String latitude, String longitude) {
+        double dLat = Math.toRadians((Double) machine.get("latitude") - Double.parseDouble(latitude));
+        double dLng = Math.toRadians((Double) machine.get("longitude") - Double.parseDouble(longitude));
+        return Math.round(6371000 * Math.hypot(dLat, dLng * Math.cos(Math.toRadians(Double.parseDouble(latitude)))));
+    }
+
+    private List<Map<String, Object>> machinesOf(BackendServer.Call call) {
+        String area = call.param("areaId");
+        String address = call.param("address");
+        String latitude = call.param("userLatitude");
+        String longitude = call.param("userLongitude");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> machine : adMachines) {
+            if ((area == null || area.equals(String.valueOf(machine.get("areaId"))))
+                    && (address == null || ((String) machine.get("address")).contains(address))) {
+                Map<String, Object> item = new LinkedHashMap<>(machine);
+                item.put("distance", latitude == null || longitude == null ? null : distance(machine, latitude, longitude));
+                list.add(item);
+            }
+        }
+        if (latitude != null && longitude != null) {
+            list.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
+        }
+        return list;
+    }
+
+    private Map<String, Object> machineAd(BackendServer.Call call, String field) {
+        for (Map<String, Object> ad : machineAds) {
+            if (String.valueOf(ad.get(field)).equals(call.param(field))) {
+                return ad;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
+    }
+
+    /** The price of ads on machines for days, less the free ads and the integral that the store uses. */
+    private Map<String, Object> adPrice(int adNum, int machineNum, int playDays, boolean useFree, boolean useExchange) {
+        int freeAdNum = useFree ? Math.min(freeAdCount, adNum) : 0;
+        java.math.BigDecimal price = AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) (adNum - freeAdNum) * machineNum * playDays));
+        java.math.BigDecimal exchange = useExchange ? adIntegral.min(price) : java.math.BigDecimal.ZERO;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("price", price);
+        result.put("freeAdNum", freeAdNum);
+        result.put("exchange", exchange);
+        result.put("afterExchangePrice", price.subtract(exchange));
+        return result;
+    }
+
+    private void registerAds(BackendServer server) {
+        BackendState state = server.state;
+        adMachine("东街便利店", "东街 12 号", 1, 3, 30.6586, 104.0648);
+        adMachine("西街水果店", "西街 8 号", 1, 0, 30.6600, 104.0500);
+        adMachine("南门超市", "南门大道 3 号", 2, 5, 30.6400, 104.0700);
+        server.on("admachine/config", call -> {
+            state.user(call);
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("countBeginTime", "08:00");
+            config.put("countEndTime", "22:00");
+            config.put("singlePlayTime", 15);
+            config.put("dayPlayRound", 40);
+            return config;
+        });
+        server.on("admachine/list", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = machinesOf(call);
+            int pageNo = call.intParam("pageNo", 1);
+            int pageSize = call.intParam("pageSize", 10);
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("list", list.subList(Math.min(list.size(), (pageNo - 1) * pageSize), Math.min(list.size(), pageNo * pageSize)));
+            page.put("totalCount", list.size());
+            return page;
+        });
+        server.on("admachine/allList", call -> {
+            state.user(call);
+            return machinesOf(call);
+        });
+        server.on("admachinead/enableMachineCount", call -> {
+            state.user(call);
+            int count = 0;
+            for (Map<String, Object> machine : machinesOf(call)) {
+                count += (Integer) machine.get("leftAdNum") > 0 ? 1 : 0;
+            }
+            return count;
+        });
+        server.on("admachinead/templateList", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String name : new String[]{"template_sale", "template_new"}) {
+                Map<String, Object> template = new LinkedHashMap<>();
+                template.put("id", (long) list.size() + 1);
+                template.put("template", server.baseUrl() + "upload/file/admachineAd/" + name + ".png");
+                list.add(template);
+            }
+            return list;
+        });
+        server.on("admachinead/calculatePrice", call -> {
+            state.user(call);
+            int adNum = call.intParam("adNum", 0);
+            int machineNum = call.intParam("machineNum", 0);
+            int playDays = call.intParam("playDays", 0);
+            if (adNum <= 0 || machineNum <= 0 || playDays <= 0) {
+                throw new BackendServer.Failure(WRONG_INPUT, "广告数量、广告机数量和天数须大于 0");
+            }
+            return adPrice(adNum, machineNum, playDays, "true".equals(call.param("useFreeCount")), "true".equals(call.param("useExchange")));
+        });
+        server.on("admachinead/release", call -> {
+            state.user(call);
+            String pics = call.param("pics");
+            int playDays = call.intParam("playDays", 0);
+            if (pics == null || pics.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "广告素材不能为空");
+            }
+            if (playDays <= 0) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请选择投放天数");
+            }
+            List<Map<String, Object>> machines = new ArrayList<>();
+            String ids = call.param("admachineIds");
+            if (ids != null && !ids.isEmpty()) {
+                for (String id : ids.split(",")) {
+                    for (Map<String, Object> machine : adMachines) {
+                        if (String.valueOf(machine.get("id")).equals(id.trim())) {
+                            machines.add(machine);
+                        }
+                    }
+                }
+            } else {
+                for (Map<String, Object> machine : machinesOf(call)) {
+                    if ((Integer) machine.get("leftAdNum") > 0 && machines.size() < call.intParam("machineCount", 0)) {
+                        machines.add(machine);
+                    }
+                }
+            }
+            if (machines.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请选择广告机");
+            }
+            boolean useFree = "true".equals(call.param("useFreeCount"));
+            boolean useExchange = "true".equals(call.param("useExchange"));
+            Map<String, Object> price = adPrice(pics.split(",").length, machines.size(), playDays, useFree, useExchange);
+            java.math.BigDecimal total = (java.math.BigDecimal) price.get("afterExchangePrice");
+            freeAdCount -= (Integer) price.get("freeAdNum");
+            adIntegral = adIntegral.subtract((java.math.BigDecimal) price.get("exchange"));
+            long id = nextId++;
+            long orderNumber = 90000 + id;
+            Map<String, Object> ad = new LinkedHashMap<>();
+            ad.put("id", id);
+            ad.put("orderNumber", orderNumber);
+            ad.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            // unpaid orders wait for payment (4); free ones go to review (1)
+            ad.put("status", total.signum() > 0 ? 4 : 1);
+            for (String field : new String[]{"adType", "playDays", "videoTime"}) {
+                ad.put(field, call.param(field) == null ? null : call.intParam(field, 0));
+            }
+            for (String field : new String[]{"pics", "videoCover", "chooseTime", "locationName", "remark"}) {
+                ad.put(field, call.param(field));
+            }
+            ad.put("reservation", "true".equals(call.param("reservation")));
+            ad.put("useFreeCount", useFree);
+            ad.put("useExchange", useExchange);
+            ad.put("areaName", call.param("areaId") == null ? null : "区域 " + call.param("areaId"));
+            ad.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) pics.split(",").length * machines.size() * playDays)));
+            ad.put("totalPrice", total);
+            ad.put("machineCount", machines.size());
+            List<Map<String, Object>> adMachineList = new ArrayList<>();
+            for (Map<String, Object> machine : machines) {
+                machine.put("leftAdNum", (Integer) machine.get("leftAdNum") - 1);
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("adStatusId", nextId++);
+                order.put("admachineId", machine.get("id"));
+                order.put("storeName", machine.get("storeName"));
+                order.put("playCount", 0);
+                adMachineList.add(order);
+                sentToMachines.add(machine.get("macAddress") + ": " + pics);
+            }
+            ad.put("adMachineList", adMachineList);
+            machineAds.add(0, ad);
+            return String.valueOf(orderNumber);
+        });
+        server.on("admachinead/myList", call -> {
+            state.user(call);
+            int pageNo = call.intParam("pageNo", 1);
+            int pageSize = call.intParam("pageSize", 10);
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("list", machineAds.subList(Math.min(machineAds.size(), (pageNo - 1) * pageSize), Math.min(machineAds.size(), pageNo * pageSize)));
+            page.put("totalCount", machineAds.size());
+            return page;
+        });
+        server.on("admachinead/detail/{id}", call -> {
+            state.user(call);
+            return machineAd(call, "id");
+        });
+        server.on("admachinead/cancelOrder", call -> {
+            state.user(call);
+            Map<String, Object> ad = machineAd(call, "orderNumber");
+            if (!Integer.valueOf(4).equals(ad.get("status"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "订单不能取消");
+            }
+            ad.put("status", 6);
+            return "订单已取消";
+        });
+        server.on("admachinead/playDetail", call -> {
+            state.user(call);
+            for (Map<String, Object> ad : machineAds) {
+                for (Map<String, Object> order : (List<Map<String, Object>>) ad.get("adMachineList")) {
+                    if (String.valueOf(order.get("adStatusId")).equals(call.param("adStatusId"))) {
+                        for (Map<String, Object> machine : adMachines) {
+                            if (machine.get("id").equals(order.get("admachineId"))) {
+                                Map<String, Object> detail = new LinkedHashMap<>();
+                                detail.put("storeName", machine.get("storeName"));
+                                detail.put("macAddress", machine.get("macAddress"));
+                                detail.put("merchantAddr", machine.get("address"));
+                                detail.put("merchantTel", BackendState.PHONE);
+                                detail.put("startTime", ad.get("addTime"));
+                                detail.put("machineStatus", "在线");
+                                detail.put("playCount", order.get("playCount"));
+                                detail.put("lastPlayTime", null);
+                                return List.of(detail);
+                            }
+                        }
+                    }
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
         });
     }
 }
