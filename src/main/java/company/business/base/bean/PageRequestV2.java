@@ -7,7 +7,6 @@ public class PageRequestV2 {
 
     public Integer pageNo;
     public Integer pageSize;
-    public Long storeId;
 
     public Integer getPageNo() {
         return pageNo;
@@ -23,13 +22,5 @@ public class PageRequestV2 {
 
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public Long getStoreId() {
-        return storeId;
-    }
-
-    public void setStoreId(Long storeId) {
-        this.storeId = storeId;
     }
 }

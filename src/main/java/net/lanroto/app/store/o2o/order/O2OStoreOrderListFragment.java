@@ -154,6 +154,11 @@ public class O2OStoreOrderListFragment extends BaseFragment implements
 
     @Override
     public void onLoadMoreRequested() {
+        // While a refresh is in flight the page is back at 1: a load-more now would ask for page 1
+        // again and add its orders a second time. The refresh's answer ends the load-more state.
+        if (isRefresh) {
+            return;
+        }
         requestList(false);
     }
 
