@@ -1,7 +1,6 @@
 package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -47,6 +46,7 @@ public class DeviceManagementTest {
         assertEquals("收款盒子1台    云音箱2台", ((TextView) screen.findViewById(R.id.device_statics_info)).getText().toString().trim());
         // The first tab (pay boxes) lists its device and counts it by state.
         TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("PB0001"));
-        assertTrue(ScreenText.of(screen.getWindow().getDecorView()).contains("已激活1台"));
+        // The counts by state come in their own answer.
+        TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("已激活1台"));
     }
 }
