@@ -67,12 +67,14 @@ public class ReleaseAdTest {
         TestBackend.waitFor(() -> release.adTotalPrice != null);
 
         release.findViewById(R.id.submit_order).performClick();
-        TestBackend.waitFor(() -> server.received.stream().anyMatch(r -> r.startsWith("POST admachinead/release ")));
+        TestBackend.waitFor(() -> !release.commit);
 
         ReleaseAdListActivity list = Robolectric.buildActivity(ReleaseAdListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.global_recyclerview);
         TestBackend.waitFor(() -> ScreenText.of(rows).contains("等待支付"));
-        assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST admachinead/release ")
-                && r.contains("\"admachineIds\":\"501\"") && r.contains("\"playDays\":1")));
+        synchronized (server.received) {
+            assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST admachinead/release ")
+                    && r.contains("\"admachineIds\":\"501\"") && r.contains("\"playDays\":1")));
+        }
     }
 }
