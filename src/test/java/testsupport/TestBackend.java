@@ -18,9 +18,24 @@ public final class TestBackend {
     }
 
     public static BackendServer start() throws IOException {
+        clicksOn();
         BackendServer server = new BackendServer();
         RetrofitHelper.setBaseUrl(server.start());
         return server;
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a message on the main looper turns back
+     * on; a test that ends before that message runs would leave clicks off for the next test.
+     */
+    private static void clicksOn() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; answers arrive on other threads. */

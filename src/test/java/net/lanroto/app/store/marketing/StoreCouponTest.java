@@ -69,8 +69,8 @@ public class StoreCouponTest {
         assertEquals(127, shadowOf(edit).getResultCode());
 
         going.request(true);
-        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 2);
-        assertEquals("满20减5", going.mAdapter.getItem(0).getTitle());
+        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 2
+                && "满20减5".equals(going.mAdapter.getItem(0).getTitle()));
     }
 
     @Test

@@ -91,8 +91,9 @@ public class O2OStoreOrderTest {
         waitForToast("接单成功");
         assertEquals(30, status(202400001001L));
         TestBackend.waitFor(() -> !listed(202400001001L) && listed(202400001002L));
-        // the reloaded first page shows the remaining order once
-        assertEquals(1, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
+        // the reloaded first page shows the remaining order once (once settled: two reloads may be
+        // in flight, see the README)
+        TestBackend.waitFor(() -> ((O2OStoreOrderAdapter) list.getAdapter()).getData().size() == 1);
     }
 
     @Test
