@@ -176,7 +176,7 @@ public class CashierRoutes implements BackendServer.Routes {
             JsonObject body = call.json().getAsJsonObject();
             JsonObject order = orders.get(body.get("orderNumber").getAsString());
             if (order == null) throw new BackendServer.Failure(500, "订单不存在");
-            return pay(order, body);
+            return body.has("authNo") ? pay(order, body) : payQr(order, body);
         });
         server.on("barcodeorderform/quickbarcodepay", call -> {
             JsonObject body = call.json().getAsJsonObject();
@@ -192,6 +192,7 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("barcodeorderform/orderQuery", call -> {
             JsonObject order = orders.get(call.param("orderNumber"));
             if (order == null) throw new BackendServer.Failure(500, "订单不存在");
+            if (order.has("qrCode") && "03".equals(order.get("resultCode").getAsString()) && payerPays) settle(order);
             return result(order);
         });
         server.on("barcodeorderform/orderRecords", call -> {
@@ -376,7 +377,25 @@ public class CashierRoutes implements BackendServer.Routes {
             order.addProperty("resultCode", "02");
             return result(order);
         }
+        return settle(order);
+    }
+
+    /** A pay QR code for the order, which the customer scans in a wallet; the order waits (03) until the wallet pays. */
+    private JsonObject payQr(JsonObject order, JsonObject body) {
+        if (!"03".equals(order.get("resultCode").getAsString())) throw new BackendServer.Failure(500, "订单已支付");
+        order.add("payType", body.get("payType"));
+        order.addProperty("qrCode", server.baseUrl() + "pay/qr?orderNumber=" + order.get("orderNumber").getAsString()
+                + "&payType=" + body.get("payType").getAsString());
+        JsonObject answer = result(order);
+        answer.addProperty("resultCode", "01");
+        answer.add("qrCode", order.get("qrCode"));
+        return answer;
+    }
+
+    /** The order is paid: a bar-code order takes its goods off the stock, and the payment is recorded. */
+    private JsonObject settle(JsonObject order) {
         order.addProperty("resultCode", "01");
+        order.addProperty("endTime", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         if (order.has("lines")) {
             for (JsonElement line : order.getAsJsonArray("lines")) {
                 JsonObject g = goods.get(line.getAsJsonObject().get("id").getAsLong());

@@ -47,6 +47,14 @@ public interface BarCodeOrderApi {
     io.reactivex.Observable<BaseEntity<BarCodePayResult>> barCodePay(@Body BarCodePayInfo confirmOrderRequest);
 
     /**
+     * 二维码支付：无付款码，返回收款二维码
+     * @param payInfo
+     * @return
+     */
+    @POST("barcodeorderform/barcodepay")
+    io.reactivex.Observable<BaseEntity<BarCodePayResult>> barCodePayQr(@Body BarCodePayInfo payInfo);
+
+    /**
      * 条码支付现金
      * @param confirmOrderRequest
      * @return

@@ -28,4 +28,7 @@ public class BarCodePayResult implements Serializable {
 
     // yyyyMMddHHmmss
     public String endTime;
+
+    // 收款二维码内容（二维码支付）
+    public String qrCode;
 }
