@@ -8,8 +8,9 @@ import android.text.TextUtils;
  */
 public class PayType {
 
-    public static final String WX = "WX";
-    public static final String ALI = "ALI";
+    // The till's codes for WeChat and Alipay, the ones the QR pay screen's wallet choice sends (PayTypePop).
+    public static final String WX = "010";
+    public static final String ALI = "020";
     public static final String UNION = "UNION";
     public static final String WX_APP = "WX_APP";
     public static final String STORE_WX_APP = "STORE_WX_APP";

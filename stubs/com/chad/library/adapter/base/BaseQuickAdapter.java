@@ -358,8 +358,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         bindLoadingView((TextView) loadingView);
         if (!loading) {
             loading = true;
+            // Asks only if nothing has settled the load since (an end or a failure that came with the last page).
             loadingView.post(() -> {
-                if (loadMoreListener != null) {
+                if (loadMoreListener != null && loading && loadStatus == LOAD_LOADING) {
                     loadMoreListener.onLoadMoreRequested();
                 }
             });

@@ -1,0 +1,118 @@
+package net.lanroto.app.store.cashier;
+
+import static net.lanroto.app.store.cashier.CashierFixture.click;
+import static net.lanroto.app.store.cashier.CashierFixture.clickRow;
+import static net.lanroto.app.store.cashier.CashierFixture.fill;
+import static net.lanroto.app.store.cashier.CashierFixture.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import company.business.api.cashier.bean.Teller;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.smart.inventory.SmartInventoryActivity;
+import net.lanroto.app.store.smart.inventory.teller.TellerListActivity;
+import net.lanroto.app.store.store.manage.StoreListManageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.TestBackend;
+
+/** The store's tellers: the owner adds, edits and deletes them; the bill query picks one from the list. */
+@RunWith(RobolectricTestRunner.class)
+public class TellerManageTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = CashierFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The teller rows of the list, its load-more footer aside. */
+    private static int tellers(RecyclerView list) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.teller_name) != null) rows++;
+        }
+        return rows;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return CashierFixture.screen(activity).toString().contains(text);
+    }
+
+    @Test
+    public void theOwnerAddsEditsAndDeletesATeller() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SmartInventoryActivity.class).putExtra("teller_manage", true);
+        SmartInventoryActivity manage = Robolectric.buildActivity(SmartInventoryActivity.class, open).setup().get();
+        RecyclerView list = manage.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> tellers(list) == 1 && shows(manage, "Li Lei"));
+
+        click(manage.mRight);
+        TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) != null);
+        click(manage, R.id.confirm);
+        assertEquals("请选择门店", CashierFixture.toast());
+        click(manage, R.id.sc_sub_store);
+        StoreListManageActivity stores = next(manage, StoreListManageActivity.class).get();
+        RecyclerView storeList = stores.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> storeList.getChildCount() == 1);
+        clickRow(storeList, 0, 0);
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
+                shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        fill(manage, R.id.full_name, "Han Meimei");
+        fill(manage, R.id.job_name, "Clerk");
+        fill(manage, R.id.account, "13900000003");
+        fill(manage, R.id.password, "clerk123");
+        click(manage, R.id.confirm);
+        TestBackend.waitFor(() -> tellers(list) == 2 && shows(manage, "Han Meimei"));
+
+        clickRow(list, 1, R.id.edit);
+        TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) != null);
+        fill(manage, R.id.job_name, "Head clerk");
+        click(manage, R.id.confirm);
+        TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) == null && shows(manage, "Head clerk"));
+        assertTrue(server.received.toString().contains("\"jobName\":\"Head clerk\""));
+
+        clickRow(list, 1, R.id.delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> tellers(list) == 1);
+        assertFalse(shows(manage, "Han Meimei"));
+    }
+
+    @Test
+    public void theBillQueryPicksATellerOrAll() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TellerListActivity.class).putExtra("isChoose", true);
+        TellerListActivity choose = Robolectric.buildActivity(TellerListActivity.class, open).setup().get();
+        RecyclerView list = choose.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> tellers(list) == 1);
+        clickRow(list, 0, 0);
+        assertEquals(140, shadowOf(choose).getResultCode());
+        assertEquals("Li Lei", ((Teller) shadowOf(choose).getResultIntent().getSerializableExtra("teller")).getRealName());
+
+        TellerListActivity all = Robolectric.buildActivity(TellerListActivity.class, open).setup().get();
+        click(all, R.id.select_all);
+        assertTrue(all.isFinishing());
+        assertFalse(shadowOf(all).getResultIntent().hasExtra("teller"));
+    }
+}
