@@ -10,8 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.customize.module.base.arouter.ARouterUtils;
 import android.widget.EditText;
 
@@ -19,6 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
+
+import com.android.common.utils.FileUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.intelligent.cash.register.barcodemanage.BarCodeManageActivity;
@@ -31,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
@@ -110,5 +121,37 @@ public class BarCodeGoodsTest {
         click(dialog.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
         assertTrue(server.received.toString().contains("POST barcodeclass/save {\"name\":\"Fruit\""));
+    }
+
+    @Test
+    public void addsAGoodsWithItsPictureToACategory() throws Exception {
+        click(manage, R.id.add_goods);
+        BarCodeEditGoodsActivity add = next(manage, BarCodeEditGoodsActivity.class).get();
+        fill(add, R.id.et_goods_code, "6901234567816");
+        fill(add, R.id.et_goods_name, "Cola");
+        fill(add, R.id.et_goods_count, "24");
+        fill(add, R.id.et_sale_price, "3");
+        fill(add, R.id.et_purchase_price, "1.8");
+        click(add, R.id.choose_category);
+        click(((ViewGroup) add.mPop.getContentView().findViewById(R.id.flow_layout)).getChildAt(0));
+        click(add, R.id.confirm);
+        assertEquals("请上传商品图片", CashierFixture.toast());
+
+        File picture = new File(FileUtils.getCacheImageDir(), "cola.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        clickRow(add.findViewById(R.id.rcy_goods_img), 0, R.id.img_add);
+        AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(source).clickOnItem(1);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        click(add, R.id.confirm);
+        TestBackend.waitFor(add::isFinishing);
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
+                shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        TestBackend.waitFor(() -> screen(manage).contains("Cola"));
+        String save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");
+        assertTrue(save, save.contains("upload/file/goods/"));
     }
 }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pellatra.core.common.activity.QRCodeScanActivity;
+import com.sunmi.printer.lib.utils.SunMiAidlUtil;
 
 import backend.BackendServer;
 import backend.CashierRoutes;
@@ -49,10 +50,11 @@ public class QuickCollectionTest {
         server.stop();
     }
 
-    /** Opened as the home menu's quick collection entry opens it. */
-    private BarCodePayResultActivity collect(String amount) {
+    /** Opened as the home menu's quick collection entry opens it; on a device with a printer the ticket box may be ticked. */
+    private BarCodePayResultActivity collect(String amount, boolean printTicket) {
         QuickCollectionActivity quick = Robolectric.buildActivity(QuickCollectionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuickCollectionActivity.class)).setup().get();
+        if (printTicket) CashierFixture.click(quick, R.id.cb_print_ticket);
         fill(quick, R.id.amount, amount);
         CashierFixture.click(quick, R.id.confirm);
         Activity scanner = next(quick, QRCodeScanActivity.class).get();
@@ -63,8 +65,10 @@ public class QuickCollectionTest {
     @Test
     public void aPaidCollectionShowsSuccessAndIsInTheOrderFlowAndPayRecords() {
         CashierRoutes.payerPays = true;
-        BarCodePayResultActivity result = collect("12.50");
+        SunMiAidlUtil.getInstance().connectPrinterService(RuntimeEnvironment.getApplication());
+        BarCodePayResultActivity result = collect("12.50", true);
         assertEquals("收款成功", text(result, R.id.pay_result_msg));
+        assertTrue(SunMiAidlUtil.getInstance().getPaper().contains("RMB 12.50"));
 
         CashierFixture.click(result, R.id.order_history);
         QROrderActivity orders = next(result, QROrderActivity.class).get();
@@ -77,7 +81,7 @@ public class QuickCollectionTest {
 
     @Test
     public void anUnpaidCollectionShowsFailure() {
-        assertEquals("收款失败", text(collect("8"), R.id.pay_result_msg));
+        assertEquals("收款失败", text(collect("8", false), R.id.pay_result_msg));
     }
 
     @Test

@@ -132,6 +132,8 @@ public class GoodsStockManageFragment extends BaseFragment implements BarCodeCat
                 // Only a goods fragment that has already been created is refreshed.
                 BarCodeGoodsFragment barCodeGoodsFragment = mGoodsFragments.get(category_id);
                 if (barCodeGoodsFragment != null) {
+                    // Reloaded from page 1: the saved goods may be on a page already shown.
+                    barCodeGoodsFragment.page = 1;
                     barCodeGoodsFragment.requestGoodsList();
                 }
             }
@@ -223,6 +225,7 @@ public class GoodsStockManageFragment extends BaseFragment implements BarCodeCat
     public void onGoodsChangeCategory(long category_id) {
         BarCodeGoodsFragment barCodeGoodsFragment = mGoodsFragments.get(category_id);
         if (barCodeGoodsFragment != null) {
+            barCodeGoodsFragment.page = 1;
             barCodeGoodsFragment.requestGoodsList();
         }
     }
