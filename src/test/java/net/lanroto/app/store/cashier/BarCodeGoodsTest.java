@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.customize.module.base.arouter.ARouterUtils;
 import android.widget.EditText;
 
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Bar-code goods: the store's categories and goods listed, a goods edited (its fields checked first) and deleted, a category added. */
+/** Bar-code goods: the store's categories and goods listed, a goods added with its picture, edited (its fields checked first) and deleted, a category added, renamed and deleted (only when empty). */
 @RunWith(RobolectricTestRunner.class)
 public class BarCodeGoodsTest {
 
@@ -121,6 +122,27 @@ public class BarCodeGoodsTest {
         click(dialog.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
         assertTrue(server.received.toString().contains("POST barcodeclass/save {\"name\":\"Fruit\""));
+    }
+
+    @Test
+    public void renamesACategoryAndDeletesOnlyAnEmptyOne() {
+        ViewPager pages = manage.findViewById(R.id.tab_vp);
+        pages.setCurrentItem(1);
+        RecyclerView categories = ((BaseFragmentPageAdapter) pages.getAdapter()).getItem(1).getView()
+                .findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> categories.getChildCount() == 2);
+        clickRow(categories, 1, R.id.edit);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.dialog_simple_edit)).setText("Sweets");
+        click(rename.findViewById(R.id.simple_confirm));
+        TestBackend.waitFor(() -> screen(manage).contains("Sweets"));
+
+        clickRow(categories, 0, R.id.delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        CashierFixture.waitForToast("分类下还有商品，不能删除");
+        clickRow(categories, 1, R.id.delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> categories.getChildCount() == 1 && !screen(manage).contains("Sweets"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import backend.BackendServer;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.order.qr.QROrderActivity;
 import net.lanroto.app.store.pay.qr.QRPayActivity;
 
 import org.junit.After;
@@ -55,5 +56,14 @@ public class QRPayTest {
         assertNotNull(((ImageView) integral.findViewById(R.id.pay_qr)).getDrawable());
         assertTrue(CashierFixture.screen(integral).contains(integral.getString(R.string.des_integral_qr_code)));
         assertTrue(server.received.toString().contains("GET orderformintegralpay/storeCode"));
+    }
+
+    @Test
+    public void theOrderFlowListsTheIntegralPayments() {
+        QROrderActivity orders = Robolectric.buildActivity(QROrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QROrderActivity.class)).setup().get();
+        orders.mViewPager.setCurrentItem(1);
+        TestBackend.waitFor(() -> CashierFixture.screen(orders).toString().contains("30.00"));
+        assertTrue(server.received.toString().contains("orderformintegralpay/list"));
     }
 }
