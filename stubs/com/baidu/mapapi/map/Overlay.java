@@ -7,8 +7,19 @@ public class Overlay {
 
     int zIndex;
     Bundle extraInfo;
+    BaiduMap map;
 
     public Bundle getExtraInfo() {
         return extraInfo;
+    }
+
+    /**
+     * Takes this overlay off the map it was added to.
+     */
+    public void remove() {
+        if (map != null) {
+            map.removeOverlay(this);
+            map = null;
+        }
     }
 }

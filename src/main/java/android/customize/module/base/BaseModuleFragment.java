@@ -435,6 +435,14 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
         showInfo(ResUtils.string(msg));
     }
 
+    public final void ShowInfo(String msg) {
+        showInfo(msg);
+    }
+
+    public final void ShowInfo(int msg) {
+        showInfo(msg);
+    }
+
     public final String getStr(int msg) {
         return ResUtils.string(msg);
     }

@@ -3,6 +3,7 @@ package company.business.api.common;
 import com.android.http.BaseEntity;
 import company.business.api.common.bean.AppAdvertManagement;
 import company.business.api.common.bean.IndexMessage;
+import company.business.api.common.bean.StoreFootprint;
 import company.business.base.bean.BasePageV2;
 import company.business.base.bean.GlobalPageReqV2;
 import company.business.base.bean.GlobalReq;
@@ -28,4 +29,8 @@ public interface CommonApi {
     // IndexMsgPresenter
     @GET("info/laterStoreAndStartUserNotice")
     Observable<BaseEntity<List<IndexMessage>>> indexMsg();
+
+    // UserStoreFootprintPresenter
+    @POST("sellerstorebrowsinghistory/list")
+    Observable<BaseEntity<BasePageV2<StoreFootprint>>> userStoreFootprint(@Body GlobalPageReqV2 body);
 }

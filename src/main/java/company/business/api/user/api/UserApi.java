@@ -1,6 +1,10 @@
 package company.business.api.user.api;
 
 import com.android.http.BaseEntity;
+import company.business.api.user.bean.BindReq;
+import company.business.api.user.bean.RebindReq;
+import company.business.api.user.bean.ServiceInfo;
+import company.business.api.user.bean.UpgradeInfo;
 import company.business.api.user.bean.UpgradeVo;
 import company.business.base.bean.GlobalReq;
 import company.business.base.bean.GlobalRes;
@@ -48,4 +52,20 @@ public interface UserApi {
     // UpdatePayPasswordPresenter
     @POST("userpaypassword/updatePassword")
     Observable<BaseEntity<String>> updatePayPassword(@Body GlobalReq body);
+
+    // BindAliPresenter
+    @POST("user/aliPayBind")
+    Observable<BaseEntity<String>> bindAli(@Body BindReq body);
+
+    // RebindPhonePresenter
+    @POST("user/updateUsername")
+    Observable<BaseEntity<String>> rebindPhone(@Body RebindReq body);
+
+    // CurrentUserServiceInfoPresenter
+    @GET("userservice/getServiceInfoByUser")
+    Observable<BaseEntity<ServiceInfo>> currentUserServiceInfo();
+
+    // UpgradePricePresenter
+    @GET("userservice/upLevelInfo")
+    Observable<BaseEntity<List<UpgradeInfo>>> getUpgradeInfo();
 }

@@ -2,9 +2,11 @@ package company.business.api.user.api;
 
 import com.android.http.BaseEntity;
 import company.business.api.user.bean.AppShareConfig;
+import company.business.api.user.bean.BindReq;
 import company.business.api.user.bean.LoginData;
 import company.business.api.user.bean.NearByUser;
 import company.business.api.user.bean.NearByUserAndStore;
+import company.business.api.user.bean.RebindReq;
 import company.business.base.bean.BasePageV2;
 import company.business.base.bean.GlobalPageReqV2;
 import company.business.base.bean.GlobalReq;
@@ -59,4 +61,20 @@ public interface UserV2Api {
     // UpdateUserInfoV2Presenter
     @POST("user/info/update")
     Observable<BaseEntity<String>> updateUserInfo(@Body User body);
+
+    // RebindPhoneV2Presenter
+    @POST("user/updateUsername")
+    Observable<BaseEntity<String>> rebindPhone(@Body RebindReq body);
+
+    // StoreUnBindWxPresenter
+    @POST("user/merchantUnBindWx")
+    Observable<BaseEntity<String>> storeUnbindWx(@Body BindReq body);
+
+    // UnBindAliV2Presenter
+    @POST("user/unxBindAli")
+    Observable<BaseEntity<String>> unbindAli(@Body BindReq body);
+
+    // UnBindWxV2Presenter
+    @POST("user/unxBindWx")
+    Observable<BaseEntity<String>> unbindWx(@Body BindReq body);
 }
