@@ -219,14 +219,15 @@ public class StoreRoutes implements BackendServer.Routes {
             merge(store(state.storeId), body(c));
             return null;
         });
+        // "01": the name may be used (the create screen goes on), "00": another store has it
         server.on("sellerstoreotherapply/checkName", c -> {
-            String name = c.param("name");
+            String name = c.param("name") != null ? c.param("name") : text(body(c), "name");
             for (JsonObject s : stores.values()) {
                 if (name != null && name.equals(text(s, "merchantName")) && !s.equals(stores.get(state.storeId))) {
-                    throw new BackendServer.Failure(500, "门店名称已存在");
+                    return "00";
                 }
             }
-            return null;
+            return "01";
         });
         server.on("sellerstore/getStoreOtherInfo", c -> {
             state.user(c);

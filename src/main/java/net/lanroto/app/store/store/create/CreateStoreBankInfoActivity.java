@@ -642,6 +642,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
       if (result == null) return;
       // Defaults to 0 when the extra is missing, and createStore rejects 0.
       accountType = result.getIntExtra("type", 0);
+      refreshAccountTypeView();
     }
   }
 
