@@ -30,6 +30,8 @@ public class StoreRoutes implements BackendServer.Routes {
     final List<JsonObject> banks = new ArrayList<>();
     final List<JsonObject> rateRecords = new ArrayList<>();
     JsonObject rate;
+    /** The users who are agents: they may ask for other rates. */
+    final List<Long> agents = new ArrayList<>();
     final List<JsonObject> views = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
     final List<JsonObject> cart = new ArrayList<>();
@@ -85,7 +87,13 @@ public class StoreRoutes implements BackendServer.Routes {
         sub.addProperty("countyCode", "440305");
         sub.addProperty("approveStatus", 20);
         sub.addProperty("isDefault", true);
+        sub.addProperty("email", "owner@example.com");
+        sub.addProperty("imgLogo", "store/30001.png");
+        sub.addProperty("latitude", "22.54");
+        sub.addProperty("longitude", "113.95");
         subStores.add(sub);
+        subStores.add(row("id", 30002L, "storeId", state.storeId, "name", "Harbour branch", "serviceName", "Lee",
+                "phone", "13800000002", "address", "广东省 深圳市 宝安区 海港 5号", "approveStatus", 10, "isDefault", false));
 
         storeClasses.add(row("id", 1, "className", "超市便利"));
         storeClasses.add(row("id", 2, "className", "面包烘焙"));
@@ -102,6 +110,7 @@ public class StoreRoutes implements BackendServer.Routes {
 
         rate = row("storeId", state.storeId, "approveStatus", 20, "aliRate", "0.38", "wxRate", "0.38",
                 "aliServiceRate", "0.20", "wxServiceRate", "0.20");
+        agents.add(state.userId);
         views.add(row("nickName", "Visitor A", "addTime", "2026-12-01 10:00:00", "member", true));
         views.add(row("nickName", null, "addTime", "2026-12-02 11:00:00", "member", false));
 
@@ -317,6 +326,7 @@ public class StoreRoutes implements BackendServer.Routes {
         // rates
         server.on("payservicechannel/info/{storeId}", c -> rate);
         server.on("payservicechannel/logs/{storeId}", c -> rateRecords);
+        server.on("agentinfo/isAgent", c -> row("isAgent", agents.contains(state.user(c)) ? 1 : 0));
         server.on("payservicechannel/apply", c -> {
             state.user(c);
             JsonObject applied = body(c);

@@ -1,0 +1,97 @@
+package net.lanroto.app.store.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+
+import company.business.api.store.bean.SubStore;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.store.manage.CreateSubStoreActivity;
+import net.lanroto.app.store.store.manage.StoreListManageActivity;
+import net.lanroto.app.store.store.manage.SubStoreSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The store list: its rates and sub-stores, a sub-store's settings and edit; picking a store. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreManageTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        StoreCache.setStoreId(server.state.storeId);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void subStoreIsEditedFromItsSettings() {
+        StoreListManageActivity list = Robolectric.buildActivity(StoreListManageActivity.class).setup().get();
+        TestBackend.waitFor(() -> list.getMAdapter().getData().size() == 2
+                && "0.38".equals(list.getBinding().storeWxRate.getText().toString()));
+
+        // a store under review has no settings
+        list.getMAdapter().getOnItemClickListener().onItemClick(list.getMAdapter(), null, 1);
+        assertEquals("店铺初审中，请耐心等待", ShadowToast.getTextOfLatestToast());
+        list.getMAdapter().getOnItemClickListener().onItemClick(list.getMAdapter(), null, 0);
+        ShadowActivity.IntentForResult toSetting = shadowOf(list).getNextStartedActivityForResult();
+        SubStoreSettingActivity setting = Robolectric.buildActivity(SubStoreSettingActivity.class, toSetting.intent).setup().get();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        setting.findViewById(R.id.sc_edit_store).performClick();
+        ShadowActivity.IntentForResult toEdit = shadowOf(setting).getNextStartedActivityForResult();
+        CreateSubStoreActivity edit = Robolectric.buildActivity(CreateSubStoreActivity.class, toEdit.intent).setup().get();
+        edit.mStoreHead.setText("Wan");
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.mConfirm.performClick();
+        TestBackend.waitFor(edit::isFinishing);
+        shadowOf(setting).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("Wan", setting.editStore.serviceName);
+
+        setting.finish();
+        shadowOf(list).receiveResult(toSetting.intent, shadowOf(setting).getResultCode(), null);
+        TestBackend.waitFor(() -> ScreenText.of(list.getBinding().globalRecyclerview).contains("Wan"));
+    }
+
+    @Test
+    public void onlyAnOpenStoreCanBePicked() {
+        Intent choose = new Intent().putExtra("isChoose", true).putExtra("need_choose_all", false);
+        StoreListManageActivity list = Robolectric.buildActivity(StoreListManageActivity.class, choose).setup().get();
+        TestBackend.waitFor(() -> list.getMAdapter().getData().size() == 2);
+
+        list.getMAdapter().getOnItemClickListener().onItemClick(list.getMAdapter(), null, 1);
+        assertEquals("店铺状态非正常营业", ShadowToast.getTextOfLatestToast());
+        list.getMAdapter().getOnItemClickListener().onItemClick(list.getMAdapter(), null, 0);
+        assertTrue(list.isFinishing());
+        assertEquals(137, shadowOf(list).getResultCode());
+        SubStore picked = (SubStore) shadowOf(list).getResultIntent().getSerializableExtra("sub_store");
+        assertEquals(30001L, picked.id.longValue());
+    }
+}

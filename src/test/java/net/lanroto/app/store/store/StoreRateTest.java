@@ -1,0 +1,84 @@
+package net.lanroto.app.store.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.pellatra.core.common.store.rate.ApplyStoreRateActivity;
+import com.pellatra.core.common.store.rate.RateManagementActivity;
+import com.pellatra.core.common.store.rate.StoreRateRecordsActivity;
+import com.pellatra.core.common.user.UserCache;
+
+import company.business.api.team.bean.TeamStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** A store's rates: shown, a change applied for, the application among the records. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreRateTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        UserCache.setLoginState(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void rateChangeIsAppliedForAndRecorded() {
+        TeamStore store = new TeamStore();
+        store.setStoreId(server.state.storeId);
+        store.setStoreName(server.state.storeName);
+        RateManagementActivity rates = Robolectric.buildActivity(RateManagementActivity.class,
+                new Intent().putExtra("team_store", store)).setup().get();
+        // an agent may apply for a change
+        TestBackend.waitFor(() -> rates.getBinding().applyChange.getVisibility() == View.VISIBLE
+                && "0.38".equals(rates.getBinding().storeAliRate.getText().toString()));
+
+        rates.getBinding().applyChange.performClick();
+        ShadowActivity.IntentForResult toApply = shadowOf(rates).getNextStartedActivityForResult();
+        ApplyStoreRateActivity apply = Robolectric.buildActivity(ApplyStoreRateActivity.class, toApply.intent).setup().get();
+        apply.getBinding().storeWxRate.setText("");
+        apply.getBinding().confirm.performClick();
+        assertEquals("请完善费率信息", ShadowToast.getTextOfLatestToast());
+        // one step up: 0.01%
+        apply.getBinding().storeAliAdd.performClick();
+        assertEquals("0.3801", apply.getBinding().storeAliRate.getText().toString());
+        apply.getBinding().storeWxRate.setText("0.3");
+        apply.getBinding().confirm.performClick();
+        TestBackend.waitFor(apply::isFinishing);
+        assertEquals(127, shadowOf(apply).getResultCode());
+
+        // the records, opened from the title bar, hold the application
+        rates.getHeadBinding().headRight.performClick();
+        StoreRateRecordsActivity records = Robolectric.buildActivity(StoreRateRecordsActivity.class,
+                shadowOf(rates).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(records.getBinding().globalRecyclerview).contains("0.3801"));
+        assertTrue(ScreenText.of(records.getBinding().globalRecyclerview).contains("0.3"));
+    }
+}
