@@ -245,7 +245,9 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("sellerstore/storeOtherInfo", c -> {
             state.user(c);
             otherInfo = body(c);
-            otherInfo.addProperty("status", 0);
+            // a new entry waits for review (10)
+            otherInfo.addProperty("id", nextId++);
+            otherInfo.addProperty("approveStatus", 10);
             return null;
         });
         server.on("sellerstore/cancelStoreOtherInfo", c -> {
@@ -365,6 +367,14 @@ public class StoreRoutes implements BackendServer.Routes {
             count.addProperty("totalMemberBrowsingCount", members);
             count.addProperty("totalTouristBrowsingCount", tourists);
             return count;
+        });
+
+        // the store's mini program code: a QR code of the page and its scene, as a PNG in base64
+        server.on("user/getwxacodeunlimit", c -> {
+            state.user(c);
+            JsonObject req = body(c);
+            return "data:image/png;base64," + java.util.Base64.getEncoder()
+                    .encodeToString(qrPng(text(req, "page") + "?scene=" + text(req, "scene")));
         });
 
         // outside payment config
@@ -522,6 +532,25 @@ public class StoreRoutes implements BackendServer.Routes {
             }
         }
         throw new BackendServer.Failure(500, "商品不存在");
+    }
+
+    private static byte[] qrPng(String content) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(),
+                    matrix.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new BackendServer.Failure(500, "二维码生成失败");
+        }
     }
 
     private static String suffix(String name) {

@@ -50,7 +50,7 @@ public class StoreRateTest {
     }
 
     @Test
-    public void rateChangeIsAppliedForAndRecorded() {
+    public void rateChangeIsAppliedForAndRecorded() throws Exception {
         TeamStore store = new TeamStore();
         store.setStoreId(server.state.storeId);
         store.setStoreName(server.state.storeName);
@@ -60,25 +60,31 @@ public class StoreRateTest {
         TestBackend.waitFor(() -> rates.getBinding().applyChange.getVisibility() == View.VISIBLE
                 && "0.38".equals(rates.getBinding().storeAliRate.getText().toString()));
 
-        rates.getBinding().applyChange.performClick();
+        tap(rates.getBinding().applyChange);
         ShadowActivity.IntentForResult toApply = shadowOf(rates).getNextStartedActivityForResult();
         ApplyStoreRateActivity apply = Robolectric.buildActivity(ApplyStoreRateActivity.class, toApply.intent).setup().get();
         apply.getBinding().storeWxRate.setText("");
-        apply.getBinding().confirm.performClick();
+        tap(apply.getBinding().confirm);
         assertEquals("请完善费率信息", ShadowToast.getTextOfLatestToast());
         // one step up: 0.01%
-        apply.getBinding().storeAliAdd.performClick();
+        tap(apply.getBinding().storeAliAdd);
         assertEquals("0.3801", apply.getBinding().storeAliRate.getText().toString());
         apply.getBinding().storeWxRate.setText("0.3");
-        apply.getBinding().confirm.performClick();
+        tap(apply.getBinding().confirm);
         TestBackend.waitFor(apply::isFinishing);
         assertEquals(127, shadowOf(apply).getResultCode());
 
         // the records, opened from the title bar, hold the application
-        rates.getHeadBinding().headRight.performClick();
+        tap(rates.getHeadBinding().headRight);
         StoreRateRecordsActivity records = Robolectric.buildActivity(StoreRateRecordsActivity.class,
                 shadowOf(rates).getNextStartedActivity()).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(records.getBinding().globalRecyclerview).contains("0.3801"));
         assertTrue(ScreenText.of(records.getBinding().globalRecyclerview).contains("0.3"));
+    }
+
+    /** These screens take a click only half a second after the last one. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        view.performClick();
     }
 }

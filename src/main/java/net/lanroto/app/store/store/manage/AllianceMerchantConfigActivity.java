@@ -21,8 +21,9 @@ import com.pellatra.core.common.base.BaseActivity;
 import java.math.BigDecimal;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.bean.StoreOutPayConfig;
 
-public class AllianceMerchantConfigActivity extends BaseActivity implements IOkBaseView {
+public class AllianceMerchantConfigActivity extends BaseActivity implements IOkBaseView, StoreOutPayConfigInfoPresenter.IStoreOutPayConfigInfo {
     @BindView(R.id.discount_layout)
     public LinearLayout mLayout;
     @BindView(R.id.discount_description)
@@ -105,9 +106,25 @@ public class AllianceMerchantConfigActivity extends BaseActivity implements IOkB
                 }
             }
         }
+        StoreOutPayConfig config = new StoreOutPayConfig();
+        config.setOpenUnionMerchant(mSwitchCb.isChecked());
+        if (mSwitchCb.isChecked()) {
+            config.setStoreDiscount(new BigDecimal(discount));
+        }
+        showLoading();
+        new UpdateStoreOutPayConfigPresenter(this).request(config);
     }
 
     private void request() {
+        new StoreOutPayConfigInfoPresenter(this).request();
+    }
+
+    @Override
+    public void onStoreOutPayConfigInfo(StoreOutPayConfig config) {
+        if (config != null) {
+            mSwitchCb.setChecked(config.getOpenUnionMerchant());
+            mDiscount.setText(config.getStoreDiscount().toPlainString());
+        }
     }
 
     @Override

@@ -211,7 +211,7 @@ public class StoreInfoManageActivity extends BaseActivity implements IOkBaseView
         showInfo(message);
         if(success)
         {
-            if(!TextUtils.isEmpty(newPhone)) StoreCache.setStorePhone(newPhone);
+            if(!TextUtils.isEmpty(newPhone)) StoreCache.setStoreServicePhone(newPhone);
             if(!TextUtils.isEmpty(newDiscount)) StoreCache.setDiscount(newDiscount);
 
             finish();

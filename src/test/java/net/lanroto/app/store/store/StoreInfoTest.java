@@ -1,0 +1,155 @@
+package net.lanroto.app.store.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.info.StoreOtherInfoActivity;
+import net.lanroto.app.store.store.manage.AllianceMerchantConfigActivity;
+import net.lanroto.app.store.store.manage.StoreInfoManageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.TestBackend;
+
+/** The store's settings: its basic info, its other info sent for review, the alliance discount. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreInfoTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        StoreCache.setStoreId(server.state.storeId);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void phoneAndDiscountAreSaved() throws Exception {
+        StoreInfoManageActivity info = Robolectric.buildActivity(StoreInfoManageActivity.class).setup().get();
+        info.mPhone.setText("075588886666");
+        info.mDiscount.setText("0");
+        click(info.findViewById(R.id.store_info_commit));
+        assertEquals("折扣不能为0", ShadowToast.getTextOfLatestToast());
+        info.mDiscount.setText("0.9");
+        click(info.findViewById(R.id.store_info_commit));
+        TestBackend.waitFor(info::isFinishing);
+
+        JsonObject store = get("sellerstore/selfInfo").getAsJsonObject();
+        assertEquals("075588886666", store.get("merchantServicePhone").getAsString());
+        assertEquals(0.9, store.get("consumeVolumeRate").getAsDouble(), 0.0001);
+        assertEquals("075588886666", StoreCache.getStoreServicePhone());
+    }
+
+    @Test
+    public void otherInfoIsSentForReviewAndWithdrawn() throws Exception {
+        StoreOtherInfoActivity other = Robolectric.buildActivity(StoreOtherInfoActivity.class).setup().get();
+        TestBackend.waitFor(() -> other.noOtherInfo);
+        click(other.mCommit);
+        assertEquals("请完善营业时间", ShadowToast.getTextOfLatestToast());
+
+        // opening hours: 08:00 to 22:00 from the two pickers
+        click(other.findViewById(R.id.open_time));
+        other.pvStartTime.setSelectOptions(other.timeSection.indexOf("08:00"));
+        other.pvStartTime.returnData();
+        other.pvEndTime.setSelectOptions(27);
+        other.pvEndTime.returnData();
+        assertEquals("08:00-22:00", other.openHours);
+        // a banner picture from the gallery
+        other.mBannerAdapter.getOnItemChildClickListener()
+                .onItemChildClick(other.mBannerAdapter, null, other.mBannerAdapter.getData().size() - 1);
+        other.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        other.mStoreDesc.setText("Fresh tea every day");
+        click(other.mCommit);
+        TestBackend.waitFor(other::isFinishing);
+
+        JsonObject sent = get("sellerstore/getStoreOtherInfo").getAsJsonObject();
+        assertEquals("08:00-22:00", sent.get("businessHours").getAsString());
+        assertTrue(sent.get("otherImg").getAsString().startsWith(server.baseUrl()));
+
+        // under review it may be withdrawn
+        StoreOtherInfoActivity again = Robolectric.buildActivity(StoreOtherInfoActivity.class).setup().get();
+        TestBackend.waitFor(() -> again.mCancel.getVisibility() == View.VISIBLE);
+        assertEquals("审核中，请耐心等待", again.mCommit.getText().toString());
+        click(again.mCancel);
+        TestBackend.waitFor(again::isFinishing);
+        assertTrue(get("sellerstore/getStoreOtherInfo").isJsonNull());
+    }
+
+    @Test
+    public void allianceDiscountIsSaved() throws Exception {
+        AllianceMerchantConfigActivity alliance = Robolectric.buildActivity(AllianceMerchantConfigActivity.class).setup().get();
+        TestBackend.waitFor(() -> "1".equals(alliance.mDiscount.getText().toString()));
+        alliance.mSwitchCb.setChecked(true);
+        alliance.mDiscount.setText("");
+        click(alliance.findViewById(R.id.confirm));
+        assertEquals("请输入折扣", ShadowToast.getTextOfLatestToast());
+        alliance.mDiscount.setText("0.85");
+        assertEquals("店铺折扣：8.5折", alliance.mDiscountDes.getText().toString());
+        click(alliance.findViewById(R.id.confirm));
+        TestBackend.waitFor(alliance::isFinishing);
+
+        JsonObject config = get("sellerstoreoutpayconfig/configInfo").getAsJsonObject();
+        assertTrue(config.get("openUnionMerchant").getAsBoolean());
+        assertEquals("0.85", config.get("storeDiscount").getAsString());
+    }
+
+    private static File photo() throws Exception {
+        File photo = File.createTempFile("banner", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{4, 5, 6});
+        }
+        return photo;
+    }
+
+    /** ButterKnife takes the next click once the looper has run. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    private JsonElement get(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestProperty("token", HttpTokenUtils.getToken());
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data");
+        }
+    }
+}
