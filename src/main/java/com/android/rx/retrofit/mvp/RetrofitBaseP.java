@@ -74,6 +74,12 @@ public abstract class RetrofitBaseP<Api, Req, Res> {
         }
     }
 
+    private void onRequestComplete() {
+        if (iRetrofitBaseV != null) {
+            iRetrofitBaseV.onRequestComplete();
+        }
+    }
+
     public boolean isLoading() {
         return loading;
     }
@@ -116,11 +122,13 @@ public abstract class RetrofitBaseP<Api, Req, Res> {
                         loading = false;
                         LogUtils.e(apiUrl() + " " + e);
                         onFailure(e, e instanceof IOException);
+                        onRequestComplete();
                     }
 
                     @Override
                     public void onComplete() {
                         loading = false;
+                        onRequestComplete();
                     }
                 });
     }

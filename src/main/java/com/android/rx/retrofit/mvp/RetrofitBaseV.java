@@ -24,4 +24,10 @@ public interface RetrofitBaseV {
      */
     default void onInvalidToken(String msg) {
     }
+
+    /**
+     * The call is over, whatever its answer: a pull-to-refresh stops spinning.
+     */
+    default void onRequestComplete() {
+    }
 }

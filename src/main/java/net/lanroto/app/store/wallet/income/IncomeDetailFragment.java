@@ -23,6 +23,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pellatra.core.common.base.BaseFragment;
 import com.pellatra.core.common.user.UserCache;
 
+import company.business.api.store.bean.OrderformIntegralPay;
+import company.business.api.store.order.QRIntegralOrderPresenter;
 import company.business.base.bean.PageRequestV2;
 
 import java.math.BigDecimal;
@@ -34,12 +36,10 @@ import java.util.List;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.bean.IntegralLog;
 import net.lanroto.app.store.bean.LittleMicroRecord;
-import net.lanroto.app.store.bean.OrderformIntegralPay;
 import net.lanroto.app.store.bean.UserGoodsRecord;
 import net.lanroto.app.store.bean.page.request.AgentPageRequest;
 import net.lanroto.app.store.bean.page.request.QRIntegralOrderPageRequest;
 import net.lanroto.app.store.order.qr.QRIntegralOrderLogAdapter;
-import net.lanroto.app.store.order.qr.QRIntegralOrderPresenter;
 
 //升级收益：1
 //货款收益：2
@@ -340,7 +340,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onPaymentIncomeFail(String code) {
-        ShowInfo(code);
+        showInfo(code);
         // A failed refresh also empties the list, so rows from before the refresh are not left
         // showing.
         if (isRefresh) {
@@ -389,7 +389,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onIntegralLogFail(String code) {
-        ShowInfo(code);
+        showInfo(code);
         if (isRefresh) {
             isRefresh = false;
             mIntegralLogData.clear();
@@ -418,7 +418,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onQRIntegralOrderFail(String code) {
-        ShowInfo(code);
+        showInfo(code);
         if (isRefresh) {
             isRefresh = false;
             mIntegralData.clear();
@@ -448,7 +448,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onLittleMicroFail(String code) {
-        ShowInfo(code);
+        showInfo(code);
         if (isRefresh) {
             isRefresh = false;
             mLittleAdapter.setNewData(null);
@@ -509,7 +509,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
                 // An end date before the start date is rejected, and the previous range and filter
                 // state are kept.
                 if (date.before(startDate)) {
-                    ShowInfo("时间区间不合法");
+                    showInfo("时间区间不合法");
                     return;
                 }
             }
