@@ -31,6 +31,8 @@ public class WalletRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> bankCards = new ArrayList<>();
     public final List<Map<String, Object>> cashOrders = new ArrayList<>();
     public final List<Map<String, Object>> transfers = new ArrayList<>();
+    /** The owner's integral income, newest first: kind 1 upgrade, 3 cash consumption, 5 thaw, 6 recommended upgrade, 7 share; agent marks an agent's own income. */
+    public final List<Map<String, Object>> integralLogs = new ArrayList<>();
     public String payPassword = "123456";
     /** The owner's real-name verification: 1 verified (0 checking, 2 refused). */
     public int verifyStatus = 1;
@@ -66,6 +68,14 @@ public class WalletRoutes implements BackendServer.Routes {
         order(2, "支付宝", "120.50", 0);
         order(1, "微信", "15.00", -1);
         order(1, "支付宝", "66.00", -3);
+        integralLog(1, false, "店铺升级", "200", -1);
+        integralLog(3, false, "现金消费返利", "12.50", 0);
+        integralLog(5, false, null, "30", -2);
+        integralLog(6, false, "推荐升级", "50", -1);
+        integralLog(7, false, "积分分享", "8", -1);
+        integralLog(1, true, "代理升级", "100", 0);
+        integralLog(1, true, "代理升级", "60", -10);
+        integralLog(3, true, "代理消费返利", "20", -1);
         Map<String, Object> transfer = new LinkedHashMap<>();
         transfer.put("id", nextId++);
         transfer.put("addTime", day(-1) + " 10:00:00");
@@ -200,6 +210,8 @@ public class WalletRoutes implements BackendServer.Routes {
         server.on("sellerstore/defaultSubStoreBillNew", call -> dayBill(state, call));
         server.on("sellerstore/queryBill", call -> rangeBill(state, call));
         server.on("sellerstore/queryBillByLeading", call -> rangeBill(state, call));
+        server.on("orderform/outline/queryBillExport", call -> exportBill(state, call));
+        server.on("orderform/outline/queryBillByLeadingExport", call -> exportBill(state, call));
         server.on("log/totalAssets", call -> {
             state.user(call);
             String day = day(call.param("nextDay"));
@@ -266,6 +278,34 @@ public class WalletRoutes implements BackendServer.Routes {
             }
             return page(call, details, detail -> true);
         });
+        String[][] integralPaths = {{"log/upgradeIntegralLog", "1"}, {"log/cashIntegralLog", "3"}, {"log/unfreezeIntegralLog", "5"},
+                {"log/directUpgradeIntegralLog", "6"}, {"log/avgIntegralLog", "7"}, {"log/agentUpgradeIntegralLog", "-1"},
+                {"log/agentCashIntegralLog", "-3"}, {"log/agentUpgradeIntegralLogNew", "-1"}, {"log/agentCashIntegralLogNew", "-3"}};
+        for (String[] path : integralPaths) {
+            int kind = Math.abs(Integer.parseInt(path[1]));
+            boolean agent = path[1].startsWith("-");
+            server.on(path[0], call -> {
+                state.user(call);
+                Predicate<Map<String, Object>> of = log -> log.get("kind").equals(kind) && log.get("agent").equals(agent)
+                        && inRange(call, (String) log.get("addTime"));
+                Map<String, Object> page = page(call, integralLogs, of);
+                // The range statistics also tell the sum of the whole range.
+                page.put("collectInfo", sum(integralLogs, of, "integral"));
+                return page;
+            });
+        }
+        server.on("userwallet/goodsRevenueList", call -> {
+            state.user(call);
+            List<Map<String, Object>> records = new ArrayList<>();
+            for (Map<String, Object> order : orders) {
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("payOrderNumber", order.get("orderNumber"));
+                record.put("fee", order.get("realPrice"));
+                record.put("addTime", order.get("payTime"));
+                records.add(record);
+            }
+            return page(call, records, record -> true);
+        });
         server.on("usertransfinfo/processOrder", call -> {
             long user = state.user(call);
             long id = call.longParam("id", -1);
@@ -315,27 +355,71 @@ public class WalletRoutes implements BackendServer.Routes {
         String day = null;
         for (Map<String, Object> order : orders) {
             String orderDay = dayOf(order);
-            if (orderDay.compareTo(until) <= 0 && (day == null || orderDay.compareTo(day) > 0)) {
+            if (orderDay.compareTo(until) <= 0 && (day == null || orderDay.compareTo(day) > 0)
+                    && (orderType == null || orderType.equals(order.get("orderType")))) {
                 day = orderDay;
             }
         }
         String billDay = day;
-        return bill(billDay == null ? until : billDay, order -> billDay != null && billDay.equals(dayOf(order))
+        Map<String, Object> bill = bill(billDay == null ? until : billDay, order -> billDay != null && billDay.equals(dayOf(order))
                 && (orderType == null || orderType.equals(order.get("orderType"))));
+        // A day's rows are its order types, each with its count and totals.
+        Map<Object, Map<String, Object>> types = new LinkedHashMap<>();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> orders = (List<Map<String, Object>>) bill.get("items");
+        for (Map<String, Object> order : orders) {
+            Map<String, Object> row = types.computeIfAbsent(order.get("orderType"), type -> new LinkedHashMap<>(Map.of(
+                    "orderType", type, "orderTypeDesc", order.get("orderTypeDesc"), "totalCount", 0,
+                    "totalPrice", BigDecimal.ZERO, "realTotalPrice", BigDecimal.ZERO)));
+            row.put("totalCount", (int) row.get("totalCount") + 1);
+            row.put("totalPrice", ((BigDecimal) row.get("totalPrice")).add((BigDecimal) order.get("price")));
+            row.put("realTotalPrice", ((BigDecimal) row.get("realTotalPrice")).add((BigDecimal) order.get("realPrice")));
+        }
+        bill.put("items", new ArrayList<>(types.values()));
+        return bill;
     }
 
     private Object rangeBill(BackendState state, BackendServer.Call call) {
         state.user(call);
-        Integer orderType = integer(call.param("orderType"));
-        String payType = call.param("payType");
-        Map<String, Object> bill = bill(day(0), order -> inRange(call, (String) order.get("payTime"))
-                && (orderType == null || orderType.equals(order.get("orderType")))
-                && (payType == null || payType.equals(order.get("payType"))));
+        Map<String, Object> bill = rangeOrders(call);
         // The totals cover the whole range; the rows are the asked page of it.
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> items = (List<Map<String, Object>>) bill.get("items");
         bill.put("items", page(call, items, order -> true).get("list"));
         return bill;
+    }
+
+    private Map<String, Object> rangeOrders(BackendServer.Call call) {
+        Integer orderType = integer(call.param("orderType"));
+        String payType = call.param("payType");
+        return bill(day(0), order -> inRange(call, (String) order.get("payTime"))
+                && (orderType == null || orderType.equals(order.get("orderType")))
+                && (payType == null || payType.equals(order.get("payType"))));
+    }
+
+    /** The orders of the asked range and filters as an Excel sheet: one row an order, under a row of headings. */
+    private BackendServer.Raw exportBill(BackendState state, BackendServer.Call call) {
+        state.user(call);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> items = (List<Map<String, Object>>) rangeOrders(call).get("items");
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            jxl.write.WritableWorkbook workbook = jxl.Workbook.createWorkbook(out);
+            jxl.write.WritableSheet sheet = workbook.createSheet("对账", 0);
+            String[] fields = {"orderNumber", "orderTypeDesc", "payType", "payTime", "realPrice", "price"};
+            String[] headings = {"订单号", "订单类型", "支付方式", "支付时间", "收款", "入账"};
+            for (int column = 0; column < fields.length; column++) {
+                sheet.addCell(new jxl.write.Label(column, 0, headings[column]));
+                for (int row = 0; row < items.size(); row++) {
+                    sheet.addCell(new jxl.write.Label(column, row + 1, String.valueOf(items.get(row).get(fields[column]))));
+                }
+            }
+            workbook.write();
+            workbook.close();
+        } catch (java.io.IOException | jxl.write.WriteException e) {
+            throw new IllegalStateException(e);
+        }
+        return new BackendServer.Raw("application/vnd.ms-excel", out.toByteArray());
     }
 
     private Map<String, Object> bill(String date, Predicate<Map<String, Object>> filter) {
@@ -426,6 +510,17 @@ public class WalletRoutes implements BackendServer.Routes {
         return log;
     }
 
+    private void integralLog(int kind, boolean agent, String typeName, String integral, int dayOffset) {
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("kind", kind);
+        log.put("agent", agent);
+        log.put("orderNumber", 202610000L + nextId++);
+        log.put(kind == 1 || kind == 6 ? "upgradeTypeName" : "integralTypeName", typeName);
+        log.put("integral", new BigDecimal(integral));
+        log.put("addTime", dayOffset == 0 ? now() : day(dayOffset) + " 09:00:00");
+        integralLogs.add(log);
+    }
+
     private void order(int orderType, String payType, String price, int dayOffset) {
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNumber", 202600000L + nextId++);
@@ -492,7 +587,8 @@ public class WalletRoutes implements BackendServer.Routes {
     }
 
     private static Integer integer(String value) {
-        return value == null || value.isEmpty() ? null : Integer.valueOf(value);
+        // The export sends its filters as Gson reads numbers into a map: 2 comes as 2.0.
+        return value == null || value.isEmpty() ? null : new BigDecimal(value).intValueExact();
     }
 
     private static String dayOf(Map<String, Object> order) {
