@@ -249,7 +249,7 @@ public class BackendServer {
 
         /** The JSON body (JsonNull when there is none). */
         public JsonElement json() {
-            String text = text().trim();
+            String text = contentType.startsWith("application/x-www-form-urlencoded") ? "" : text().trim();
             return text.isEmpty() ? JsonNull.INSTANCE : JsonParser.parseString(text);
         }
 
