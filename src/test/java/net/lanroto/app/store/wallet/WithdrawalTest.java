@@ -1,15 +1,18 @@
 package net.lanroto.app.store.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellatra.core.common.user.UserInfoActivity;
 import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import java.math.BigDecimal;
@@ -28,7 +31,7 @@ import backend.BackendServer;
 import backend.BackendState;
 import testsupport.TestBackend;
 
-/** Withdrawal of the store subsidy: its checks of card, amount and SMS code, then the stand-in's balance. */
+/** Withdrawal of the store subsidy: its checks of way, card, amount and SMS code, then the stand-in's balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
 
@@ -51,6 +54,12 @@ public class WithdrawalTest {
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> withdrawal.mTotalFee.signum() > 0);
         assertEquals(new BigDecimal("1280.50"), withdrawal.mTotalFee);
+
+        // Alipay takes a bound account: the screen stays on the bank card and opens the owner's info.
+        click(withdrawal.findViewById(R.id.rb_ali));
+        assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(withdrawal).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((RadioButton) withdrawal.findViewById(R.id.rb_bank)).isChecked());
 
         click(withdrawal.findViewById(R.id.confirm_cash));
         assertEquals(withdrawal.getString(R.string.promote_please_select_bank_card), ShadowToast.getTextOfLatestToast());
