@@ -39,6 +39,8 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> redPackets = new ArrayList<>();
     /** Short videos near the store; the keys are ShortVideoInfo's fields. */
     public final List<Map<String, Object>> videos = new ArrayList<>();
+    /** The last recycling SMS code sent, by device number. */
+    public final Map<String, String> recyclingCodes = new LinkedHashMap<>();
     /** The store's pay password, which a transfer asks for. */
     public String payPassword = "123456";
     private long nextId = 1;
@@ -147,6 +149,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         device.put("iotId", device.get("id"));
         device.put("deviceActivateStatus", activateStatus);
         device.put("activated", activateStatus == 2);
+        device.put("payPrice", new java.math.BigDecimal("10.00"));
         devices.add(device);
     }
 
@@ -204,6 +207,59 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/deviceQuery/{deviceNumber}", call -> {
             state.user(call);
             return find(call.param("deviceNumber"));
+        });
+        server.on("iotmerchantsdevice/myDeviceList", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> device : devices) {
+                if (Boolean.TRUE.equals(device.get("activated"))) {
+                    list.add(device);
+                }
+            }
+            return list;
+        });
+        // Activation is checked first (the device and its price), then paid for with the devices' integral.
+        server.on("iotmerchantsdevice/payActivate", call -> {
+            state.user(call);
+            Map<String, Object> device = find(call.param("deviceNumber"));
+            if (Boolean.TRUE.equals(device.get("activated"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "设备已激活");
+            }
+            return device;
+        });
+        // Pays an activation (type 1) or a recycling (type 2, with its SMS code); only the integral pays here.
+        server.on("iotmerchantsdevice/paydeviceOrder", call -> {
+            state.user(call);
+            Map<String, Object> device = find(call.param("deviceNumber"));
+            boolean recycling = "2".equals(call.param("activatePayType"));
+            if (recycling && (call.param("smsCode") == null || !call.param("smsCode").equals(recyclingCodes.get(call.param("deviceNumber"))))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
+            }
+            if (!"IOT_INTEGRAL".equals(call.param("payChannel"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "暂不支持该支付方式");
+            }
+            if (!payPassword.equals(call.param("payPassword"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
+            }
+            java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
+            Map<String, Object> log = new LinkedHashMap<>();
+            log.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            log.put("deviceNumber", device.get("deviceNumber"));
+            log.put("integral", price.negate());
+            log.put("logTypeName", recycling ? "回收设备" : "激活设备");
+            integralLogs.add(0, log);
+            if (recycling) {
+                devices.remove(device);
+                recyclingCodes.remove(call.param("deviceNumber"));
+            } else {
+                device.put("activated", true);
+                device.put("deviceActivateStatus", 2);
+                device.put("activateTime", log.get("addTime"));
+                device.put("activeUserName", BackendState.PHONE);
+            }
+            Map<String, Object> paid = new LinkedHashMap<>();
+            paid.put("payStr", "999999999");
+            return paid;
         });
         // Devices that can be transferred: the activated ones of a type.
         server.on("iotmerchantsdevice/tradeDeviceList", call -> {
@@ -530,8 +586,11 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
             find(call.param("deviceNumber"));
+            recyclingCodes.put(call.param("deviceNumber"), String.format(java.util.Locale.ROOT, "%06d", new java.util.Random().nextInt(1_000_000)));
             return null;
         });
+        // The owner's inbox: what a person would read off the SMS sent for that device.
+        server.on("sms/recycling/inbox/{deviceNumber}", call -> recyclingCodes.get(call.param("deviceNumber")));
         server.on("iotdevice/list", call -> {
             state.user(call);
             String terminalId = call.param("terminalId");

@@ -1,0 +1,156 @@
+package net.lanroto.app.store.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendServer;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.device.management.DeviceManagementActivity;
+import net.lanroto.app.store.device.management.MyDeviceActivity;
+import net.lanroto.app.store.device.management.RecyclingDeviceActivity;
+import net.lanroto.app.store.device.management.StoreActivateDeviceActivity;
+import net.lanroto.app.store.pay.PayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The store's devices: the activated ones, activating one and recycling one, both paid with the devices' integral. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDevicesTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private DeviceManagementActivity deviceManagement() {
+        return Robolectric.buildActivity(DeviceManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
+    }
+
+    /** Runs what is due on the main looper: ButterKnife lets the next click through from there. */
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The pay screen that screen started, paid with the devices' integral and the pay password; its result goes back. */
+    private void payWithIntegral(android.app.Activity screen) {
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, started).setup().get();
+        TestBackend.waitFor(() -> pay.deviceIntegral.signum() > 0);
+        pay.findViewById(R.id.psv_pay_device_integral).performClick();
+        idle();
+        pay.findViewById(R.id.bt_pay_commit).performClick();
+        DevicesFixture.payPassword("123456");
+        TestBackend.waitFor(pay::isFinishing);
+        assertEquals(108, shadowOf(pay).getResultCode());
+        shadowOf(screen).receiveResult(started, 108, null);
+    }
+
+    // nothing in the built code opens this screen: it is started by its intent
+    @Test
+    public void myDevicesListsTheActivatedOnes() {
+        MyDeviceActivity screen = Robolectric.buildActivity(MyDeviceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyDeviceActivity.class)).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(screen.mRecyclerView).contains("PB0001"));
+        assertTrue(ScreenText.of(screen.mRecyclerView).contains("LS0001"));
+        assertFalse(ScreenText.of(screen.mRecyclerView).contains("LS0002"));
+    }
+
+    @Test
+    public void anInactiveSpeakerIsActivatedAndPaidWithIntegral() {
+        DeviceManagementActivity devices = deviceManagement();
+        ViewPager pager = devices.findViewById(R.id.view_pager);
+        TestBackend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        View decor = devices.getWindow().getDecorView();
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0002") != null);
+        DevicesFixture.row(decor, "LS0002").findViewById(R.id.to_active).performClick();
+
+        StoreActivateDeviceActivity activate = DevicesFixture.next(devices, StoreActivateDeviceActivity.class);
+        assertEquals("LS0002", activate.mDeviceNumber.getText().toString());
+        activate.mConfirm.performClick();
+        TestBackend.waitFor(() -> shadowOf(activate).peekNextStartedActivity() != null);
+        payWithIntegral(activate);
+        assertTrue(activate.isFinishing());
+        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/paydeviceOrder ",
+                "\"deviceNumber\":\"LS0002\"", "\"activatePayType\":1", "\"payChannel\":\"IOT_INTEGRAL\""));
+
+        // the activated speaker is now among my devices
+        MyDeviceActivity mine = Robolectric.buildActivity(MyDeviceActivity.class).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(mine.mRecyclerView).contains("LS0002"));
+    }
+
+    @Test
+    public void activatingNeedsANumberAndAnInactiveDevice() {
+        StoreActivateDeviceActivity activate = Robolectric.buildActivity(StoreActivateDeviceActivity.class).setup().get();
+        activate.mConfirm.performClick();
+        assertEquals("请输入设备编号", ShadowToast.getTextOfLatestToast());
+        idle();
+
+        activate.mDeviceNumber.setText("PB0001");
+        activate.mConfirm.performClick();
+        TestBackend.waitFor(() -> "设备已激活".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(activate).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDeviceIsRecycledWithItsSmsCode() throws Exception {
+        DeviceManagementActivity devices = deviceManagement();
+        devices.findViewById(R.id.recycling_device).performClick();
+        RecyclingDeviceActivity recycling = DevicesFixture.next(devices, RecyclingDeviceActivity.class);
+        recycling.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入设备编号", ShadowToast.getTextOfLatestToast());
+        idle();
+
+        recycling.mDeviceNumber.setText("PB0001");
+        recycling.mGetSms.performClick();
+        TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        recycling.findViewById(R.id.confirm).performClick();
+        assertEquals(recycling.getString(R.string.des_please_enter_sms_code), ShadowToast.getTextOfLatestToast());
+        idle();
+        assertFalse(DevicesFixture.sent(server, "GET iotmerchantsdevice/deviceQuery"));
+
+        String code;
+        try (InputStream in = new URL(server.baseUrl() + "sms/recycling/inbox/PB0001").openStream()) {
+            code = new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll(".*\"data\":\"(\\d+)\".*", "$1");
+        }
+        ((EditText) recycling.findViewById(R.id.sms_code)).setText(code);
+        recycling.findViewById(R.id.confirm).performClick();
+        TestBackend.waitFor(() -> shadowOf(recycling).peekNextStartedActivity() != null);
+        payWithIntegral(recycling);
+        assertTrue(recycling.isFinishing());
+        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/paydeviceOrder ",
+                "\"deviceNumber\":\"PB0001\"", "\"activatePayType\":2", "\"smsCode\":\"" + code + "\""));
+    }
+}
