@@ -88,6 +88,12 @@ public class DevicesRoutes implements BackendServer.Routes {
         log.put("logTypeName", "交易奖励");
         log.put("orderNumber", "80001");
         integralLogs.add(log);
+        Map<String, Object> withdrawal = new LinkedHashMap<>();
+        withdrawal.put("addTime", "2026-12-03 16:00:00");
+        withdrawal.put("deviceNumber", "PB0001");
+        withdrawal.put("integral", new java.math.BigDecimal("-2.50"));
+        withdrawal.put("logTypeName", "积分提现");
+        integralLogs.add(0, withdrawal);
         volumes.put("lanroto@LS0001", 5);
     }
 
@@ -149,7 +155,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         device.put("iotId", device.get("id"));
         device.put("deviceActivateStatus", activateStatus);
         device.put("activated", activateStatus == 2);
-        device.put("payPrice", new java.math.BigDecimal("10.00"));
+        device.put("payPrice", new java.math.BigDecimal("5.00"));
         devices.add(device);
     }
 
@@ -381,9 +387,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceIntegralLog", call -> {
             state.user(call);
             String number = call.param("deviceNumber");
+            String order = call.param("orderNumber");
+            int inOrOut = call.intParam("inOrOut", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> entry : integralLogs) {
-                if (number == null || number.isEmpty() || number.equals(entry.get("deviceNumber"))) {
+                int sign = ((java.math.BigDecimal) entry.get("integral")).signum();
+                if ((number == null || number.isEmpty() || number.equals(entry.get("deviceNumber")))
+                        && (order == null || order.equals(entry.get("orderNumber")))
+                        && (inOrOut == 0 || (inOrOut == 1 ? sign > 0 : sign < 0))) {
                     list.add(entry);
                 }
             }

@@ -97,4 +97,10 @@ final class DevicesFixture {
             return server.received.stream().anyMatch(r -> r.startsWith(start) && java.util.Arrays.stream(parts).allMatch(r::contains));
         }
     }
+
+    /** A tap, then what it leaves due on the main looper: ButterKnife lets the next tap through from there. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }
