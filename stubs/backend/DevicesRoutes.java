@@ -95,6 +95,19 @@ public class DevicesRoutes implements BackendServer.Routes {
         withdrawal.put("logTypeName", "积分提现");
         integralLogs.add(0, withdrawal);
         volumes.put("lanroto@LS0001", 5);
+        Map<String, Object> received = new LinkedHashMap<>();
+        received.put("deviceNumber", "LS0001");
+        received.put("deviceTypeName", "云音箱");
+        received.put("deviceCounts", 1);
+        received.put("srcUserName", "13900000007");
+        received.put("descUserName", BackendState.PHONE);
+        received.put("tradeTime", "2026-11-20 08:00:00");
+        Map<String, Object> trade = new LinkedHashMap<>(received);
+        trade.put("list", new ArrayList<>(java.util.Collections.singletonList(received)));
+        trade.put("tradeDeviceCounts", 1);
+        trade.put("tradeType", 1);
+        trade.put("userName", "13900000007");
+        trades.add(trade);
     }
 
     private Map<String, Object> find(String number) {
@@ -326,9 +339,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/tradeDeviceLogStatics", call -> {
             state.user(call);
             String type = call.param("tradeType");
+            String from = call.param("srcUserName");
+            String to = call.param("descUserName");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> trade : trades) {
-                if (type == null || type.equals(String.valueOf(trade.get("tradeType")))) {
+                Map<?, ?> first = (Map<?, ?>) ((List<?>) trade.get("list")).get(0);
+                if ((type == null || type.equals(String.valueOf(trade.get("tradeType"))))
+                        && (from == null || from.equals(first.get("srcUserName")))
+                        && (to == null || to.equals(first.get("descUserName")))) {
                     list.add(trade);
                 }
             }
@@ -337,13 +355,18 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/tradeDeviceLogCounts", call -> {
             state.user(call);
             int out = 0;
+            int in = 0;
             for (Map<String, Object> trade : trades) {
-                out += (Integer) trade.get("tradeDeviceCounts");
+                if ((Integer) trade.get("tradeType") == 2) {
+                    out += (Integer) trade.get("tradeDeviceCounts");
+                } else {
+                    in += (Integer) trade.get("tradeDeviceCounts");
+                }
             }
             Map<String, Object> counts = new LinkedHashMap<>();
-            counts.put("totalDeviceCounts", out);
+            counts.put("totalDeviceCounts", out + in);
             counts.put("srcDeviceCounts", out);
-            counts.put("descDeviceCounts", 0);
+            counts.put("descDeviceCounts", in);
             return counts;
         });
         server.on("iotmerchantsdevice/tradeDeviceLog", call -> {
