@@ -435,6 +435,10 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
         showInfo(ResUtils.string(msg));
     }
 
+    public final void ShowInfo(String msg) {
+        showInfo(msg);
+    }
+
     public final String getStr(int msg) {
         return ResUtils.string(msg);
     }

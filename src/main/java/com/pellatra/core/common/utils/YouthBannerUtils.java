@@ -29,6 +29,10 @@ public class YouthBannerUtils {
         }).setImages(urls).isAutoPlay(autoPlay).start();
     }
 
+    public static void loadGoodsBanner(Banner banner, List<String> urls, boolean autoPlay) {
+        loadBanner(banner, urls, autoPlay, GlideOptionUtils.getGoodsBannerOption());
+    }
+
     /**
      * A banner of cards with rounded corners of the given radius (dp).
      */

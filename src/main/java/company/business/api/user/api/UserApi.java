@@ -1,6 +1,7 @@
 package company.business.api.user.api;
 
 import com.android.http.BaseEntity;
+import company.business.api.user.bean.CheckPassword;
 import company.business.api.user.bean.UpgradeVo;
 import company.business.base.bean.GlobalReq;
 import company.business.base.bean.GlobalRes;
@@ -48,4 +49,8 @@ public interface UserApi {
     // UpdatePayPasswordPresenter
     @POST("userpaypassword/updatePassword")
     Observable<BaseEntity<String>> updatePayPassword(@Body GlobalReq body);
+
+    // CheckPasswordPresenter
+    @POST("user/checkPassword")
+    Observable<BaseEntity<String>> checkPassword(@Body CheckPassword body);
 }

@@ -133,7 +133,7 @@ public class ShopCartAdapter extends BaseForExpandableListAdapter<GoodsCartShow,
                 packing_des.setText(packingNumber + params);
             }
             shopCartName.setText(mItem.getGoodsName());
-            SpannableString content = StringFormatUtils.xmlStrFormat(BigDecimalUtils.format(mItem.getPrice()).toString(), R.string.param_price);
+            SpannableString content = new SpannableString(StringFormatUtils.xmlStrFormat(BigDecimalUtils.format(mItem.getPrice()).toString(), R.string.param_price));
             String _content = content.toString();
             // Span layout: the first character at 10sp, the text up to the "." at 16sp, and the
             // "." plus decimals at 10sp. This depends on the formatted price containing a ".".

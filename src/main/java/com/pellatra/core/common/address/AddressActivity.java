@@ -1,0 +1,70 @@
+package com.pellatra.core.common.address;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pellatra.core.common.R;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.ActivityAddressBinding;
+
+import company.business.api.user.address.AddressListV2Presenter;
+import company.business.api.user.address.IAddressListView;
+import company.business.base.bean.UserAddress;
+
+import java.util.List;
+
+/**
+ * 收货地址: the user's addresses, the default one tagged and "currentAddress" checked. With
+ * "isChoose" a tap ends the screen with result code 102 and the address as "choose_address".
+ */
+public class AddressActivity extends BindingBaseActivity<ActivityAddressBinding> implements IAddressListView {
+
+    public BaseQuickAdapter<UserAddress, BaseViewHolder> mAdapter;
+    public UserAddress currentAddress;
+
+    @Override
+    public ActivityAddressBinding initBinding() {
+        return ActivityAddressBinding.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+    public void initSuccessView(Bundle savedInstanceState) {
+        setBaseTitle("收货地址");
+        boolean isChoose = getIntent().getBooleanExtra("isChoose", false);
+        currentAddress = (UserAddress) getIntent().getSerializableExtra("currentAddress");
+        mAdapter = new BaseQuickAdapter<UserAddress, BaseViewHolder>(R.layout.item_address_info) {
+            @Override
+            public void convert(BaseViewHolder holder, UserAddress item) {
+                holder.setText(R.id.addressTrueName, item.getUserName());
+                holder.setText(R.id.addressPhone, item.getPhone());
+                holder.setText(R.id.addressDetail, item.getAreaInfo() + item.getAddress());
+                holder.getView(R.id.tag_default).setVisibility(item.getIsChecked() ? View.VISIBLE : View.GONE);
+                holder.setChecked(R.id.checkbox, currentAddress != null && item.getId().equals(currentAddress.getId()));
+            }
+        };
+        if (isChoose) {
+            mAdapter.setOnItemClickListener((adapter, view, position) -> {
+                Intent data = new Intent();
+                data.putExtra("choose_address", mAdapter.getItem(position));
+                setResult(102, data);
+                finish();
+            });
+        }
+        getBinding().rcyAddress.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rcyAddress.setAdapter(mAdapter);
+        showLoading();
+        new AddressListV2Presenter(this).request();
+    }
+
+    @Override
+    public void showAddressListResult(List<UserAddress> userAddress) {
+        hideLoading();
+        mAdapter.setNewData(userAddress);
+    }
+}

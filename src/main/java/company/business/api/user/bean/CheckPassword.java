@@ -1,0 +1,7 @@
+package company.business.api.user.bean;
+
+/**
+ * The request of the password check (CheckPasswordPresenter); the app sets none of its fields
+ */
+public class CheckPassword {
+}
