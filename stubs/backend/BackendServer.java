@@ -69,12 +69,16 @@ public class BackendServer {
     /** Everything the app sent, in order ("METHOD path body"), for tests and device stand-ins. */
     public final List<String> received = new ArrayList<>();
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
+    /** Each part's routes by class, for an endpoint that reads another part's state (an order reads the cart). */
+    public final Map<Class<?>, Routes> routes = new LinkedHashMap<>();
     private HttpServer server;
 
     public BackendServer() {
         for (String name : ROUTES) {
             try {
-                ((Routes) Class.forName(name).getDeclaredConstructor().newInstance()).register(this);
+                Routes part = (Routes) Class.forName(name).getDeclaredConstructor().newInstance();
+                routes.put(part.getClass(), part);
+                part.register(this);
             } catch (ClassNotFoundException absent) {
                 // that part has no endpoints yet
             } catch (ReflectiveOperationException e) {

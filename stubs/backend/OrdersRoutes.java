@@ -24,12 +24,22 @@ public class OrdersRoutes implements BackendServer.Routes {
     public final List<JsonObject> goodsComments = new ArrayList<>();
     /** Orders whose service review was written. */
     public final List<Long> storeComments = new ArrayList<>();
-    /** Cart lines that an order can be filled from, by cart id. */
-    public final Map<Long, JsonObject> carts = new LinkedHashMap<>();
+    /** The cart that orders are filled from: the store part's cart lines (StoreRoutes). */
+    public List<JsonObject> carts;
+    /** The member's coupons, kept by the marketing part (MarketingRoutes). */
+    public List<JsonObject> coupons() {
+        return ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).userCoupons;
+    }
+    private BackendServer server;
     public final List<JsonObject> refundReasons = new ArrayList<>();
     public final List<JsonObject> shipCompanies = new ArrayList<>();
     public final List<JsonObject> platformServices = new ArrayList<>();
     public final List<JsonObject> storeServices = new ArrayList<>();
+    /** The user's delivery addresses; the one with isChecked is the default. */
+    public final List<JsonObject> addresses = new ArrayList<>();
+    public String payPassword = "123456";
+    /** The user's points, spent on goods that cost points ("integral" of a cart line, per piece). */
+    public BigDecimal userIntegral = new BigDecimal("800");
 
     /** O2O orders of the store by order number: 20 new, 30 accepted, 40 delivering, 50/60 done, 70 abnormal, 0 cancelled. */
     public final Map<Long, JsonObject> o2oOrders = new LinkedHashMap<>();
@@ -77,8 +87,9 @@ public class OrdersRoutes implements BackendServer.Routes {
         agreed.addProperty("addTime", "2024-05-04 10:00:00");
         returns.put(202400000003L, agreed);
 
-        cart(1, 201, "Sample biscuits", "6.50", 2);
-        cart(2, 202, "Sample juice", "9.00", 1);
+
+        addresses.add(address(1, "Sample owner", BackendState.PHONE, "Sample City", "1 Sample Road", true));
+        addresses.add(address(2, "Sample clerk", "13800000003", "Sample Town", "8 Market Street", false));
 
         refundReasons.add(reason(1, "不想要了"));
         refundReasons.add(reason(2, "商品破损"));
@@ -152,6 +163,8 @@ public class OrdersRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer server) {
         current = this;
+        this.server = server;
+        carts = ((StoreRoutes) server.routes.get(StoreRoutes.class)).cart;
         BackendState state = server.state;
 
         // mall orders
@@ -187,24 +200,48 @@ public class OrdersRoutes implements BackendServer.Routes {
         server.on("orderform/orderPriceNew", call -> {
             state.user(call);
             List<JsonObject> lines = cartLines(call);
-            BigDecimal goods = BigDecimal.ZERO;
-            for (JsonObject line : lines) {
-                goods = goods.add(line.get("price").getAsBigDecimal()
-                        .multiply(new BigDecimal(line.get("goodsCount").getAsInt())));
+            BigDecimal goods = goodsPrice(lines);
+            BigDecimal discount = BigDecimal.ZERO;
+            for (JsonObject coupon : chosenCoupons(call, goods)) {
+                discount = discount.add(coupon.get("price").getAsBigDecimal());
             }
             BigDecimal ship = goods.compareTo(new BigDecimal("99")) >= 0 ? BigDecimal.ZERO : new BigDecimal("6.00");
             JsonObject price = new JsonObject();
             price.addProperty("originalPrice", goods);
-            price.addProperty("discountedPrice", BigDecimal.ZERO);
+            price.addProperty("discountedPrice", discount);
             price.addProperty("shipPrice", ship);
-            price.addProperty("payPrice", goods.add(ship));
+            price.addProperty("payPrice", goods.subtract(discount).max(BigDecimal.ZERO).add(ship));
+            JsonObject exchange = new JsonObject();
+            exchange.addProperty("userIntegral", userIntegral);
+            exchange.addProperty("goodsCountIntegral", integral(lines));
+            price.add("exchange", exchange);
             return price;
         });
         server.on("orderform/save", call -> {
             state.user(call);
             List<JsonObject> lines = cartLines(call);
-            if (call.param("userAddressId") == null) {
+            JsonObject chosenAddress = null;
+            for (JsonObject address : addresses) {
+                if (address.get("id").getAsString().equals(call.param("userAddressId"))) {
+                    chosenAddress = address;
+                }
+            }
+            if (chosenAddress == null) {
                 throw new BackendServer.Failure(3004, "请选择收货地址");
+            }
+            List<JsonObject> coupons = chosenCoupons(call, goodsPrice(lines));
+            BigDecimal points = integral(lines);
+            if ("1".equals(call.param("isUseIntegral")) && points.signum() > 0) {
+                if (!payPassword.equals(call.param("payPassword"))) {
+                    throw new BackendServer.Failure(3014, "支付密码错误");
+                }
+                if (points.compareTo(userIntegral) > 0) {
+                    throw new BackendServer.Failure(3015, "积分不足");
+                }
+                userIntegral = userIntegral.subtract(points);
+            }
+            for (JsonObject coupon : coupons) {
+                coupon.addProperty("use", true);
             }
             JsonObject[] items = new JsonObject[lines.size()];
             for (int i = 0; i < items.length; i++) {
@@ -212,14 +249,30 @@ public class OrdersRoutes implements BackendServer.Routes {
                 items[i] = item(line.get("id").getAsLong() + 1000, line.get("goodsId").getAsLong(),
                         line.get("goodsName").getAsString(), line.get("price").getAsString(),
                         line.get("goodsCount").getAsInt());
-                carts.remove(line.get("id").getAsLong());
+                carts.remove(line);
             }
             long number = nextOrderNumber++;
             JsonObject order = order(number, 10, "2024-06-01 10:00:00", items);
             if (call.param("remark") != null) {
                 order.addProperty("remark", call.param("remark"));
             }
+            order.add("orderformAddress", chosenAddress.deepCopy());
             return String.valueOf(number);
+        });
+
+        // delivery addresses
+        server.on("useraddress/list", call -> {
+            state.user(call);
+            return addresses;
+        });
+        server.on("useraddress/defaultAddress", call -> {
+            state.user(call);
+            for (JsonObject address : addresses) {
+                if (address.get("isChecked").getAsBoolean()) {
+                    return address;
+                }
+            }
+            return null;
         });
 
         // after-sale
@@ -600,7 +653,12 @@ public class OrdersRoutes implements BackendServer.Routes {
         List<JsonObject> lines = new ArrayList<>();
         if (body.has("goodsCarts") && body.get("goodsCarts").isJsonArray()) {
             for (JsonElement cart : body.getAsJsonArray("goodsCarts")) {
-                JsonObject line = carts.get(cart.getAsJsonObject().get("id").getAsLong());
+                JsonObject line = null;
+                for (JsonObject row : carts) {
+                    if (row.get("id").getAsLong() == cart.getAsJsonObject().get("id").getAsLong()) {
+                        line = row;
+                    }
+                }
                 if (line == null) {
                     throw new BackendServer.Failure(3012, "购物车商品不存在");
                 }
@@ -611,6 +669,47 @@ public class OrdersRoutes implements BackendServer.Routes {
             throw new BackendServer.Failure(3013, "请选择商品");
         }
         return lines;
+    }
+
+    private static BigDecimal goodsPrice(List<JsonObject> lines) {
+        BigDecimal goods = BigDecimal.ZERO;
+        for (JsonObject line : lines) {
+            goods = goods.add(line.get("price").getAsBigDecimal().multiply(new BigDecimal(line.get("goodsCount").getAsInt())));
+        }
+        return goods;
+    }
+
+    private static BigDecimal integral(List<JsonObject> lines) {
+        BigDecimal points = BigDecimal.ZERO;
+        for (JsonObject line : lines) {
+            if (line.has("integral")) {
+                points = points.add(line.get("integral").getAsBigDecimal().multiply(new BigDecimal(line.get("goodsCount").getAsInt())));
+            }
+        }
+        return points;
+    }
+
+    /** The coupons of "userCouponIds": each must be the user's, unused, and reached by the goods price. */
+    private List<JsonObject> chosenCoupons(BackendServer.Call call, BigDecimal goods) {
+        List<JsonObject> chosen = new ArrayList<>();
+        JsonElement ids = call.json().getAsJsonObject().get("userCouponIds");
+        if (ids == null || !ids.isJsonArray()) {
+            return chosen;
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject found = null;
+            for (JsonObject coupon : coupons()) {
+                if (coupon.get("id").getAsLong() == id.getAsLong() && !coupon.get("use").getAsBoolean()
+                        && !coupon.get("past").getAsBoolean() && coupon.get("requirePrice").getAsBigDecimal().compareTo(goods) <= 0) {
+                    found = coupon;
+                }
+            }
+            if (found == null) {
+                throw new BackendServer.Failure(3016, "优惠券不可用");
+            }
+            chosen.add(found);
+        }
+        return chosen;
     }
 
     private JsonObject findItem(long itemId) {
@@ -702,14 +801,15 @@ public class OrdersRoutes implements BackendServer.Routes {
         return item;
     }
 
-    private void cart(long id, long goodsId, String name, String price, int count) {
-        JsonObject line = new JsonObject();
-        line.addProperty("id", id);
-        line.addProperty("goodsId", goodsId);
-        line.addProperty("goodsName", name);
-        line.addProperty("price", new BigDecimal(price));
-        line.addProperty("goodsCount", count);
-        carts.put(id, line);
+    private static JsonObject address(long id, String name, String phone, String area, String street, boolean isDefault) {
+        JsonObject address = new JsonObject();
+        address.addProperty("id", id);
+        address.addProperty("userName", name);
+        address.addProperty("phone", phone);
+        address.addProperty("areaInfo", area);
+        address.addProperty("address", street);
+        address.addProperty("isChecked", isDefault);
+        return address;
     }
 
     private static JsonObject reason(long id, String name) {
