@@ -5,6 +5,7 @@ import company.business.api.user.bean.BindReq;
 import company.business.api.user.bean.RebindReq;
 import company.business.api.user.bean.ServiceInfo;
 import company.business.api.user.bean.UpgradeInfo;
+import company.business.api.user.bean.CheckPassword;
 import company.business.api.user.bean.UpgradeVo;
 import company.business.base.bean.GlobalReq;
 import company.business.base.bean.GlobalRes;
@@ -68,4 +69,7 @@ public interface UserApi {
     // UpgradePricePresenter
     @GET("userservice/upLevelInfo")
     Observable<BaseEntity<List<UpgradeInfo>>> getUpgradeInfo();
+    // CheckPasswordPresenter
+    @POST("user/checkPassword")
+    Observable<BaseEntity<String>> checkPassword(@Body CheckPassword body);
 }
