@@ -64,8 +64,8 @@ public class SlipDiscountTest {
         TestBackend.waitFor(() -> shows(slip, "待交押金") && "交押金".contentEquals(slip.mRight.getText()));
 
         click(slip.mRight);
-        TestBackend.waitFor(() -> shadowOf(slip).peekNextStartedActivityForResult() != null);
-        Intent pay = shadowOf(slip).getNextStartedActivityForResult().intent;
+        TestBackend.waitFor(() -> shadowOf(slip).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(slip).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("200", pay.getStringExtra("final_pay_price"));
         assertEquals(7, pay.getIntExtra("pay_source", 0));
