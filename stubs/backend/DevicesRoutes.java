@@ -1,6 +1,7 @@
 // Part of the back-end stand-in: the devices endpoints (my devices and their statistics, loudspeakers
 // with their state, volume and test voice, terminals), kept in memory. Loudspeakers are devices that
-// can't be had here: what the app sends them is kept in spoken and in BackendServer.received.
+// can't be had here: what the app sends them is kept in spoken and in BackendServer.received. Ad machines
+// are devices too: the ads released to them are kept in sentToMachines.
 package backend;
 
 import java.util.ArrayList;
@@ -29,6 +30,15 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> terminals = new ArrayList<>();
     /** Additional cards bound to each terminal (by terminalId); the keys are TerminalInfo's fields. */
     public final Map<String, List<Map<String, Object>>> additionalCards = new LinkedHashMap<>();
+    /** Refund state of each device that has a deposit (by device number): 30 may apply, 10 in review, 20 refunded. */
+    public final Map<String, Integer> refundTypes = new LinkedHashMap<>();
+    /** Traffic advertising packages on sale and the store's orders of them; keys as in their beans. */
+    public final List<Map<String, Object>> advertisingPackages = new ArrayList<>();
+    public final List<Map<String, Object>> advertisingOrders = new ArrayList<>();
+    /** Red packets that users drew from the store's ads; the keys are RedReceiveRecord's fields. */
+    public final List<Map<String, Object>> redPackets = new ArrayList<>();
+    /** Short videos near the store; the keys are ShortVideoInfo's fields. */
+    public final List<Map<String, Object>> videos = new ArrayList<>();
     /** The store's pay password, which a transfer asks for. */
     public String payPassword = "123456";
     private long nextId = 1;
@@ -51,6 +61,24 @@ public class DevicesRoutes implements BackendServer.Routes {
         terminal.put("loudspeakerId", "lanroto@LS0001");
         terminals.add(terminal);
         additionalCards.put("T0001", new ArrayList<>());
+        refundTypes.put("LS0001", 30);
+        Map<String, Object> video = new LinkedHashMap<>();
+        video.put("videoId", "V0001");
+        video.put("videoCover", "");
+        video.put("goodsCount", 2);
+        videos.add(video);
+        Map<String, Object> advertisingPackage = new LinkedHashMap<>();
+        advertisingPackage.put("id", nextId++);
+        advertisingPackage.put("title", "红包广告 100 次");
+        advertisingPackage.put("description", "附近用户领红包看广告");
+        advertisingPackage.put("price", new java.math.BigDecimal("99"));
+        advertisingPackages.add(advertisingPackage);
+        Map<String, Object> redPacket = new LinkedHashMap<>();
+        redPacket.put("id", nextId++);
+        redPacket.put("userName", "139****0005");
+        redPacket.put("redPacketFee", new java.math.BigDecimal("0.88"));
+        redPacket.put("createTime", "2026-12-02 09:30:00");
+        redPackets.add(redPacket);
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("addTime", "2026-12-01 10:00:00");
         log.put("deviceNumber", "LS0001");
@@ -388,6 +416,117 @@ public class DevicesRoutes implements BackendServer.Routes {
             url.put("url", "lanroto://pay?code=" + call.param("num"));
             return url;
         });
+        server.on("iotmerchantsdevice/myDeviceRefund", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> refund : refundTypes.entrySet()) {
+                Map<String, Object> device = find(refund.getKey());
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("deviceName", device.get("deviceName"));
+                info.put("deviceNumber", refund.getKey());
+                info.put("devicePrice", new java.math.BigDecimal("199"));
+                info.put("refundType", refund.getValue());
+                info.put("refundContext", "激活满 30 天可退押金");
+                list.add(info);
+            }
+            return list;
+        });
+        server.on("iotmerchantsdevice/myDeviceReward", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> device : devices) {
+                if (Boolean.TRUE.equals(device.get("activated"))) {
+                    Map<String, Object> progress = new LinkedHashMap<>();
+                    progress.put("keyName", "交易笔数");
+                    progress.put("keyValue", integralLogs.size() + ",10");
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("deviceName", device.get("deviceName"));
+                    info.put("deviceNumber", device.get("deviceNumber"));
+                    info.put("rewardType", integralLogs.size() >= 10 ? 2 : 1);
+                    info.put("rewardDetails", java.util.Collections.singletonList(progress));
+                    list.add(info);
+                }
+            }
+            return list;
+        });
+        server.on("iotmerchantsdevice/applyRefund/{deviceNumber}", call -> {
+            state.user(call);
+            Integer type = refundTypes.get(call.param("deviceNumber"));
+            if (type == null || type != 30) {
+                throw new BackendServer.Failure(WRONG_INPUT, "该设备不可退款");
+            }
+            refundTypes.put(call.param("deviceNumber"), 10);
+            return "已提交退款申请";
+        });
+        server.on("iotmerchantsdevice/deviceUseStatus", call -> {
+            state.user(call);
+            Map<String, Object> usage = new LinkedHashMap<>();
+            int boxes = 0;
+            int speakers = 0;
+            for (Map<String, Object> device : devices) {
+                boxes += (Integer) device.get("deviceType") == 1 ? 1 : 0;
+                speakers += (Integer) device.get("deviceType") == 2 ? 1 : 0;
+            }
+            usage.put("storeName", state.storeName);
+            usage.put("boxCounts", boxes);
+            usage.put("loudspeakerCounts", speakers);
+            usage.put("cashierCounts", terminals.size());
+            usage.put("usedDays", integralLogs.size());
+            List<Map<String, Object>> list = new ArrayList<>();
+            String name = call.param("storeName");
+            if (name == null || name.isEmpty() || state.storeName.contains(name)) {
+                list.add(usage);
+            }
+            return page(call, list);
+        });
+        server.on("storeadvertisetemplate/list", call -> {
+            state.user(call);
+            return advertisingPackages;
+        });
+        server.on("storeadvertiseorder/orderList", call -> {
+            state.user(call);
+            return page(call, advertisingOrders);
+        });
+        server.on("storeadvertisetemplate/listRedPacket", call -> {
+            state.user(call);
+            return page(call, redPackets);
+        });
+        server.on("storeredpacketaccount/getStoreRedPacketInfo", call -> {
+            state.user(call);
+            java.math.BigDecimal drawn = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> packet : redPackets) {
+                drawn = drawn.add((java.math.BigDecimal) packet.get("redPacketFee"));
+            }
+            java.math.BigDecimal bought = java.math.BigDecimal.ZERO;
+            for (Map<String, Object> order : advertisingOrders) {
+                bought = bought.add((java.math.BigDecimal) order.get("totalPrice"));
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("totalTaxCreditFee", bought.subtract(drawn).max(java.math.BigDecimal.ZERO));
+            info.put("totalRedPacketFee", drawn);
+            info.put("totalVisibleCount", advertisingOrders.size() * 100 - redPackets.size() < 0 ? 0 : advertisingOrders.size() * 100 - redPackets.size());
+            return info;
+        });
+        server.on("storeadvertiseorder/getPacketCountByPayOrderId", call -> {
+            state.user(call);
+            for (Map<String, Object> order : advertisingOrders) {
+                if (String.valueOf(order.get("orderNumber")).equals(call.param("payOrderNumber"))) {
+                    return 100;
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "订单不存在");
+        });
+        server.on("videoshortinfo/list", call -> page(call, videos));
+        // Upload credentials for the video cloud (a stand-in there too): fresh each time, valid for an hour.
+        server.on("aliyunsts/getSTS", call -> {
+            state.user(call);
+            Map<String, Object> sts = new LinkedHashMap<>();
+            sts.put("accessKeyId", "STS." + java.util.UUID.randomUUID().toString().substring(0, 8));
+            sts.put("accessKeySecret", java.util.UUID.randomUUID().toString());
+            sts.put("securityToken", java.util.UUID.randomUUID().toString());
+            sts.put("expiration", java.time.Instant.now().plusSeconds(3600).toString());
+            return sts;
+        });
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
             find(call.param("deviceNumber"));
@@ -454,6 +593,257 @@ public class DevicesRoutes implements BackendServer.Routes {
                 }
             }
             throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
+        });
+        registerAds(server);
+    }
+
+    /** Ad machines (devices); the keys are AdMachine's fields, with the area and position of each. */
+    public final List<Map<String, Object>> adMachines = new ArrayList<>();
+    /** The store's machine ads, newest first; the keys are MachineAdDetail's fields. */
+    public final List<Map<String, Object>> machineAds = new ArrayList<>();
+    /** What was sent to each ad machine to play, in order ("macAddress: pics"). */
+    public final List<String> sentToMachines = new ArrayList<>();
+    /** Free ads the store may still release, and the integral (in yuan) it may pay with. */
+    public int freeAdCount = 1;
+    public java.math.BigDecimal adIntegral = new java.math.BigDecimal("5");
+    /** Price of one ad on one machine for one day. */
+    public static final java.math.BigDecimal AD_DAY_PRICE = new java.math.BigDecimal("2");
+
+    private void adMachine(String storeName, String address, long areaId, int leftAdNum, double latitude, double longitude) {
+        Map<String, Object> machine = new LinkedHashMap<>();
+        machine.put("id", 501L + adMachines.size());
+        machine.put("storeName", storeName);
+        machine.put("address", address);
+        machine.put("macAddress", "AD:00:00:00:00:0" + adMachines.size());
+        machine.put("leftAdNum", leftAdNum);
+        machine.put("areaId", areaId);
+        machine.put("latitude", latitude);
+        machine.put("longitude", longitude);
+        adMachines.add(machine);
+    }
+
+    private static double distance(Map<String, Object> machine, String latitude, String longitude) {
+        double dLat = Math.toRadians((Double) machine.get("latitude") - Double.parseDouble(latitude));
+        double dLng = Math.toRadians((Double) machine.get("longitude") - Double.parseDouble(longitude));
+        return Math.round(6371000 * Math.hypot(dLat, dLng * Math.cos(Math.toRadians(Double.parseDouble(latitude)))));
+    }
+
+    private List<Map<String, Object>> machinesOf(BackendServer.Call call) {
+        String area = call.param("areaId");
+        String address = call.param("address");
+        String latitude = call.param("userLatitude");
+        String longitude = call.param("userLongitude");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> machine : adMachines) {
+            if ((area == null || area.equals(String.valueOf(machine.get("areaId"))))
+                    && (address == null || ((String) machine.get("address")).contains(address))) {
+                Map<String, Object> item = new LinkedHashMap<>(machine);
+                item.put("distance", latitude == null || longitude == null ? null : distance(machine, latitude, longitude));
+                list.add(item);
+            }
+        }
+        if (latitude != null && longitude != null) {
+            list.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
+        }
+        return list;
+    }
+
+    private Map<String, Object> machineAd(BackendServer.Call call, String field) {
+        for (Map<String, Object> ad : machineAds) {
+            if (String.valueOf(ad.get(field)).equals(call.param(field))) {
+                return ad;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
+    }
+
+    /** The price of ads on machines for days, less the free ads and the integral that the store uses. */
+    private Map<String, Object> adPrice(int adNum, int machineNum, int playDays, boolean useFree, boolean useExchange) {
+        int freeAdNum = useFree ? Math.min(freeAdCount, adNum) : 0;
+        java.math.BigDecimal price = AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) (adNum - freeAdNum) * machineNum * playDays));
+        java.math.BigDecimal exchange = useExchange ? adIntegral.min(price) : java.math.BigDecimal.ZERO;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("price", price);
+        result.put("freeAdNum", freeAdNum);
+        result.put("exchange", exchange);
+        result.put("afterExchangePrice", price.subtract(exchange));
+        return result;
+    }
+
+    private void registerAds(BackendServer server) {
+        BackendState state = server.state;
+        adMachine("东街便利店", "东街 12 号", 1, 3, 30.6586, 104.0648);
+        adMachine("西街水果店", "西街 8 号", 1, 0, 30.6600, 104.0500);
+        adMachine("南门超市", "南门大道 3 号", 2, 5, 30.6400, 104.0700);
+        server.on("admachine/config", call -> {
+            state.user(call);
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("countBeginTime", "08:00");
+            config.put("countEndTime", "22:00");
+            config.put("singlePlayTime", 15);
+            config.put("dayPlayRound", 40);
+            return config;
+        });
+        server.on("admachine/list", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = machinesOf(call);
+            int pageNo = call.intParam("pageNo", 1);
+            int pageSize = call.intParam("pageSize", 10);
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("list", list.subList(Math.min(list.size(), (pageNo - 1) * pageSize), Math.min(list.size(), pageNo * pageSize)));
+            page.put("totalCount", list.size());
+            return page;
+        });
+        server.on("admachine/allList", call -> {
+            state.user(call);
+            return machinesOf(call);
+        });
+        server.on("admachinead/enableMachineCount", call -> {
+            state.user(call);
+            int count = 0;
+            for (Map<String, Object> machine : machinesOf(call)) {
+                count += (Integer) machine.get("leftAdNum") > 0 ? 1 : 0;
+            }
+            return count;
+        });
+        server.on("admachinead/templateList", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String name : new String[]{"template_sale", "template_new"}) {
+                Map<String, Object> template = new LinkedHashMap<>();
+                template.put("id", (long) list.size() + 1);
+                template.put("template", server.baseUrl() + "upload/file/admachineAd/" + name + ".png");
+                list.add(template);
+            }
+            return list;
+        });
+        server.on("admachinead/calculatePrice", call -> {
+            state.user(call);
+            int adNum = call.intParam("adNum", 0);
+            int machineNum = call.intParam("machineNum", 0);
+            int playDays = call.intParam("playDays", 0);
+            if (adNum <= 0 || machineNum <= 0 || playDays <= 0) {
+                throw new BackendServer.Failure(WRONG_INPUT, "广告数量、广告机数量和天数须大于 0");
+            }
+            return adPrice(adNum, machineNum, playDays, "true".equals(call.param("useFreeCount")), "true".equals(call.param("useExchange")));
+        });
+        server.on("admachinead/release", call -> {
+            state.user(call);
+            String pics = call.param("pics");
+            int playDays = call.intParam("playDays", 0);
+            if (pics == null || pics.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "广告素材不能为空");
+            }
+            if (playDays <= 0) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请选择投放天数");
+            }
+            List<Map<String, Object>> machines = new ArrayList<>();
+            String ids = call.param("admachineIds");
+            if (ids != null && !ids.isEmpty()) {
+                for (String id : ids.split(",")) {
+                    for (Map<String, Object> machine : adMachines) {
+                        if (String.valueOf(machine.get("id")).equals(id.trim())) {
+                            machines.add(machine);
+                        }
+                    }
+                }
+            } else {
+                for (Map<String, Object> machine : machinesOf(call)) {
+                    if ((Integer) machine.get("leftAdNum") > 0 && machines.size() < call.intParam("machineCount", 0)) {
+                        machines.add(machine);
+                    }
+                }
+            }
+            if (machines.isEmpty()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请选择广告机");
+            }
+            boolean useFree = "true".equals(call.param("useFreeCount"));
+            boolean useExchange = "true".equals(call.param("useExchange"));
+            Map<String, Object> price = adPrice(pics.split(",").length, machines.size(), playDays, useFree, useExchange);
+            java.math.BigDecimal total = (java.math.BigDecimal) price.get("afterExchangePrice");
+            freeAdCount -= (Integer) price.get("freeAdNum");
+            adIntegral = adIntegral.subtract((java.math.BigDecimal) price.get("exchange"));
+            long id = nextId++;
+            long orderNumber = 90000 + id;
+            Map<String, Object> ad = new LinkedHashMap<>();
+            ad.put("id", id);
+            ad.put("orderNumber", orderNumber);
+            ad.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            // unpaid orders wait for payment (4); free ones go to review (1)
+            ad.put("status", total.signum() > 0 ? 4 : 1);
+            for (String field : new String[]{"adType", "playDays", "videoTime"}) {
+                ad.put(field, call.param(field) == null ? null : call.intParam(field, 0));
+            }
+            for (String field : new String[]{"pics", "videoCover", "chooseTime", "locationName", "remark"}) {
+                ad.put(field, call.param(field));
+            }
+            ad.put("reservation", "true".equals(call.param("reservation")));
+            ad.put("useFreeCount", useFree);
+            ad.put("useExchange", useExchange);
+            ad.put("areaName", call.param("areaId") == null ? null : "区域 " + call.param("areaId"));
+            ad.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) pics.split(",").length * machines.size() * playDays)));
+            ad.put("totalPrice", total);
+            ad.put("machineCount", machines.size());
+            List<Map<String, Object>> adMachineList = new ArrayList<>();
+            for (Map<String, Object> machine : machines) {
+                machine.put("leftAdNum", (Integer) machine.get("leftAdNum") - 1);
+                Map<String, Object> order = new LinkedHashMap<>();
+                order.put("adStatusId", nextId++);
+                order.put("admachineId", machine.get("id"));
+                order.put("storeName", machine.get("storeName"));
+                order.put("playCount", 0);
+                adMachineList.add(order);
+                sentToMachines.add(machine.get("macAddress") + ": " + pics);
+            }
+            ad.put("adMachineList", adMachineList);
+            machineAds.add(0, ad);
+            return String.valueOf(orderNumber);
+        });
+        server.on("admachinead/myList", call -> {
+            state.user(call);
+            int pageNo = call.intParam("pageNo", 1);
+            int pageSize = call.intParam("pageSize", 10);
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("list", machineAds.subList(Math.min(machineAds.size(), (pageNo - 1) * pageSize), Math.min(machineAds.size(), pageNo * pageSize)));
+            page.put("totalCount", machineAds.size());
+            return page;
+        });
+        server.on("admachinead/detail/{id}", call -> {
+            state.user(call);
+            return machineAd(call, "id");
+        });
+        server.on("admachinead/cancelOrder", call -> {
+            state.user(call);
+            Map<String, Object> ad = machineAd(call, "orderNumber");
+            if (!Integer.valueOf(4).equals(ad.get("status"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "订单不能取消");
+            }
+            ad.put("status", 6);
+            return "订单已取消";
+        });
+        server.on("admachinead/playDetail", call -> {
+            state.user(call);
+            for (Map<String, Object> ad : machineAds) {
+                for (Map<String, Object> order : (List<Map<String, Object>>) ad.get("adMachineList")) {
+                    if (String.valueOf(order.get("adStatusId")).equals(call.param("adStatusId"))) {
+                        for (Map<String, Object> machine : adMachines) {
+                            if (machine.get("id").equals(order.get("admachineId"))) {
+                                Map<String, Object> detail = new LinkedHashMap<>();
+                                detail.put("storeName", machine.get("storeName"));
+                                detail.put("macAddress", machine.get("macAddress"));
+                                detail.put("merchantAddr", machine.get("address"));
+                                detail.put("merchantTel", BackendState.PHONE);
+                                detail.put("startTime", ad.get("addTime"));
+                                detail.put("machineStatus", "在线");
+                                detail.put("playCount", order.get("playCount"));
+                                detail.put("lastPlayTime", null);
+                                return List.of(detail);
+                            }
+                        }
+                    }
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
         });
     }
 }
