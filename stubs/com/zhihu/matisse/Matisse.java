@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
+import androidx.fragment.app.Fragment;
+
 import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
@@ -26,13 +28,20 @@ public final class Matisse {
     private static int maxSelectable = 1;
 
     private final Activity activity;
+    private final Fragment fragment;
 
-    private Matisse(Activity activity) {
+    private Matisse(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse(activity, null);
+    }
+
+    /** The result comes to the fragment's onActivityResult. */
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment.requireActivity(), fragment);
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
@@ -63,7 +72,7 @@ public final class Matisse {
             return this;
         }
 
-        /** Asks the system picker for files of the chosen types; the result comes to the activity's onActivityResult. */
+        /** Asks the system picker for files of the chosen types; the result comes to the activity's (or fragment's) onActivityResult. */
         public void forResult(int requestCode) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -75,7 +84,11 @@ public final class Matisse {
             intent.setType(types.length == 1 ? types[0] : "*/*");
             intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
-            activity.startActivityForResult(intent, requestCode);
+            if (fragment != null) {
+                fragment.startActivityForResult(intent, requestCode);
+            } else {
+                activity.startActivityForResult(intent, requestCode);
+            }
         }
     }
 

@@ -358,8 +358,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         bindLoadingView((TextView) loadingView);
         if (!loading) {
             loading = true;
+            // the footer may have been rebound (a page ended or was refreshed) before this runs
             loadingView.post(() -> {
-                if (loadMoreListener != null) {
+                if (loadMoreListener != null && loadStatus == LOAD_LOADING) {
                     loadMoreListener.onLoadMoreRequested();
                 }
             });
