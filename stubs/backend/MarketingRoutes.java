@@ -100,6 +100,8 @@ public class MarketingRoutes implements BackendServer.Routes {
                 "buyingStartTime", now(), "addTime", now(), "progressRate", new BigDecimal("0.5"),
                 "groupBuyMallGoodsIds", "601", "groupBuyStoreGoodsIds", "701");
         groupBuyings.add(buying);
+        groupBuyings.add(row("id", 802L, "status", 6, "sourceGoodsType", 10, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
+                "buyingStartTime", now(), "addTime", now(), "progressRate", BigDecimal.ONE, "groupBuyStoreGoodsIds", "701"));
         JsonObject order = row("orderNumber", 901L, "status", 20, "addTime", now(), "fetchCode", "8866",
                 "userPhone", "13800000002", "sendType", 2, "totalPrice", new BigDecimal("25.80"), "groupBuyingListId", 801L);
         JsonArray items = new JsonArray();
@@ -109,6 +111,14 @@ public class MarketingRoutes implements BackendServer.Routes {
         JsonObject address = row("id", 1L, "trueName", "李四", "telephone", "13800000002", "areaInfo", "幸福路1号");
         order.add("address", address);
         groupOrders.add(order);
+        JsonObject mailed = row("orderNumber", 902L, "status", 30, "sourceGoodsType", 10, "addTime", now(), "fetchCode", "7755",
+                "userPhone", "13800000003", "sendType", 2, "totalPrice", new BigDecimal("15.00"), "groupBuyingListId", 801L);
+        JsonArray mailedItems = new JsonArray();
+        mailedItems.add(row("id", 9021L, "groupBuyGoodsId", 701L, "orderNumber", 902L, "goodsName", "本店草莓 1斤",
+                "goodsCount", 1, "status", 30, "totalPrice", new BigDecimal("15.00"), "addTime", now()));
+        mailed.add("items", mailedItems);
+        mailed.add("address", row("id", 2L, "trueName", "王五", "telephone", "13800000003", "areaInfo", "和平路2号"));
+        groupOrders.add(mailed);
         groupStoreConfig.addProperty("id", nextId++);
         groupStoreConfig.addProperty("supportShip", false);
         groupStoreConfig.addProperty("sendPrice", new BigDecimal("5"));
@@ -405,6 +415,16 @@ public class MarketingRoutes implements BackendServer.Routes {
             state.user(call);
             storeGroupGoods.remove(find(storeGroupGoods, "id", call.longParam("id", -1)));
             return "删除成功";
+        });
+        server.on("groupbuygoods/groupBuyingGoods", call -> {
+            state.user(call);
+            JsonObject buying = find(groupBuyings, "id", call.longParam("groupBuyingListId", -1));
+            List<String> mall = List.of(text(buying, "groupBuyMallGoodsIds").split(","));
+            List<String> store = List.of(text(buying, "groupBuyStoreGoodsIds").split(","));
+            List<JsonObject> goods = new ArrayList<>();
+            mallGoods.stream().filter(g -> mall.contains(text(g, "id"))).forEach(goods::add);
+            storeGroupGoods.stream().filter(g -> store.contains(text(g, "id"))).forEach(goods::add);
+            return page(call, goods, g -> true);
         });
         server.on("groupbuyinglist/save", call -> {
             state.user(call);

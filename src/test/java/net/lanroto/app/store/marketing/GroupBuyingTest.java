@@ -1,6 +1,11 @@
 package net.lanroto.app.store.marketing;
 
 import static net.lanroto.app.store.marketing.MarketingFixture.click;
+import static net.lanroto.app.store.marketing.MarketingFixture.next;
+import static net.lanroto.app.store.marketing.MarketingFixture.returnResult;
+import static net.lanroto.app.store.marketing.MarketingFixture.row;
+import static net.lanroto.app.store.marketing.MarketingFixture.waitForText;
+import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +13,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.pellatra.core.common.activity.QRCodeScanActivity;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.group.buying.MyGroupBuyingListActivity;
+import net.lanroto.app.store.group.buying.acceptance.StoreReceiptGoodsResultActivity;
 import net.lanroto.app.store.group.buying.config.GroupBuyingStoreConfigActivity;
+import net.lanroto.app.store.group.buying.goods.CheckGroupBuyingGoodsActivity;
+import net.lanroto.app.store.group.buying.goods.ChooseGroupBuyingGoodsActivity;
+import net.lanroto.app.store.group.buying.release.ReleaseGroupBuyingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,16 +35,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import testsupport.TestBackend;
 
-/** The store's group buys: the list the back-end keeps, ending one that is under way, and the store's shipping setting. */
+/** The store's group buys: the list the back-end keeps, releasing and ending one, its goods, the pickup scan, and the store's shipping setting. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingTest {
 
     private BackendServer server;
+    private MyGroupBuyingListActivity list;
 
     @Before
     public void setUp() throws Exception {
@@ -46,17 +58,102 @@ public class GroupBuyingTest {
         server.stop();
     }
 
+    private void openList() {
+        list = Robolectric.buildActivity(MyGroupBuyingListActivity.class).setup().get();
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2);
+    }
+
     @Test
     public void groupBuyUnderWayIsEnded() {
-        MyGroupBuyingListActivity activity = Robolectric.buildActivity(MyGroupBuyingListActivity.class).setup().get();
-        TestBackend.waitFor(() -> activity.mAdapter.getData().size() == 1);
-        assertEquals(1, (int) activity.mAdapter.getItem(0).getStatus());
+        openList();
+        assertEquals(1, (int) list.mAdapter.getItem(0).getStatus());
 
-        click(row(activity.mRecyclerView, 0).findViewById(R.id.btn_negative));
+        click(row(list.mRecyclerView, 0).findViewById(R.id.btn_negative));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
 
-        TestBackend.waitFor(() -> activity.mAdapter.getData().size() == 1 && activity.mAdapter.getItem(0).getStatus() == 2);
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2 && list.mAdapter.getItem(0).getStatus() == 2);
         assertTrue(MarketingFixture.sent(server, "groupbuyinglist/handleColseGroupList"));
+    }
+
+    @Test
+    public void releasedGroupBuyJoinsTheList() {
+        openList();
+        click(list.mRight);
+        ReleaseGroupBuyingActivity release = next(list, ReleaseGroupBuyingActivity.class).get();
+        TestBackend.waitFor(() -> !release.groupBuyingDurationPop.noData());
+        click(release, R.id.confirm);
+        waitForToast("请选择拼购时长");
+        click(release, R.id.sc_duration);
+        click(row(release.groupBuyingDurationPop.mRecyclerView, 1));
+        click(release, R.id.sc_goods_type);
+        click(release.groupBuyingGoodsTypePop.getContentView().findViewById(R.id.self_store));
+        click(release, R.id.confirm);
+        waitForToast("请选择拼购商品");
+
+        click(release, R.id.sc_goods);
+        ChooseGroupBuyingGoodsActivity choose = next(release, ChooseGroupBuyingGoodsActivity.class).get();
+        click(choose, R.id.confirm_add);
+        waitForToast("请选择商品");
+        // the first category's approved store goods: only the strawberries
+        TestBackend.waitFor(() -> choose.mCurrentF != null && choose.mCurrentF.mAdapter != null
+                && choose.mCurrentF.mAdapter.getData().size() == 1);
+        click(row(choose.mCurrentF.mRecyclerView, 0));
+        click(choose, R.id.confirm_add);
+        assertTrue(choose.isFinishing());
+        returnResult(release, choose);
+        waitForText(release, "1种");
+
+        click(release, R.id.confirm);
+        TestBackend.waitFor(release::isFinishing);
+        returnResult(list, release);
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 3);
+        assertEquals("701", list.mAdapter.getItem(0).getGroupBuyStoreGoodsIds());
+        assertEquals(1, (int) list.mAdapter.getItem(0).getStatus());
+    }
+
+    @Test
+    public void goodsOfAGroupBuyAreShown() {
+        openList();
+        click(row(list.mRecyclerView, 0).findViewById(R.id.sc_goods_count));
+        CheckGroupBuyingGoodsActivity goods = next(list, CheckGroupBuyingGoodsActivity.class).get();
+        TestBackend.waitFor(() -> goods.mAdapter.getData().size() == 2);
+        waitForText(goods, "苹果 5斤");
+        waitForText(goods, "本店草莓 1斤");
+    }
+
+    @Test
+    public void scannedPickupCodeHandsOverTheGoodsOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        openList();
+        assertEquals(6, (int) list.mAdapter.getItem(1).getStatus());
+
+        scan("{\"orderNumber\":901}");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialogShows("无效二维码"));
+
+        scan("{\"orderNumber\":901,\"fetchCode\":\"8866\"}");
+        StoreReceiptGoodsResultActivity result = next(list, StoreReceiptGoodsResultActivity.class).get();
+        waitForText(result, "验收成功");
+        waitForText(result, "苹果 5斤");
+
+        scan("{\"orderNumber\":901,\"fetchCode\":\"8866\"}");
+        StoreReceiptGoodsResultActivity again = next(list, StoreReceiptGoodsResultActivity.class).get();
+        waitForText(again, "该订单已提货");
+    }
+
+    /** Taps the scan button of the received group buy and hands back what the scanner read. */
+    private void scan(String code) {
+        click(row(list.mRecyclerView, 1).findViewById(R.id.btn_positive));
+        TestBackend.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent scanner = shadowOf(list).getNextStartedActivity();
+        assertEquals(QRCodeScanActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(list).receiveResult(scanner, 161, new Intent().putExtra("qr_scan_result", code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean dialogShows(String text) {
+        return testsupport.ScreenText.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.contains(text));
     }
 
     @Test
@@ -79,11 +176,5 @@ public class GroupBuyingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestBackend.waitFor(() -> "8".equals(shown.getText().toString()));
         assertTrue(((CheckBox) again.findViewById(R.id.cb_delivery)).isChecked());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(position);
     }
 }

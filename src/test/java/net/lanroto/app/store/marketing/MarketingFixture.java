@@ -100,6 +100,19 @@ final class MarketingFixture {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
+    /** Hands the result of a finished screen back to the screen that opened it. */
+    static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown row of a list, laid out on a phone-sized screen. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(position);
+    }
+
     /** The shown page of the given type that a pager of the screen holds. */
     static <T> T page(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
         T page = page(activity.getSupportFragmentManager().getFragments(), type);
