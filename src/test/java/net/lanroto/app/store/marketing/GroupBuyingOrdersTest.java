@@ -1,0 +1,95 @@
+package net.lanroto.app.store.marketing;
+
+import static net.lanroto.app.store.marketing.MarketingFixture.click;
+import static net.lanroto.app.store.marketing.MarketingFixture.fill;
+import static net.lanroto.app.store.marketing.MarketingFixture.next;
+import static net.lanroto.app.store.marketing.MarketingFixture.returnResult;
+import static net.lanroto.app.store.marketing.MarketingFixture.row;
+import static net.lanroto.app.store.marketing.MarketingFixture.waitForText;
+import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellatra.core.common.logistics.ChooseLogisticsActivity;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeActivity;
+import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeDetailActivity;
+import net.lanroto.app.store.group.buying.logistics.GroupBuyingLogisticsActivity;
+import net.lanroto.app.store.group.buying.orderform.GroupBuyingUserOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import testsupport.TestBackend;
+
+/** The members' orders of a group buy: the store's income from it, each order's goods, and the mailed order's tracking number. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyingOrdersTest {
+
+    private BackendServer server;
+    private GroupBuyingIncomeDetailActivity detail;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MarketingFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The income list, and the orders of its first group buy. */
+    private void openOrders() {
+        GroupBuyingIncomeActivity income = Robolectric.buildActivity(GroupBuyingIncomeActivity.class).setup().get();
+        TestBackend.waitFor(() -> income.mAdapter.getData().size() == 2);
+        // 10 % of the two orders' 25.80 and 15.00
+        assertEquals(0, new java.math.BigDecimal("4.08").compareTo(income.mAdapter.getItem(0).getStoreTotalAmount()));
+        click(row(income.mRecyclerView, 0));
+        detail = next(income, GroupBuyingIncomeDetailActivity.class).get();
+        TestBackend.waitFor(() -> detail.mAdapter.getData().size() == 2);
+    }
+
+    @Test
+    public void orderShowsTheGoodsBought() {
+        openOrders();
+        click(row(detail.mRecyclerView, 0).findViewById(R.id.check_goods_detail));
+        GroupBuyingUserOrderDetailActivity order = next(detail, GroupBuyingUserOrderDetailActivity.class).get();
+        TestBackend.waitFor(() -> order.mAdapter.getData().size() == 1);
+        waitForText(order, "苹果 5斤");
+    }
+
+    @Test
+    public void mailedOrderGetsItsTrackingNumber() {
+        openOrders();
+        click(row(detail.mRecyclerView, 1).findViewById(R.id.update_logistics));
+        GroupBuyingLogisticsActivity logistics = next(detail, GroupBuyingLogisticsActivity.class).get();
+        fill(logistics, R.id.logistics_number, "SF100200300");
+        click(logistics, R.id.confirm);
+        waitForToast("请完善物流信息");
+
+        click(logistics, R.id.sc_logistics_company);
+        ChooseLogisticsActivity companies = next(logistics, ChooseLogisticsActivity.class).get();
+        RecyclerView list = companies.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> !companies.mAdapter.getData().isEmpty());
+        String company = companies.mAdapter.getItem(0).getCompanyName();
+        click(row(list, 0));
+        returnResult(logistics, companies);
+        waitForText(logistics, company);
+
+        click(logistics, R.id.confirm);
+        TestBackend.waitFor(logistics::isFinishing);
+        returnResult(detail, logistics);
+        assertEquals("SF100200300", detail.mAdapter.getItem(1).getShipCode());
+        assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST groupbuyorderform/merchantExpress")
+                && r.contains("SF100200300")));
+    }
+}
