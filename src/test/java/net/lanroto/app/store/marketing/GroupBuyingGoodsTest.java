@@ -1,0 +1,98 @@
+package net.lanroto.app.store.marketing;
+
+import static net.lanroto.app.store.marketing.MarketingFixture.click;
+import static net.lanroto.app.store.marketing.MarketingFixture.fill;
+import static net.lanroto.app.store.marketing.MarketingFixture.next;
+import static net.lanroto.app.store.marketing.MarketingFixture.returnResult;
+import static net.lanroto.app.store.marketing.MarketingFixture.row;
+import static net.lanroto.app.store.marketing.MarketingFixture.shows;
+import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsEditActivity;
+import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsListActivity;
+import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import testsupport.TestBackend;
+
+/** The store's own goods for group buys: adding one from the bar-code goods, changing and deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyingGoodsTest {
+
+    private BackendServer server;
+    private StoreGroupBuyingGoodsListActivity list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MarketingFixture.ownerSignedIn();
+        list = Robolectric.buildActivity(StoreGroupBuyingGoodsListActivity.class).setup().get();
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void barCodeGoodsJoinsTheGroupBuyingGoods() {
+        click(list.mRight);
+        StoreGroupBuyingGoodsEditActivity edit = next(list, StoreGroupBuyingGoodsEditActivity.class).get();
+        click(edit, R.id.commit);
+        waitForToast(edit.getString(R.string.promote_please_choose_group_buying_goods));
+
+        click(edit, R.id.cl_choose_goods);
+        ChooseBarCodeGoodsActivity choose = next(edit, ChooseBarCodeGoodsActivity.class).get();
+        TestBackend.waitFor(() -> shows(choose, "Green tea"));
+        click(row(choose.findViewById(R.id.global_recyclerview), 1));
+        returnResult(edit, choose);
+        assertEquals("20", edit.mGoodsStock.getText().toString());
+
+        fill(edit, R.id.des_group_buying_max_buy, "5");
+        click(edit, R.id.commit);
+        waitForToast(edit.getString(R.string.promote_please_choose_group_buying_min));
+        fill(edit, R.id.group_buying_min, "2");
+        click(edit, R.id.commit);
+        TestBackend.waitFor(edit::isFinishing);
+        returnResult(list, edit);
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 3);
+        assertEquals(2, (int) list.mAdapter.getItem(0).getLeastCount());
+        assertEquals(20, (int) list.mAdapter.getItem(0).getStock());
+    }
+
+    @Test
+    public void groupBuyingGoodsIsChangedThenDeleted() {
+        click(row(list.mRecyclerView, 1).findViewById(R.id.edit));
+        StoreGroupBuyingGoodsEditActivity edit = next(list, StoreGroupBuyingGoodsEditActivity.class).get();
+        EditText stock = edit.mGoodsStock;
+        assertEquals("100", stock.getText().toString());
+        stock.setText("0");
+        click(edit, R.id.commit);
+        waitForToast("库存数量必须大于0");
+        stock.setText("30");
+        click(edit, R.id.commit);
+        TestBackend.waitFor(edit::isFinishing);
+        returnResult(list, edit);
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2 && list.mAdapter.getItem(1).getStock() == 30);
+
+        RecyclerView rows = list.mRecyclerView;
+        click(row(rows, 1).findViewById(R.id.delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 1);
+        assertEquals("本店草莓 1斤", list.mAdapter.getItem(0).getGoodsName());
+    }
+}
