@@ -286,7 +286,8 @@ public class MarketingRoutes implements BackendServer.Routes {
             card.addProperty("statFetchNum", 0);
             int total = card.has("total") && !card.get("total").isJsonNull() ? card.get("total").getAsInt() : -1;
             card.addProperty("balanceNum", total);
-            card.addProperty("priceAvailableDesc", "满" + decimal(card, "priceAvailable").stripTrailingZeros().toPlainString() + "元可用");
+            BigDecimal available = decimal(card, "priceAvailable");
+            card.addProperty("priceAvailableDesc", available == null ? "无门槛" : "满" + available.stripTrailingZeros().toPlainString() + "元可用");
             membershipCards.add(0, card);
             return "发布成功";
         });
