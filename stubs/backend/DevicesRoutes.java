@@ -39,6 +39,8 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> redPackets = new ArrayList<>();
     /** Short videos near the store; the keys are ShortVideoInfo's fields. */
     public final List<Map<String, Object>> videos = new ArrayList<>();
+    /** The last recycling SMS code sent, by device number. */
+    public final Map<String, String> recyclingCodes = new LinkedHashMap<>();
     /** The store's pay password, which a transfer asks for. */
     public String payPassword = "123456";
     private long nextId = 1;
@@ -86,7 +88,26 @@ public class DevicesRoutes implements BackendServer.Routes {
         log.put("logTypeName", "交易奖励");
         log.put("orderNumber", "80001");
         integralLogs.add(log);
+        Map<String, Object> withdrawal = new LinkedHashMap<>();
+        withdrawal.put("addTime", "2026-12-03 16:00:00");
+        withdrawal.put("deviceNumber", "PB0001");
+        withdrawal.put("integral", new java.math.BigDecimal("-2.50"));
+        withdrawal.put("logTypeName", "积分提现");
+        integralLogs.add(0, withdrawal);
         volumes.put("lanroto@LS0001", 5);
+        Map<String, Object> received = new LinkedHashMap<>();
+        received.put("deviceNumber", "LS0001");
+        received.put("deviceTypeName", "云音箱");
+        received.put("deviceCounts", 1);
+        received.put("srcUserName", "13900000007");
+        received.put("descUserName", BackendState.PHONE);
+        received.put("tradeTime", "2026-11-20 08:00:00");
+        Map<String, Object> trade = new LinkedHashMap<>(received);
+        trade.put("list", new ArrayList<>(java.util.Collections.singletonList(received)));
+        trade.put("tradeDeviceCounts", 1);
+        trade.put("tradeType", 1);
+        trade.put("userName", "13900000007");
+        trades.add(trade);
     }
 
     private Map<String, Object> find(String number) {
@@ -147,6 +168,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         device.put("iotId", device.get("id"));
         device.put("deviceActivateStatus", activateStatus);
         device.put("activated", activateStatus == 2);
+        device.put("payPrice", new java.math.BigDecimal("5.00"));
         devices.add(device);
     }
 
@@ -204,6 +226,59 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/deviceQuery/{deviceNumber}", call -> {
             state.user(call);
             return find(call.param("deviceNumber"));
+        });
+        server.on("iotmerchantsdevice/myDeviceList", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> device : devices) {
+                if (Boolean.TRUE.equals(device.get("activated"))) {
+                    list.add(device);
+                }
+            }
+            return list;
+        });
+        // Activation is checked first (the device and its price), then paid for with the devices' integral.
+        server.on("iotmerchantsdevice/payActivate", call -> {
+            state.user(call);
+            Map<String, Object> device = find(call.param("deviceNumber"));
+            if (Boolean.TRUE.equals(device.get("activated"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "设备已激活");
+            }
+            return device;
+        });
+        // Pays an activation (type 1) or a recycling (type 2, with its SMS code); only the integral pays here.
+        server.on("iotmerchantsdevice/paydeviceOrder", call -> {
+            state.user(call);
+            Map<String, Object> device = find(call.param("deviceNumber"));
+            boolean recycling = "2".equals(call.param("activatePayType"));
+            if (recycling && (call.param("smsCode") == null || !call.param("smsCode").equals(recyclingCodes.get(call.param("deviceNumber"))))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
+            }
+            if (!"IOT_INTEGRAL".equals(call.param("payChannel"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "暂不支持该支付方式");
+            }
+            if (!payPassword.equals(call.param("payPassword"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
+            }
+            java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
+            Map<String, Object> log = new LinkedHashMap<>();
+            log.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            log.put("deviceNumber", device.get("deviceNumber"));
+            log.put("integral", price.negate());
+            log.put("logTypeName", recycling ? "回收设备" : "激活设备");
+            integralLogs.add(0, log);
+            if (recycling) {
+                devices.remove(device);
+                recyclingCodes.remove(call.param("deviceNumber"));
+            } else {
+                device.put("activated", true);
+                device.put("deviceActivateStatus", 2);
+                device.put("activateTime", log.get("addTime"));
+                device.put("activeUserName", BackendState.PHONE);
+            }
+            Map<String, Object> paid = new LinkedHashMap<>();
+            paid.put("payStr", "999999999");
+            return paid;
         });
         // Devices that can be transferred: the activated ones of a type.
         server.on("iotmerchantsdevice/tradeDeviceList", call -> {
@@ -264,9 +339,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/tradeDeviceLogStatics", call -> {
             state.user(call);
             String type = call.param("tradeType");
+            String from = call.param("srcUserName");
+            String to = call.param("descUserName");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> trade : trades) {
-                if (type == null || type.equals(String.valueOf(trade.get("tradeType")))) {
+                Map<?, ?> first = (Map<?, ?>) ((List<?>) trade.get("list")).get(0);
+                if ((type == null || type.equals(String.valueOf(trade.get("tradeType"))))
+                        && (from == null || from.equals(first.get("srcUserName")))
+                        && (to == null || to.equals(first.get("descUserName")))) {
                     list.add(trade);
                 }
             }
@@ -275,13 +355,18 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/tradeDeviceLogCounts", call -> {
             state.user(call);
             int out = 0;
+            int in = 0;
             for (Map<String, Object> trade : trades) {
-                out += (Integer) trade.get("tradeDeviceCounts");
+                if ((Integer) trade.get("tradeType") == 2) {
+                    out += (Integer) trade.get("tradeDeviceCounts");
+                } else {
+                    in += (Integer) trade.get("tradeDeviceCounts");
+                }
             }
             Map<String, Object> counts = new LinkedHashMap<>();
-            counts.put("totalDeviceCounts", out);
+            counts.put("totalDeviceCounts", out + in);
             counts.put("srcDeviceCounts", out);
-            counts.put("descDeviceCounts", 0);
+            counts.put("descDeviceCounts", in);
             return counts;
         });
         server.on("iotmerchantsdevice/tradeDeviceLog", call -> {
@@ -325,9 +410,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceIntegralLog", call -> {
             state.user(call);
             String number = call.param("deviceNumber");
+            String order = call.param("orderNumber");
+            int inOrOut = call.intParam("inOrOut", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> entry : integralLogs) {
-                if (number == null || number.isEmpty() || number.equals(entry.get("deviceNumber"))) {
+                int sign = ((java.math.BigDecimal) entry.get("integral")).signum();
+                if ((number == null || number.isEmpty() || number.equals(entry.get("deviceNumber")))
+                        && (order == null || order.equals(entry.get("orderNumber")))
+                        && (inOrOut == 0 || (inOrOut == 1 ? sign > 0 : sign < 0))) {
                     list.add(entry);
                 }
             }
@@ -530,8 +620,11 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
             find(call.param("deviceNumber"));
+            recyclingCodes.put(call.param("deviceNumber"), String.format(java.util.Locale.ROOT, "%06d", new java.util.Random().nextInt(1_000_000)));
             return null;
         });
+        // The owner's inbox: what a person would read off the SMS sent for that device.
+        server.on("sms/recycling/inbox/{deviceNumber}", call -> recyclingCodes.get(call.param("deviceNumber")));
         server.on("iotdevice/list", call -> {
             state.user(call);
             String terminalId = call.param("terminalId");
