@@ -526,13 +526,20 @@ public class DevicesRoutes implements BackendServer.Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> device : devices) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
+                    // the standard: one rewarded trade on the device
+                    int rewarded = 0;
+                    for (Map<String, Object> entry : integralLogs) {
+                        rewarded += device.get("deviceNumber").equals(entry.get("deviceNumber"))
+                                && ((java.math.BigDecimal) entry.get("integral")).signum() > 0 ? 1 : 0;
+                    }
                     Map<String, Object> progress = new LinkedHashMap<>();
                     progress.put("keyName", "交易笔数");
-                    progress.put("keyValue", integralLogs.size() + ",10");
+                    progress.put("keyValue", rewarded + ",1");
                     Map<String, Object> info = new LinkedHashMap<>();
                     info.put("deviceName", device.get("deviceName"));
                     info.put("deviceNumber", device.get("deviceNumber"));
-                    info.put("rewardType", integralLogs.size() >= 10 ? 2 : 1);
+                    info.put("devicePrice", new java.math.BigDecimal("199"));
+                    info.put("rewardType", rewarded >= 1 ? 2 : 1);
                     info.put("rewardDetails", java.util.Collections.singletonList(progress));
                     list.add(info);
                 }

@@ -59,7 +59,7 @@ final class DevicesFixture {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The shown row of a list under root whose texts include text, or null. */
+    /** The shown row of a list under root with a text that holds text, or null. */
     static View row(View root, String text) {
         if (root.getVisibility() != View.VISIBLE || !(root instanceof ViewGroup)) {
             return null;
@@ -67,7 +67,7 @@ final class DevicesFixture {
         ViewGroup group = (ViewGroup) root;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (root instanceof RecyclerView && ScreenText.of(child).contains(text)) {
+            if (root instanceof RecyclerView && ScreenText.of(child).stream().anyMatch(shown -> shown.contains(text))) {
                 return child;
             }
             View found = row(child, text);

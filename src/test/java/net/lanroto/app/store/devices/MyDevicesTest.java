@@ -21,8 +21,14 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.device.management.MyDeviceActivity;
 import net.lanroto.app.store.device.management.RecyclingDeviceActivity;
+import net.lanroto.app.store.device.management.SearchDeviceByNumberActivity;
 import net.lanroto.app.store.device.management.StoreActivateDeviceActivity;
 import net.lanroto.app.store.pay.PayActivity;
+
+import android.customize.module.base.arouter.ARouterUtils;
+import android.os.Bundle;
+
+import net.lanroto.app.store.StartedScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +158,23 @@ public class MyDevicesTest {
         assertTrue(recycling.isFinishing());
         assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/paydeviceOrder ",
                 "\"deviceNumber\":\"PB0001\"", "\"activatePayType\":2", "\"smsCode\":\"" + code + "\""));
+    }
+
+    // opened by its route, as the search screen (not in the first commit) opens it for a device number
+    @Test
+    public void aDeviceNumberFindsTheDeviceUnderItsType() {
+        StartedScreens.routeFromThisApplication();
+        Bundle search = new Bundle();
+        search.putString("device_number", "LS0002");
+        ARouterUtils.navigation("/StoreClient/searchDeviceNumber", search);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchDeviceByNumberActivity found = Robolectric.buildActivity(SearchDeviceByNumberActivity.class, started).setup().get();
+        ViewPager pager = found.findViewById(R.id.view_pager);
+        TestBackend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        View decor = found.getWindow().getDecorView();
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0002") != null);
+        assertEquals(null, DevicesFixture.row(decor, "LS0001"));
+        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/myDeviceListNew ", "\"deviceNumber\":\"LS0002\"", "\"deviceType\":2"));
     }
 }
