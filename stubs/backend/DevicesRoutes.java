@@ -568,7 +568,17 @@ public class DevicesRoutes implements BackendServer.Routes {
             usage.put("boxCounts", boxes);
             usage.put("loudspeakerCounts", speakers);
             usage.put("cashierCounts", terminals.size());
-            usage.put("usedDays", integralLogs.size());
+            // the days of the period on which a device earned integral
+            java.util.Set<String> days = new java.util.HashSet<>();
+            for (Map<String, Object> entry : integralLogs) {
+                String time = (String) entry.get("addTime");
+                if (((java.math.BigDecimal) entry.get("integral")).signum() > 0
+                        && (call.param("startTime") == null || time.compareTo(call.param("startTime")) >= 0)
+                        && (call.param("endTime") == null || time.compareTo(call.param("endTime")) <= 0)) {
+                    days.add(time.substring(0, 10));
+                }
+            }
+            usage.put("usedDays", days.size());
             List<Map<String, Object>> list = new ArrayList<>();
             String name = call.param("storeName");
             if (name == null || name.isEmpty() || state.storeName.contains(name)) {
