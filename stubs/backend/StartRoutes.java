@@ -11,6 +11,9 @@ import java.util.Map;
 
 public class StartRoutes implements BackendServer.Routes {
 
+    /** The routes of the server started last, for tests that change or read their state. */
+    public static StartRoutes current;
+
     /** The version that the stand-in offers; the app asks to upgrade when its own differs. */
     public String latestVersion = "1.0.0";
     public String latestVersionName = "1.0.0";
@@ -41,6 +44,7 @@ public class StartRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
+        current = this;
         BackendState state = server.state;
         server.on("user/login", call -> {
             JsonObject body = call.json().getAsJsonObject();

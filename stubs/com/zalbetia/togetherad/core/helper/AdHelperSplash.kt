@@ -13,7 +13,14 @@ import com.zalbetia.togetherad.core.listener.SplashListener
 
 object AdHelperSplash {
 
+    /** Set by a test: the ad stays on screen and never calls back, as when a provider hangs. */
+    @JvmField
+    var neverEnds = false
+
     fun show(activity: FragmentActivity, alias: String, ratioMap: LinkedHashMap<String, Int>, container: ViewGroup, listener: SplashListener) {
+        if (neverEnds) {
+            return
+        }
         val found = TogetherAd.findProvider(ratioMap)
         if (found == null) {
             failAll(listener, ratioMap)

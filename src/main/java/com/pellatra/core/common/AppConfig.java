@@ -6,6 +6,8 @@ import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.bus.LiveEventBusHelper;
 import com.pellatra.core.common.user.UserCache;
 
+import net.lanroto.app.store.cache.StoreCache;
+
 /**
  * What this build of the app is: the store owners' version (type 1) of the shared code, with its
  * own home and login screens.
@@ -36,11 +38,12 @@ public class AppConfig {
     }
 
     /**
-     * Forgets the signed-in user and the token, and tells the screens that listen for it.
+     * Forgets the signed-in user, their store and the token, and tells the screens that listen for it.
      */
     public static void logout() {
         HttpTokenUtils.clearToken();
         UserCache.clear();
+        StoreCache.clear();
         LiveEventBusHelper.postLoginChange(false);
     }
 }

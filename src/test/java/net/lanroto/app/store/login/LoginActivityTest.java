@@ -68,6 +68,8 @@ public class LoginActivityTest {
 
         AppConfig.logout();
         assertFalse(UserCache.getLoginState());
+        assertEquals(-1L, (long) UserCache.getUserId());
+        assertEquals(-1L, StoreCache.getStoreId());
     }
 
     @Test

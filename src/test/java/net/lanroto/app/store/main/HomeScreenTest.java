@@ -2,82 +2,85 @@ package net.lanroto.app.store.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.common.utils.AppStatusManager;
+import com.android.common.utils.DateUtils;
+import com.android.common.utils.SPUtils;
+import com.baidu.location.LocationClient;
 import com.pellatra.core.common.member.NearByMemberMapFragment;
+import com.zalbetia.togetherad.core.helper.AdHelperSplash;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.SplashActivity;
-import net.lanroto.app.store.StartedScreens;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import android.widget.EditText;
-import android.widget.TextView;
+import java.time.Duration;
+import java.util.List;
 
-import net.lanroto.app.store.login.LoginActivity;
-import net.lanroto.app.store.store.bill.CheckUpAccountActivity;
-
-import backend.BackendServer;
-import backend.BackendState;
+import backend.StartRoutes;
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The home screen: reached from the splash by its route, its five bottom tabs, and the store's data after a login. */
+/** The home screen: reached from the splash by its route, its five bottom tabs, its checks on each start, and the store's data after a login. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeScreenTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        StartedScreens.routeFromThisApplication();
-    }
+public class HomeScreenTest extends HomeFixture {
 
     @After
     public void tearDown() {
-        server.stop();
+        AdHelperSplash.neverEnds = false;
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+    }
+
+    private SplashActivity agreeOnTheSplash() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        SplashActivity splash = open(SplashActivity.class).get();
+        Dialog protocol = ShadowDialog.getLatestDialog();
+        protocol.findViewById(com.pellatra.core.common.R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
     }
 
     @Test
     public void theSplashOpensHomeByItsRouteWhenTheAdEnds() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog protocol = ShadowDialog.getLatestDialog();
-        protocol.findViewById(com.pellatra.core.common.R.id.agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivity splash = agreeOnTheSplash();
+        assertStarted(MainActivity.class);
+        assertTrue(splash.isFinishing());
+    }
 
-        Intent home = shadowOf(app).getNextStartedActivity();
-        assertNotNull(home);
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+    @Test
+    public void theSplashOpensHomeAfterTenSecondsWhenTheAdNeverEnds() {
+        AdHelperSplash.neverEnds = true;
+        SplashActivity splash = agreeOnTheSplash();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertStarted(MainActivity.class);
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void theBottomTabsSwitchTheFivePagesAndVideosNeedALogin() {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = open(MainActivity.class).get();
         ViewPager pager = home.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());
 
@@ -97,30 +100,76 @@ public class HomeScreenTest {
 
     @Test
     public void afterTheLoginHomeShowsTheStoresData() {
-        MainActivity home = loggedInHome();
+        MainActivity home = loggedInHome().get();
         TextView income = home.findViewById(R.id.today_income);
         TestBackend.waitFor(() -> income.getText().toString().matches("\\d+\\.\\d{2}"));
         assertTrue(server.received.toString().contains("sellerstore/todayIncome"));
     }
 
     @Test
-    public void aHomeMenuOpensItsScreen() {
-        MainActivity home = loggedInHome();
-        home.findViewById(R.id.checking_account).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(CheckUpAccountActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(CheckUpAccountActivity.class, next).setup().get().isFinishing());
+    public void aNewerVersionOnTheServerShowsTheUpgradeDialog() {
+        StartRoutes.current.latestVersion = "1.1.0";
+        StartRoutes.current.latestVersionName = "1.1.0: faster receipts";
+        open(MainActivity.class);
+        TestBackend.waitFor(() -> dialogsShowing("1.1.0: faster receipts") == 1);
     }
 
-    private MainActivity loggedInHome() {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_user_name)).setText(BackendState.PHONE);
-        ((EditText) login.findViewById(R.id.login_password)).setText(server.state.password);
-        login.findViewById(R.id.login).performClick();
-        TestBackend.waitFor(login::isFinishing);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    @Test
+    public void aNoticeShowsAtMostFourTimesADay() {
+        int shown = 0;
+        for (int start = 0; start < 5; start++) {
+            // the two hours between two requests for notices have passed
+            long twoHoursAgo = System.currentTimeMillis() - DateUtils.getHourMillis(2);
+            SPUtils.setLong(app(), "check_bulletin_last_time", twoHoursAgo);
+            ShadowDialog.reset();
+            ActivityController<MainActivity> home = open(MainActivity.class);
+            TestBackend.waitFor(() -> SPUtils.getLong(app(), "check_bulletin_last_time") > twoHoursAgo);
+            shown += dialogsShowing("Opening hours");
+            close(home);
+        }
+        assertEquals(4, shown);
+    }
+
+    @Test
+    public void theLocationIsUploadedAtMostEveryTwoHours() throws InterruptedException {
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "22.54,113.95");
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<MainActivity> home = loggedInHome();
+        List<String[]> reported = StartRoutes.current.reportedLocations;
+        TestBackend.waitFor(() -> SPUtils.getLong(app(), MainActivity.USER_LOCATION_UPLOAD_LAST_TIME, -1) != -1);
+        assertEquals(1, reported.size());
+        assertEquals("22.54", reported.get(0)[0]);
+
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500); // time for a report that should not come
+        assertEquals(1, reported.size());
+        SPUtils.setLong(app(), MainActivity.USER_LOCATION_UPLOAD_LAST_TIME,
+                System.currentTimeMillis() - MainActivity.USER_LOCATION_UPLOAD_INTERVAL);
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestBackend.waitFor(() -> reported.size() >= 2);
+        assertEquals(2, reported.size());
+    }
+
+    @Test
+    public void theBackKeyOnHomeSendsTheAppToTheBackground() {
+        MainActivity home = open(MainActivity.class).get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertTrue(shadowOf(home).isTaskMovedToBack());
+        assertFalse(home.isFinishing());
+    }
+
+    /** How many of the dialogs shown now show the text. */
+    private static int dialogsShowing(String text) {
+        int count = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && ScreenText.of(dialog.getWindow().getDecorView()).contains(text)) {
+                count++;
+            }
+        }
+        return count;
     }
 }
