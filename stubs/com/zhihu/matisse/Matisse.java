@@ -26,13 +26,20 @@ public final class Matisse {
     private static int maxSelectable = 1;
 
     private final Activity activity;
+    /** When set, the picked files come back to this fragment's onActivityResult. */
+    private final androidx.fragment.app.Fragment fragment;
 
-    private Matisse(Activity activity) {
+    private Matisse(Activity activity, androidx.fragment.app.Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse(activity, null);
+    }
+
+    public static Matisse from(androidx.fragment.app.Fragment fragment) {
+        return new Matisse(fragment.requireActivity(), fragment);
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) {
@@ -63,7 +70,7 @@ public final class Matisse {
             return this;
         }
 
-        /** Asks the system picker for files of the chosen types; the result comes to the activity's onActivityResult. */
+        /** Asks the system picker for files of the chosen types; the result comes to the activity's (or the fragment's) onActivityResult. */
         public void forResult(int requestCode) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -75,7 +82,11 @@ public final class Matisse {
             intent.setType(types.length == 1 ? types[0] : "*/*");
             intent.putExtra(Intent.EXTRA_MIME_TYPES, types);
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
-            activity.startActivityForResult(intent, requestCode);
+            if (fragment == null) {
+                activity.startActivityForResult(intent, requestCode);
+            } else {
+                fragment.startActivityForResult(intent, requestCode);
+            }
         }
     }
 

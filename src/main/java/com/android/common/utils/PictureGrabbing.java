@@ -49,13 +49,18 @@ public class PictureGrabbing {
      * Lets the user take a picture or pick up to maxCount from the gallery.
      */
     public static void openDialogForImage(Activity activity, int maxCount) {
+        openDialogForImage(activity, null, maxCount);
+    }
+
+    /** The picture comes back to the fragment when one asks, else to the activity. */
+    private static void openDialogForImage(Activity activity, Fragment fragment, int maxCount) {
         new AlertDialog.Builder(activity)
                 .setItems(new String[]{"拍照", "从相册选择"}, (dialog, which) -> {
                     if (which == 0) {
-                        openCamera(activity);
+                        openCamera(activity, fragment);
                     } else {
-                        Matisse.from(activity).choose(MimeType.ofImage()).countable(true)
-                                .maxSelectable(Math.max(1, maxCount)).forResult(REQUEST_GALLERY);
+                        (fragment == null ? Matisse.from(activity) : Matisse.from(fragment)).choose(MimeType.ofImage())
+                                .countable(true).maxSelectable(Math.max(1, maxCount)).forResult(REQUEST_GALLERY);
                     }
                 })
                 .setNegativeButton("取消", null)
@@ -66,19 +71,23 @@ public class PictureGrabbing {
      * The same choice, opened from a fragment's screen.
      */
     public static void openDialogForImage(Fragment fragment) {
-        openDialogForImage(fragment.requireActivity(), 1);
+        openDialogForImage(fragment, 1);
     }
 
     public static void openDialogForImage(Fragment fragment, int maxCount) {
-        openDialogForImage(fragment.requireActivity(), maxCount);
+        openDialogForImage(fragment.requireActivity(), fragment, maxCount);
     }
 
-    private static void openCamera(Activity activity) {
+    private static void openCamera(Activity activity, Fragment fragment) {
         cameraLastFile = new File(FileUtils.getCacheImageDir(), "camera_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraLastFile));
         try {
-            activity.startActivityForResult(intent, REQUEST_CAMERA);
+            if (fragment == null) {
+                activity.startActivityForResult(intent, REQUEST_CAMERA);
+            } else {
+                fragment.startActivityForResult(intent, REQUEST_CAMERA);
+            }
         } catch (ActivityNotFoundException e) {
             ToastUtils.show(activity, "没有可用的相机");
         }

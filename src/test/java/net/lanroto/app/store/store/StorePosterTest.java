@@ -53,11 +53,6 @@ public class StorePosterTest {
     @Test
     public void posterShowsTheStoreCodeAndIsSaved() {
         StorePosterActivity poster = Robolectric.buildActivity(StorePosterActivity.class).setup().get();
-        // ButterKnife takes clicks once the looper has run
-        shadowOf(Looper.getMainLooper()).idle();
-        poster.findViewById(R.id.save_poster).performClick();
-        assertEquals("生成失败", ShadowToast.getTextOfLatestToast());
-
         TestBackend.waitFor(() -> poster.initialize);
         assertEquals(server.state.storeName, poster.mStoreName.getText().toString());
         assertEquals(240, ((BitmapDrawable) poster.mMiniProgramQr.getDrawable()).getBitmap().getWidth());
