@@ -52,15 +52,14 @@ public class PictureGrabbing {
         openDialogForImage(activity, null, maxCount);
     }
 
-    /** The picture comes back to the fragment when one asks, else to the activity. */
     private static void openDialogForImage(Activity activity, Fragment fragment, int maxCount) {
         new AlertDialog.Builder(activity)
                 .setItems(new String[]{"拍照", "从相册选择"}, (dialog, which) -> {
                     if (which == 0) {
                         openCamera(activity, fragment);
                     } else {
-                        (fragment == null ? Matisse.from(activity) : Matisse.from(fragment)).choose(MimeType.ofImage())
-                                .countable(true).maxSelectable(Math.max(1, maxCount)).forResult(REQUEST_GALLERY);
+                        (fragment != null ? Matisse.from(fragment) : Matisse.from(activity)).choose(MimeType.ofImage()).countable(true)
+                                .maxSelectable(Math.max(1, maxCount)).forResult(REQUEST_GALLERY);
                     }
                 })
                 .setNegativeButton("取消", null)
@@ -68,7 +67,7 @@ public class PictureGrabbing {
     }
 
     /**
-     * The same choice, opened from a fragment's screen.
+     * The same choice, opened from a fragment: the answer comes to the fragment's onActivityResult.
      */
     public static void openDialogForImage(Fragment fragment) {
         openDialogForImage(fragment, 1);
@@ -83,10 +82,10 @@ public class PictureGrabbing {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraLastFile));
         try {
-            if (fragment == null) {
-                activity.startActivityForResult(intent, REQUEST_CAMERA);
-            } else {
+            if (fragment != null) {
                 fragment.startActivityForResult(intent, REQUEST_CAMERA);
+            } else {
+                activity.startActivityForResult(intent, REQUEST_CAMERA);
             }
         } catch (ActivityNotFoundException e) {
             ToastUtils.show(activity, "没有可用的相机");
