@@ -48,9 +48,9 @@ public class ReGoodsListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> 
         // The formatted price gets three sizes: the first character at 10, the integer part at 16,
         // and the dot plus decimals at 10. For example "X12.50" becomes "X" 0..1, "12" 1..3 and
         // ".50" 3..6. This assumes a "." after the first character.
-        SpannableString span = StringFormatUtils.xmlStrFormat(item
+        SpannableString span = new SpannableString(StringFormatUtils.xmlStrFormat(item
             .getSalePrice()
-            .toString(), R.string.param_price);
+            .toString(), R.string.param_price));
         String spanToStr = span.toString();
         // The true flag makes AbsoluteSizeSpan treat the sizes as dp rather than pixels.
         span.setSpan(new AbsoluteSizeSpan(10, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);

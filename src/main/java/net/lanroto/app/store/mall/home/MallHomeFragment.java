@@ -30,6 +30,7 @@ import com.youth.banner.listener.OnBannerListener;
 import company.business.api.common.app.ad.AppAdPresenter;
 import company.business.api.common.app.ad.IADView;
 import company.business.api.common.app.floor.IFloorView;
+import company.business.api.common.app.floor.FloorV2Presenter;
 import company.business.api.common.bean.AppAdvertManagement;
 import company.business.api.common.bean.AppFloorManagement;
 import company.business.base.bean.BasePageV2;
@@ -198,6 +199,7 @@ public class MallHomeFragment extends BaseFragment implements PullToRefreshBase.
      * 请求楼层
      */
     private void requestFloor() {
+        new FloorV2Presenter(this).request(new AppFloorManagement());
     }
 
     private void requestCategory() {
