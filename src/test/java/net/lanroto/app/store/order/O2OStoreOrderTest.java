@@ -42,6 +42,7 @@ public class O2OStoreOrderTest {
 
     private BackendServer server;
     private O2OOrderCenterActivity centre;
+    private O2OStoreOrderListFragment newOrders;
     private RecyclerView list;
 
     @Before
@@ -56,7 +57,8 @@ public class O2OStoreOrderTest {
         O2OStoreOrderFragment tabs = (O2OStoreOrderFragment) centre.mCurrentF;
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
             if (((O2OStoreOrderListFragment) page).orderStats == 20) {
-                list = ((O2OStoreOrderListFragment) page).mRecyclerView;
+                newOrders = (O2OStoreOrderListFragment) page;
+                list = newOrders.mRecyclerView;
             }
         }
         TestBackend.waitFor(() -> list.getChildCount() > 0);
@@ -90,10 +92,10 @@ public class O2OStoreOrderTest {
         OrdersFixture.confirmDialog();
         waitForToast("接单成功");
         assertEquals(30, status(202400001001L));
-        TestBackend.waitFor(() -> !listed(202400001001L) && listed(202400001002L));
-        // the reloaded first page shows the remaining order once (once settled: two reloads may be
-        // in flight, see the README)
-        TestBackend.waitFor(() -> ((O2OStoreOrderAdapter) list.getAdapter()).getData().size() == 1);
+        // the accept and the rider call each reload the first page: once both are answered, the
+        // remaining order shows once
+        TestBackend.waitFor(() -> newOrders.refreshesInFlight == 0 && !listed(202400001001L));
+        assertEquals(1, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
     }
 
     @Test
