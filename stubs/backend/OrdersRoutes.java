@@ -74,6 +74,14 @@ public class OrdersRoutes implements BackendServer.Routes {
                 item(5, 105, "Sample towel", "15.00", 1));
         order(202400000005L, 50, "2024-05-05 14:00:00", item(6, 106, "Sample cup", "20.00", 1));
 
+        JsonObject review = new JsonObject();
+        review.addProperty("goodsId", 106);
+        review.addProperty("context", "杯子很结实");
+        review.addProperty("totalScore", 5);
+        review.addProperty("nickName", "Sample buyer");
+        review.addProperty("addTime", "2024-05-06 09:00:00");
+        goodsComments.add(review);
+
         // a return of goods that the seller agreed to: the buyer still has to ship the goods back
         JsonObject agreed = new JsonObject();
         agreed.addProperty("orderNumber", 202400000003L);
