@@ -10,6 +10,7 @@ import net.lanroto.app.store.discount.center.StoreDiscountCenterActivity;
 import net.lanroto.app.store.membership.card.MembershipCardListFragment;
 import net.lanroto.app.store.membership.card.detail.MembershipCardDetailActivity;
 import net.lanroto.app.store.membership.card.detail.MembershipCardReceiveRecordsFragment;
+import net.lanroto.app.store.product.packag.ProductPackageListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,5 +52,14 @@ public class DiscountCentreTest {
         MembershipCardReceiveRecordsFragment records = page(detail, MembershipCardReceiveRecordsFragment.class);
         TestBackend.waitFor(() -> records.mAdapter.getData().size() == 1);
         assertEquals("13800000002", records.mAdapter.getItem(0).getNickName());
+    }
+
+    @Test
+    public void packagesTabListsTheStoresPackages() {
+        StoreDiscountCenterActivity centre = Robolectric.buildActivity(StoreDiscountCenterActivity.class).setup().get();
+        centre.mVp.setCurrentItem(1);
+        ProductPackageListFragment packages = page(centre, ProductPackageListFragment.class);
+        TestBackend.waitFor(() -> packages.mAdapter.getData().size() == 1);
+        assertEquals("双人套餐", packages.mAdapter.getItem(0).getTitle());
     }
 }
