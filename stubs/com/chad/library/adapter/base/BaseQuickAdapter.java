@@ -358,9 +358,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         bindLoadingView((TextView) loadingView);
         if (!loading) {
             loading = true;
-            // the footer may have been rebound (a page ended or was refreshed) before this runs
+            // Asks only if nothing has settled the load since (an end or a failure that came with the last page).
             loadingView.post(() -> {
-                if (loadMoreListener != null && loadStatus == LOAD_LOADING) {
+                if (loadMoreListener != null && loading && loadStatus == LOAD_LOADING) {
                     loadMoreListener.onLoadMoreRequested();
                 }
             });
