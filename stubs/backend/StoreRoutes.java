@@ -73,6 +73,8 @@ public class StoreRoutes implements BackendServer.Routes {
         near.addProperty("merchantCity", "深圳市");
         near.addProperty("merchantAddress", "科技园二路8号");
         near.addProperty("code", "B20002");
+        near.addProperty("latitude", "22.55");
+        near.addProperty("longitude", "113.94");
         stores.put(20002L, near);
 
         JsonObject sub = new JsonObject();
