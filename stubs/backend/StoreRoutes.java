@@ -35,6 +35,10 @@ public class StoreRoutes implements BackendServer.Routes {
     final List<JsonObject> views = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
     final List<JsonObject> cart = new ArrayList<>();
+    /** Goods categories: "id", "className", "level" (1 top ... 3 the finest). */
+    final List<JsonObject> goodsClasses = new ArrayList<>();
+    /** The mall's floors: "name", "showType", "paramsArray" (JSON key/value list of the goods query). */
+    final List<JsonObject> floors = new ArrayList<>();
     JsonObject outPayConfig = new JsonObject();
     /** Uploaded files by "kind/name". */
     final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -114,6 +118,10 @@ public class StoreRoutes implements BackendServer.Routes {
         views.add(row("nickName", "Visitor A", "addTime", "2026-12-01 10:00:00", "member", true));
         views.add(row("nickName", null, "addTime", "2026-12-02 11:00:00", "member", false));
 
+        goodsClasses.add(row("id", 100, "className", "食品", "level", 1));
+        goodsClasses.add(row("id", 1, "className", "乳品", "level", 3));
+        goodsClasses.add(row("id", 2, "className", "烘焙", "level", 3));
+        floors.add(row("name", "今日推荐", "showType", 1, "paramsArray", "[{\"key\":\"goodsClassId\",\"value\":1}]"));
         goods.add(goodsRow(40001, state.storeId, "Milk 1L", "6.50", 20, true));
         goods.add(goodsRow(40002, state.storeId, "Bread", "4.00", 0, false));
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
@@ -151,6 +159,18 @@ public class StoreRoutes implements BackendServer.Routes {
     private static String text(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name);
         return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** Equal texts, or equal numbers however written ("1" and "1.0"). */
+    private static boolean same(String a, String b) {
+        if (a == null || b == null || a.equals(b)) {
+            return a != null && a.equals(b);
+        }
+        try {
+            return new BigDecimal(a).compareTo(new BigDecimal(b)) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private static boolean empty(String s) {
@@ -393,16 +413,37 @@ public class StoreRoutes implements BackendServer.Routes {
             String name = c.param("goodsName");
             String classId = c.param("goodsClassId");
             for (JsonObject g : goods) {
-                if ((storeId == null || storeId.equals(text(g, "sellerStoreId")))
+                if ((storeId == null || same(storeId, text(g, "sellerStoreId")))
                         && (display == null || display.equals(text(g, "isDisplay")))
                         && (empty(name) || text(g, "goodsName").contains(name))
-                        && (classId == null || classId.equals(text(g, "goodsClassId")))) {
+                        && (classId == null || same(classId, text(g, "goodsClassId")))) {
                     list.add(g);
                 }
             }
             return page(list, c);
         });
         server.on("goods/querygoodslist", c -> page(goods, c));
+        server.on("goodsclass/getGoodsClassBylevel/{level}", c -> children(goodsClasses, "level", c.param("level")));
+        // each floor shows the goods on display that its query finds
+        server.on("appfloormanagement/listFloor", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject floor : floors) {
+                JsonObject shown = floor.deepCopy();
+                JsonArray floorGoods = new JsonArray();
+                for (JsonElement e : BackendServer.GSON.fromJson(text(floor, "paramsArray"), JsonArray.class)) {
+                    String key = text(e.getAsJsonObject(), "key");
+                    String value = text(e.getAsJsonObject(), "value");
+                    for (JsonObject g : goods) {
+                        if (same(value, text(g, key)) && g.get("isDisplay").getAsBoolean()) {
+                            floorGoods.add(g);
+                        }
+                    }
+                }
+                shown.add("goodsList", floorGoods);
+                list.add(shown);
+            }
+            return list;
+        });
         server.on("goods/info/{id}", c -> goods(c.param("id")));
         server.on("goods/save", c -> {
             state.user(c);
