@@ -10,8 +10,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.customize.module.base.arouter.ARouterUtils;
 import android.widget.EditText;
 
@@ -19,6 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
+
+import com.android.common.utils.FileUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.intelligent.cash.register.barcodemanage.BarCodeManageActivity;
@@ -31,11 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Bar-code goods: the store's categories and goods listed, a goods edited (its fields checked first) and deleted, a category added. */
+/** Bar-code goods: the store's categories and goods listed, a goods added with its picture, edited (its fields checked first) and deleted, a category added, renamed and deleted (only when empty). */
 @RunWith(RobolectricTestRunner.class)
 public class BarCodeGoodsTest {
 
@@ -110,5 +122,58 @@ public class BarCodeGoodsTest {
         click(dialog.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
         assertTrue(server.received.toString().contains("POST barcodeclass/save {\"name\":\"Fruit\""));
+    }
+
+    @Test
+    public void renamesACategoryAndDeletesOnlyAnEmptyOne() {
+        ViewPager pages = manage.findViewById(R.id.tab_vp);
+        pages.setCurrentItem(1);
+        RecyclerView categories = ((BaseFragmentPageAdapter) pages.getAdapter()).getItem(1).getView()
+                .findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> categories.getChildCount() == 2);
+        clickRow(categories, 1, R.id.edit);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.dialog_simple_edit)).setText("Sweets");
+        click(rename.findViewById(R.id.simple_confirm));
+        TestBackend.waitFor(() -> screen(manage).contains("Sweets"));
+
+        clickRow(categories, 0, R.id.delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        CashierFixture.waitForToast("分类下还有商品，不能删除");
+        clickRow(categories, 1, R.id.delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> categories.getChildCount() == 1 && !screen(manage).contains("Sweets"));
+    }
+
+    @Test
+    public void addsAGoodsWithItsPictureToACategory() throws Exception {
+        click(manage, R.id.add_goods);
+        BarCodeEditGoodsActivity add = next(manage, BarCodeEditGoodsActivity.class).get();
+        fill(add, R.id.et_goods_code, "6901234567816");
+        fill(add, R.id.et_goods_name, "Cola");
+        fill(add, R.id.et_goods_count, "24");
+        fill(add, R.id.et_sale_price, "3");
+        fill(add, R.id.et_purchase_price, "1.8");
+        click(add, R.id.choose_category);
+        click(((ViewGroup) add.mPop.getContentView().findViewById(R.id.flow_layout)).getChildAt(0));
+        click(add, R.id.confirm);
+        assertEquals("请上传商品图片", CashierFixture.toast());
+
+        File picture = new File(FileUtils.getCacheImageDir(), "cola.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        clickRow(add.findViewById(R.id.rcy_goods_img), 0, R.id.img_add);
+        AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(source).clickOnItem(1);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        click(add, R.id.confirm);
+        TestBackend.waitFor(add::isFinishing);
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
+                shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        TestBackend.waitFor(() -> screen(manage).contains("Cola"));
+        String save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");
+        assertTrue(save, save.contains("upload/file/goods/"));
     }
 }
