@@ -410,7 +410,13 @@ public class OrdersRoutes implements BackendServer.Routes {
 
         // customer service
         server.on("companycontactway/list", call -> page(call, platformServices, x -> true));
-        server.on("mallstore/storeServiceList/{storeId}", call -> storeServices);
+        server.on("mallstore/storeServiceList/{storeId}", call -> {
+            // the customer service of the sample mall store (the one the orders' goods come from)
+            if (!"20001".equals(call.param("storeId"))) {
+                throw new BackendServer.Failure(3017, "店铺不存在");
+            }
+            return storeServices;
+        });
 
         // O2O orders of the store
         server.on("o2oorderform/sellerList", call -> {

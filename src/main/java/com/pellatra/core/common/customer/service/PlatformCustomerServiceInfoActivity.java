@@ -23,7 +23,7 @@ import java.util.List;
 
 public class PlatformCustomerServiceInfoActivity extends BaseActivity implements
         IPlatformCustomerService {
-    @BindView(R2.id.recycle_view)
+    @BindView(R2.id.global_recyclerview)
     public RecyclerView mRecyclerView;
 
     public PlatformCustomerServiceAdapter mAdapter;
