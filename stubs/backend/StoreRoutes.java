@@ -30,6 +30,8 @@ public class StoreRoutes implements BackendServer.Routes {
     final List<JsonObject> banks = new ArrayList<>();
     final List<JsonObject> rateRecords = new ArrayList<>();
     JsonObject rate;
+    /** The users who are agents: they may ask for other rates. */
+    final List<Long> agents = new ArrayList<>();
     final List<JsonObject> views = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
     final List<JsonObject> cart = new ArrayList<>();
@@ -85,7 +87,13 @@ public class StoreRoutes implements BackendServer.Routes {
         sub.addProperty("countyCode", "440305");
         sub.addProperty("approveStatus", 20);
         sub.addProperty("isDefault", true);
+        sub.addProperty("email", "owner@example.com");
+        sub.addProperty("imgLogo", "store/30001.png");
+        sub.addProperty("latitude", "22.54");
+        sub.addProperty("longitude", "113.95");
         subStores.add(sub);
+        subStores.add(row("id", 30002L, "storeId", state.storeId, "name", "Harbour branch", "serviceName", "Lee",
+                "phone", "13800000002", "address", "广东省 深圳市 宝安区 海港 5号", "approveStatus", 10, "isDefault", false));
 
         storeClasses.add(row("id", 1, "className", "超市便利"));
         storeClasses.add(row("id", 2, "className", "面包烘焙"));
@@ -102,6 +110,7 @@ public class StoreRoutes implements BackendServer.Routes {
 
         rate = row("storeId", state.storeId, "approveStatus", 20, "aliRate", "0.38", "wxRate", "0.38",
                 "aliServiceRate", "0.20", "wxServiceRate", "0.20");
+        agents.add(state.userId);
         views.add(row("nickName", "Visitor A", "addTime", "2026-12-01 10:00:00", "member", true));
         views.add(row("nickName", null, "addTime", "2026-12-02 11:00:00", "member", false));
 
@@ -219,14 +228,15 @@ public class StoreRoutes implements BackendServer.Routes {
             merge(store(state.storeId), body(c));
             return null;
         });
+        // "01": the name may be used (the create screen goes on), "00": another store has it
         server.on("sellerstoreotherapply/checkName", c -> {
-            String name = c.param("name");
+            String name = c.param("name") != null ? c.param("name") : text(body(c), "name");
             for (JsonObject s : stores.values()) {
                 if (name != null && name.equals(text(s, "merchantName")) && !s.equals(stores.get(state.storeId))) {
-                    throw new BackendServer.Failure(500, "门店名称已存在");
+                    return "00";
                 }
             }
-            return null;
+            return "01";
         });
         server.on("sellerstore/getStoreOtherInfo", c -> {
             state.user(c);
@@ -235,7 +245,9 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("sellerstore/storeOtherInfo", c -> {
             state.user(c);
             otherInfo = body(c);
-            otherInfo.addProperty("status", 0);
+            // a new entry waits for review (10)
+            otherInfo.addProperty("id", nextId++);
+            otherInfo.addProperty("approveStatus", 10);
             return null;
         });
         server.on("sellerstore/cancelStoreOtherInfo", c -> {
@@ -316,6 +328,7 @@ public class StoreRoutes implements BackendServer.Routes {
         // rates
         server.on("payservicechannel/info/{storeId}", c -> rate);
         server.on("payservicechannel/logs/{storeId}", c -> rateRecords);
+        server.on("agentinfo/isAgent", c -> row("isAgent", agents.contains(state.user(c)) ? 1 : 0));
         server.on("payservicechannel/apply", c -> {
             state.user(c);
             JsonObject applied = body(c);
@@ -354,6 +367,14 @@ public class StoreRoutes implements BackendServer.Routes {
             count.addProperty("totalMemberBrowsingCount", members);
             count.addProperty("totalTouristBrowsingCount", tourists);
             return count;
+        });
+
+        // the store's mini program code: a QR code of the page and its scene, as a PNG in base64
+        server.on("user/getwxacodeunlimit", c -> {
+            state.user(c);
+            JsonObject req = body(c);
+            return "data:image/png;base64," + java.util.Base64.getEncoder()
+                    .encodeToString(qrPng(text(req, "page") + "?scene=" + text(req, "scene")));
         });
 
         // outside payment config
@@ -511,6 +532,25 @@ public class StoreRoutes implements BackendServer.Routes {
             }
         }
         throw new BackendServer.Failure(500, "商品不存在");
+    }
+
+    private static byte[] qrPng(String content) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(content, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(),
+                    matrix.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new BackendServer.Failure(500, "二维码生成失败");
+        }
     }
 
     private static String suffix(String name) {

@@ -439,6 +439,10 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
         showInfo(msg);
     }
 
+    public final void ShowInfo(int msg) {
+        showInfo(msg);
+    }
+
     public final String getStr(int msg) {
         return ResUtils.string(msg);
     }
