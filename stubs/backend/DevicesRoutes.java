@@ -61,6 +61,9 @@ public class DevicesRoutes implements BackendServer.Routes {
         terminal.put("terminalId", "T0001");
         terminal.put("deviceName", "收银台1");
         terminal.put("loudspeakerId", "lanroto@LS0001");
+        terminal.put("subStoreId", 30001L);
+        terminal.put("qrCode", 7001L);
+        terminal.put("boxBound", true);
         terminals.add(terminal);
         additionalCards.put("T0001", new ArrayList<>());
         refundTypes.put("LS0001", 30);
@@ -135,9 +138,15 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (value == null || value.isEmpty()) {
                 throw new BackendServer.Failure(WRONG_INPUT, "绑定内容不能为空");
             }
-            terminal(call.param("terminalId")).put(field, value);
+            terminal(call.param("terminalId") != null ? call.param("terminalId") : call.param("id")).put(field, value);
             return "绑定成功";
         });
+    }
+
+    private static void needSmsCode(BackendServer.Call call) {
+        if (call.param("smsCode") == null || !call.param("smsCode").matches("\\d{6}")) {
+            throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
+        }
     }
 
     private void unbindField(BackendServer server, String path, String field) {
@@ -452,17 +461,33 @@ public class DevicesRoutes implements BackendServer.Routes {
         bindField(server, "sellerstoreotherapply/bindTerminal", "qrCode");
         bindField(server, "sellerstoreotherapply/bindTerminalPrint", "printCode");
         bindField(server, "sellerstoreotherapply/setLoudspeakerId", "loudspeakerId");
-        unbindField(server, "sellerstoreotherapply/unbindTerminal/{id}", "qrCode");
+        // Unbinding a card asks for the owner's SMS code (sent by the identity SMS of the wallet's stand-in).
+        server.on("sellerstoreotherapply/unbindTerminal", call -> {
+            state.user(call);
+            needSmsCode(call);
+            terminal(call.param("terminalId")).remove("qrCode");
+            return "解绑成功";
+        });
         unbindField(server, "sellerstoreotherapply/unbindTerminalPrint/{id}", "printCode");
         unbindField(server, "sellerstoreotherapply/delLoudspeakerId/{id}", "loudspeakerId");
-        unbindField(server, "sellerstoreotherapply/unbindTerminalBox/{id}", "boxInfo");
-        server.on("sellerstoreotherapply/getTerminalBoxInfo/{terminalId}", call -> {
+        // A pay box binds itself to a terminal by scanning the terminal's code; the app shows that code and may unbind the box.
+        server.on("iotdevice/getBoxInfo/{terminalId}", call -> {
             state.user(call);
-            Object box = terminal(call.param("terminalId")).get("boxInfo");
-            if (box == null) {
+            Map<String, Object> terminal = terminal(call.param("terminalId"));
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("dto", "store=" + state.storeId + "&terminal=" + terminal.get("terminalId"));
+            Map<String, Object> box = new LinkedHashMap<>();
+            box.put("deviceType", 1);
+            box.put("hasUsed", Boolean.TRUE.equals(terminal.get("boxBound")) ? 1 : 2);
+            box.put("dto", code);
+            return box;
+        });
+        server.on("iotdevice/unbindBox/{terminalId}", call -> {
+            state.user(call);
+            if (!Boolean.TRUE.equals(terminal(call.param("terminalId")).remove("boxBound"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "未绑定收款盒子");
             }
-            return box;
+            return "解绑成功";
         });
         server.on("sellerstoreotherapply/volumeControl", call -> {
             state.user(call);
@@ -491,19 +516,19 @@ public class DevicesRoutes implements BackendServer.Routes {
             cards.add(card);
             return "绑定成功";
         });
-        server.on("sellerstoreotherapply/unbindAdditionalTerminal/{id}", call -> {
+        server.on("sellerstoreotherapply/unbindAdditionalTerminal", call -> {
             state.user(call);
-            for (List<Map<String, Object>> cards : additionalCards.values()) {
-                if (cards.removeIf(card -> String.valueOf(card.get("id")).equals(call.param("id")))) {
-                    return "解绑成功";
-                }
+            needSmsCode(call);
+            List<Map<String, Object>> cards = additionalCards.get(call.param("terminalId"));
+            if (cards != null && cards.removeIf(card -> String.valueOf(card.get("qrCode")).equals(call.param("qrCode")))) {
+                return "解绑成功";
             }
             throw new BackendServer.Failure(WRONG_INPUT, "卡片不存在");
         });
         server.on("sellerstore/cardPayUrl/{num}", call -> {
             state.user(call);
             Map<String, Object> url = new LinkedHashMap<>();
-            url.put("url", "lanroto://pay?code=" + call.param("num"));
+            url.put("cardPayUrl", "lanroto://pay?code=" + call.param("num"));
             return url;
         });
         server.on("iotmerchantsdevice/myDeviceRefund", call -> {
