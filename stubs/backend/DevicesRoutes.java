@@ -955,5 +955,27 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
         });
+        // ads: an ad that passed review (2) and has played twelve rounds on the first machine
+        Map<String, Object> approved = new LinkedHashMap<>();
+        approved.put("id", nextId++);
+        approved.put("orderNumber", 90000 + nextId);
+        approved.put("addTime", "2026-12-01 09:00:00");
+        approved.put("status", 2);
+        approved.put("adType", 1);
+        approved.put("playDays", 3);
+        approved.put("pics", "ad_sample.jpg");
+        approved.put("reservation", false);
+        approved.put("useFreeCount", false);
+        approved.put("useExchange", false);
+        approved.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(3)));
+        approved.put("totalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(3)));
+        approved.put("machineCount", 1);
+        Map<String, Object> playing = new LinkedHashMap<>();
+        playing.put("adStatusId", nextId++);
+        playing.put("admachineId", adMachines.get(0).get("id"));
+        playing.put("storeName", adMachines.get(0).get("storeName"));
+        playing.put("playCount", 12);
+        approved.put("adMachineList", new ArrayList<>(List.of(playing)));
+        machineAds.add(approved);
     }
 }

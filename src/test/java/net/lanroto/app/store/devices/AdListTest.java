@@ -1,0 +1,114 @@
+package net.lanroto.app.store.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import backend.BackendServer;
+import backend.DevicesRoutes;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.detail.AdPlayDetailActivity;
+import net.lanroto.app.store.ad.detail.MachineAdDetailActivity;
+import net.lanroto.app.store.ad.list.ReleaseAdListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The store's ads: the list, cancelling an unpaid one, an approved one's detail and its play on a machine. */
+@RunWith(RobolectricTestRunner.class)
+public class AdListTest {
+
+    private BackendServer server;
+    private DevicesRoutes routes;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesFixture.ownerSignedIn();
+        routes = (DevicesRoutes) server.routes.get(DevicesRoutes.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // nothing in the built code opens the ad list: it is started by its intent
+    private ReleaseAdListActivity adList() {
+        return Robolectric.buildActivity(ReleaseAdListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseAdListActivity.class)).setup().get();
+    }
+
+    /** An order that waits for payment, as a release leaves it, copied from the seeded ad. */
+    private Map<String, Object> unpaidOrder() {
+        Map<String, Object> unpaid = new LinkedHashMap<>(routes.machineAds.get(0));
+        unpaid.put("id", 990L);
+        unpaid.put("orderNumber", 99990L);
+        unpaid.put("status", 4);
+        routes.machineAds.add(0, unpaid);
+        return unpaid;
+    }
+
+    private void cancel(ReleaseAdListActivity list) {
+        View decor = list.getWindow().getDecorView();
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "99990") != null);
+        DevicesFixture.click(DevicesFixture.row(decor, "99990").findViewById(R.id.cancel_order));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
+    }
+
+    @Test
+    public void anUnpaidAdIsCancelledFromTheList() {
+        Map<String, Object> unpaid = unpaidOrder();
+        ReleaseAdListActivity list = adList();
+        cancel(list);
+        TestBackend.waitFor(() -> ScreenText.of(list.mRecyclerView).contains("已取消"));
+        assertEquals(6, unpaid.get("status"));
+    }
+
+    @Test
+    public void aPaidOrderCannotBeCancelled() {
+        Map<String, Object> unpaid = unpaidOrder();
+        ReleaseAdListActivity list = adList();
+        unpaid.put("status", 1); // paid elsewhere after the list loaded: now in review
+        cancel(list);
+        TestBackend.waitFor(() -> "订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, unpaid.get("status"));
+    }
+
+    @Test
+    public void anApprovedAdShowsItsMachinesAndTheirPlays() {
+        ReleaseAdListActivity list = adList();
+        View decor = list.getWindow().getDecorView();
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "审核通过") != null);
+        DevicesFixture.click(DevicesFixture.row(decor, "审核通过"));
+
+        MachineAdDetailActivity detail = DevicesFixture.next(list, MachineAdDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestBackend.waitFor(() -> detail.adDetail != null);
+        assertTrue(ScreenText.of(detail.mRcyAdMachine).containsAll(java.util.List.of("审核通过", "东街便利店",
+                String.valueOf(routes.machineAds.get(0).get("orderNumber")))));
+        DevicesFixture.click(DevicesFixture.row(detail.mRcyAdMachine, "东街便利店"));
+
+        AdPlayDetailActivity plays = DevicesFixture.next(detail, AdPlayDetailActivity.class);
+        TestBackend.waitFor(() -> ScreenText.of(plays.mRecyclerView).contains("12轮次"));
+        assertTrue(ScreenText.of(plays.mRecyclerView).contains("AD:00:00:00:00:00"));
+    }
+}
