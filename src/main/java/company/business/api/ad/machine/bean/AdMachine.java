@@ -13,7 +13,7 @@ public class AdMachine implements Serializable {
     public String macAddress;
     public Integer leftAdNum;
     public Double distance;
-    public Boolean checked;
+    public boolean checked;
 
     public Long getId() {
         return id;
@@ -63,11 +63,11 @@ public class AdMachine implements Serializable {
         this.distance = distance;
     }
 
-    public Boolean getChecked() {
+    public boolean getChecked() {
         return checked;
     }
 
-    public void setChecked(Boolean checked) {
+    public void setChecked(boolean checked) {
         this.checked = checked;
     }
 }

@@ -9,7 +9,7 @@ public class AdTemplate implements Serializable {
 
     public Long id;
     public String template;
-    public Boolean checked;
+    public boolean checked;
 
     public Long getId() {
         return id;
@@ -27,11 +27,11 @@ public class AdTemplate implements Serializable {
         this.template = template;
     }
 
-    public Boolean getChecked() {
+    public boolean getChecked() {
         return checked;
     }
 
-    public void setChecked(Boolean checked) {
+    public void setChecked(boolean checked) {
         this.checked = checked;
     }
 }

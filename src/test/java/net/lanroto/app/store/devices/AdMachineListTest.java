@@ -1,0 +1,119 @@
+package net.lanroto.app.store.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import backend.BackendServer;
+
+import com.baidu.location.LocationClient;
+import com.support.map.BDLocationWrapper;
+
+import company.business.api.area.bean.Area;
+
+import java.time.Duration;
+import java.util.List;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.machine.AdMachineListActivity;
+import net.lanroto.app.store.ad.machine.CheckMachineHelper;
+import net.lanroto.app.store.ad.release.ReleaseAdActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** Choosing ad machines for a release: the nearest first, searched by address or taken by area. */
+@RunWith(RobolectricTestRunner.class)
+public class AdMachineListTest {
+
+    private BackendServer server;
+    private ReleaseAdActivity release;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesFixture.ownerSignedIn();
+        CheckMachineHelper.getInstance().clear();
+        BDLocationWrapper.lastLocation = null;
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "30.6590,104.0640");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
+        CheckMachineHelper.getInstance().clear();
+        server.stop();
+    }
+
+    private AdMachineListActivity machines() {
+        DevicesFixture.click(release.findViewById(R.id.sc_select_ad_machine));
+        AdMachineListActivity machines = DevicesFixture.next(release, AdMachineListActivity.class);
+        TestBackend.waitFor(() -> ScreenText.of(machines.mRcyAdMachine).contains("南门超市"));
+        return machines;
+    }
+
+    private void tap(AdMachineListActivity machines, String storeName) {
+        DevicesFixture.click(DevicesFixture.row(machines.mRcyAdMachine, storeName));
+    }
+
+    /** Confirms the choice; the release screen gets it back. */
+    private void confirm(AdMachineListActivity machines) {
+        machines.findViewById(R.id.confirm).performClick();
+        assertEquals(127, shadowOf(machines).getResultCode());
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivityForResult().intent, 127, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+    }
+
+    @Test
+    public void theNearestMachinesAreSearchedAndChosen() {
+        AdMachineListActivity machines = machines();
+        List<String> shown = ScreenText.of(machines.mRcyAdMachine);
+        assertTrue(shown.indexOf("东街便利店") < shown.indexOf("西街水果店"));
+        assertTrue(DevicesFixture.sent(server, "POST admachine/list ", "\"userLatitude\":\"30.659\""));
+        tap(machines, "东街便利店");
+
+        machines.mSearchEdit.setText("西街");
+        machines.mSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.waitFor(() -> !ScreenText.of(machines.mRcyAdMachine).contains("东街便利店"));
+        assertTrue(ScreenText.of(machines.mRcyAdMachine).contains("西街水果店"));
+        tap(machines, "西街水果店");
+        assertEquals("已选择2台广告机", machines.mCheckCount.getText().toString());
+
+        confirm(machines);
+        assertTrue(ScreenText.of(release.mRcyAdMachine).containsAll(List.of("已选择2台广告机", "东街便利店", "西街水果店")));
+    }
+
+    @Test
+    public void anAreaTakesAllItsMachines() {
+        AdMachineListActivity machines = machines();
+        Area district = new Area();
+        district.setId(1L);
+        Intent picked = new Intent().putExtra("district", district).putExtra("edit_address", "东城区");
+        machines.onActivityResult(0, 138, picked);
+        TestBackend.waitFor(() -> machines.mCbAreaMachine.isEnabled());
+        assertEquals(machines.getString(R.string.des_select_current_area_machine) + "（共有2台）", machines.mCbAreaMachine.getText().toString());
+        assertNull(DevicesFixture.row(machines.mRcyAdMachine, "南门超市"));
+
+        machines.mCbAreaMachine.setChecked(true);
+        TestBackend.waitFor(() -> "已选择2台广告机".equals(machines.mCheckCount.getText().toString()));
+        confirm(machines);
+        assertEquals(2, CheckMachineHelper.getInstance().getMachineCount());
+        assertTrue(ScreenText.of(release.mRcyAdMachine).containsAll(List.of("东街便利店", "西街水果店")));
+    }
+}
