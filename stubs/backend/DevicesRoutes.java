@@ -977,5 +977,23 @@ public class DevicesRoutes implements BackendServer.Routes {
         playing.put("playCount", 12);
         approved.put("adMachineList", new ArrayList<>(List.of(playing)));
         machineAds.add(approved);
+        // the templates' pictures: a plain coloured card each, served at the address templateList gives
+        int[] colours = {0xFFE0B2, 0xC8E6C9};
+        String[] names = {"template_sale", "template_new"};
+        for (int i = 0; i < names.length; i++) {
+            java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 160; x++) {
+                for (int y = 0; y < 90; y++) {
+                    card.setRGB(x, y, colours[i]);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(card, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.on("upload/file/admachineAd/" + names[i] + ".png", call -> new BackendServer.Raw("image/png", png.toByteArray()));
+        }
     }
 }

@@ -1,0 +1,76 @@
+package net.lanroto.app.store.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import backend.BackendServer;
+
+import java.io.File;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.AdMaterialAdapter;
+import net.lanroto.app.store.ad.release.ReleaseAdActivity;
+import net.lanroto.app.store.ad.template.TemplateEditActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.TestBackend;
+
+/** A template ad: a slogan on a template of the stand-in made into a picture, which the release takes as its material. */
+@RunWith(RobolectricTestRunner.class)
+public class AdTemplateTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aSloganOnATemplateBecomesTheAdsPicture() {
+        ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
+        // what the type picker leaves (see ReleaseAdTest): a template ad, with its add item
+        release.adType = 2;
+        release.mAdapter.addData(new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.ADD_BTN));
+        TestBackend.waitFor(() -> release.mFooterView.getRcyAdImg().findViewById(R.id.img_add) != null);
+        DevicesFixture.click(release.mFooterView.getRcyAdImg().findViewById(R.id.img_add));
+
+        TemplateEditActivity edit = DevicesFixture.next(release, TemplateEditActivity.class);
+        TestBackend.waitFor(() -> edit.mRcyTemplate.getChildCount() == 2);
+        DevicesFixture.click(edit.findViewById(R.id.generate_template));
+        assertEquals("请输入广告语", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.ad_description)).setText("全场八折");
+        DevicesFixture.click(edit.findViewById(R.id.generate_template));
+        assertEquals("请选择模版", ShadowToast.getTextOfLatestToast());
+
+        DevicesFixture.click(edit.mRcyTemplate.getChildAt(0));
+        TestBackend.waitFor(() -> edit.templatePreview);
+        assertEquals("全场八折", edit.mTemplateAdDescription.getText().toString());
+        edit.findViewById(R.id.generate_template).performClick();
+        TestBackend.waitFor(edit::isFinishing);
+        assertEquals(135, shadowOf(edit).getResultCode());
+        Intent made = shadowOf(edit).getResultIntent();
+        assertTrue(new File(made.getStringExtra("template_file")).length() > 0);
+
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivityForResult().intent, 135, made);
+        assertEquals(2, release.mAdapter.getData().size());
+        assertEquals(made.getStringExtra("template_file"), release.mAdapter.getData().get(0).localPath);
+        assertTrue(DevicesFixture.sent(server, "GET upload/file/admachineAd/template_sale.png"));
+    }
+}
