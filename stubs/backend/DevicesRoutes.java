@@ -980,5 +980,45 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
         });
+        // ads: an ad that passed review (2) and has played twelve rounds on the first machine
+        Map<String, Object> approved = new LinkedHashMap<>();
+        approved.put("id", nextId++);
+        approved.put("orderNumber", 90000 + nextId);
+        approved.put("addTime", "2026-12-01 09:00:00");
+        approved.put("status", 2);
+        approved.put("adType", 1);
+        approved.put("playDays", 3);
+        approved.put("pics", "ad_sample.jpg");
+        approved.put("reservation", false);
+        approved.put("useFreeCount", false);
+        approved.put("useExchange", false);
+        approved.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(3)));
+        approved.put("totalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(3)));
+        approved.put("machineCount", 1);
+        Map<String, Object> playing = new LinkedHashMap<>();
+        playing.put("adStatusId", nextId++);
+        playing.put("admachineId", adMachines.get(0).get("id"));
+        playing.put("storeName", adMachines.get(0).get("storeName"));
+        playing.put("playCount", 12);
+        approved.put("adMachineList", new ArrayList<>(List.of(playing)));
+        machineAds.add(approved);
+        // the templates' pictures: a plain coloured card each, served at the address templateList gives
+        int[] colours = {0xFFE0B2, 0xC8E6C9};
+        String[] names = {"template_sale", "template_new"};
+        for (int i = 0; i < names.length; i++) {
+            java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 160; x++) {
+                for (int y = 0; y < 90; y++) {
+                    card.setRGB(x, y, colours[i]);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(card, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.on("upload/file/admachineAd/" + names[i] + ".png", call -> new BackendServer.Raw("image/png", png.toByteArray()));
+        }
     }
 }
