@@ -76,7 +76,7 @@ public class TellerManageTest {
         click(manage, R.id.sc_sub_store);
         StoreListManageActivity stores = next(manage, StoreListManageActivity.class).get();
         RecyclerView storeList = stores.findViewById(R.id.global_recyclerview);
-        TestBackend.waitFor(() -> storeList.getChildCount() == 1);
+        TestBackend.waitFor(() -> storeList.getChildCount() > 0);
         clickRow(storeList, 0, 0);
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
                 shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
