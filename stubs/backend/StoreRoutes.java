@@ -125,6 +125,7 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.add(goodsRow(40001, state.storeId, "Milk 1L", "6.50", 20, true));
         goods.add(goodsRow(40002, state.storeId, "Bread", "4.00", 0, false));
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
+        goods.get(2).addProperty("goodsClassId", 2);
     }
 
     private JsonObject goodsRow(long id, long storeId, String name, String price, int stock, boolean display) {

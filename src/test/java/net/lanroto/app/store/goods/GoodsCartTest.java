@@ -1,0 +1,120 @@
+package net.lanroto.app.store.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+import com.pellatra.core.common.user.UserCache;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.cart.ShopCartActivity;
+import net.lanroto.app.store.main.ShopCartFragment;
+import net.lanroto.app.store.order.FillOrderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** Goods from the detail into the cart; in the cart a count changed, goods ordered, goods deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsCartTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        UserCache.setLoginState(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void goodsGoFromTheDetailThroughTheCartToTheOrder() {
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goods_id", 40003L)).setup().get();
+        TestBackend.waitFor(() -> detail.mGoods != null);
+        assertEquals("Croissant", detail.mGoodsName.getText().toString());
+
+        // two into the cart, through the count pop
+        click(detail.mAddToCart);
+        click(detail.helper.goodsTypeConfirm.getRootView().findViewById(R.id.goodsTypeAdd));
+        click(detail.helper.goodsTypeConfirm);
+        TestBackend.waitFor(() -> !detail.helper.mPop.isShowing());
+
+        click(detail.findViewById(R.id.goods_detail_cart));
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ShopCartFragment list = cart.mShopCartF;
+        TestBackend.waitFor(() -> shown(list).contains("Croissant"));
+        assertTrue(shown(list).contains("Corner Bakery"));
+        assertEquals("2", number(list));
+
+        // one more
+        click(row(list).findViewById(R.id.shopCartActAdd));
+        TestBackend.waitFor(() -> "3".equals(number(list)));
+
+        // checked, it goes to fill in the order at its total
+        click(row(list).findViewById(R.id.shopCartCheckState));
+        click(list.mConfirm);
+        ShadowActivity.IntentForResult order = shadowOf(cart).getNextStartedActivityForResult();
+        assertEquals(FillOrderActivity.class.getName(), order.intent.getComponent().getClassName());
+        assertEquals("24.00", order.intent.getStringExtra("goods_price"));
+
+        // deleted in edit mode
+        click(cart.mRight);
+        click(list.mConfirm);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> list.mEmptyView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.mCartDataView.getVisibility());
+    }
+
+    private static java.util.List<String> shown(ShopCartFragment list) {
+        return ScreenText.of(list.mExpandView);
+    }
+
+    /** The first goods row (the store's name heads the list). */
+    private static View row(ShopCartFragment list) {
+        ExpandableListView view = list.mExpandView;
+        view.measure(0, 0);
+        view.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).findViewById(R.id.shopCartActAdd) != null) {
+                return view.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no goods row");
+    }
+
+    private static String number(ShopCartFragment list) {
+        return ((android.widget.TextView) row(list).findViewById(R.id.shopCartNumber)).getText().toString();
+    }
+
+    /** ButterKnife takes the next click once the looper has run. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+}

@@ -1,0 +1,92 @@
+package net.lanroto.app.store.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.RadioButton;
+
+import com.android.common.utils.AppStatusManager;
+import com.android.http.utils.HttpTokenUtils;
+
+import java.util.List;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.StartedScreens;
+import net.lanroto.app.store.goods.list.GoodsListFragment;
+import net.lanroto.app.store.goods.list.ReGoodsListActivity;
+import net.lanroto.app.store.mall.category.TraditionalCategoryFragment;
+import net.lanroto.app.store.mall.home.MallHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import backend.BackendState;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The mall: its floors and categories; a category's goods list. */
+@RunWith(RobolectricTestRunner.class)
+public class MallTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        StartedScreens.routeFromThisApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void mallShowsFloorsAndACategoryListsItsGoods() {
+        MallHomeActivity mall = Robolectric.buildActivity(MallHomeActivity.class).setup().get();
+        // the floor shows its goods on display, the category floor follows
+        TestBackend.waitFor(() -> shown(mall).contains("今日推荐") && shown(mall).contains("乳品"));
+        assertTrue(shown(mall).contains("Milk 1L"));
+        assertFalse(shown(mall).contains("Bread"));
+
+        ((RadioButton) mall.findViewById(R.id.tab_category)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        TraditionalCategoryFragment categories = null;
+        for (androidx.fragment.app.Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TraditionalCategoryFragment) {
+                categories = (TraditionalCategoryFragment) f;
+            }
+        }
+        TraditionalCategoryFragment shownCategories = categories;
+        TestBackend.waitFor(() -> shownCategories.mCategories.size() == 2);
+        GridView grid = shownCategories.mGrid;
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+
+        // the category's goods, in the list the route opens
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReGoodsListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2L, opened.getLongExtra("category_id", -1));
+        ReGoodsListActivity goods = Robolectric.buildActivity(ReGoodsListActivity.class, opened).setup().get();
+        GoodsListFragment list = goods.mGoodsListFragment;
+        TestBackend.waitFor(() -> !list.mData.isEmpty());
+        assertEquals(1, list.mData.size());
+        assertEquals("Croissant", list.mData.get(0).getGoodsName());
+    }
+
+    private static List<String> shown(MallHomeActivity mall) {
+        return ScreenText.of(mall.getWindow().getDecorView());
+    }
+}
