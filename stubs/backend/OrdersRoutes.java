@@ -84,16 +84,29 @@ public class OrdersRoutes implements BackendServer.Routes {
 
         // a return of goods that the seller agreed to: the buyer still has to ship the goods back
         JsonObject agreed = new JsonObject();
-        agreed.addProperty("orderNumber", 202400000003L);
+        agreed.addProperty("orderNumber", 202400000004L);
         agreed.addProperty("returnStatus", 21);
         agreed.addProperty("returnType", 2);
-        agreed.addProperty("returnPrice", new BigDecimal("45.00"));
+        agreed.addProperty("returnPrice", new BigDecimal("8.00"));
         agreed.addProperty("returnReasonId", 2);
         agreed.addProperty("returnReason", "商品破损");
         agreed.addProperty("buyerReturnContext", "瓶身破裂");
         agreed.addProperty("retryCount", 0);
         agreed.addProperty("addTime", "2024-05-04 10:00:00");
-        returns.put(202400000003L, agreed);
+        returns.put(202400000004L, agreed);
+        // a refund that the seller refused: the buyer may apply again
+        JsonObject refused = new JsonObject();
+        refused.addProperty("orderNumber", 202400000005L);
+        refused.addProperty("returnStatus", 12);
+        refused.addProperty("returnType", 1);
+        refused.addProperty("returnPrice", new BigDecimal("20.00"));
+        refused.addProperty("returnReasonId", 1);
+        refused.addProperty("returnReason", "不想要了");
+        refused.addProperty("buyerReturnContext", "买多了");
+        refused.addProperty("sellerRefuseContext", "商品已使用");
+        refused.addProperty("retryCount", 0);
+        refused.addProperty("addTime", "2024-05-06 10:00:00");
+        returns.put(202400000005L, refused);
 
 
         addresses.add(address(1, "Sample owner", BackendState.PHONE, "Sample City", "1 Sample Road", true));
@@ -301,7 +314,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(3003, "订单不存在");
             }
             int status = order.get("status").getAsInt();
-            if (status != 20 && status != 30 && status != 40) {
+            if (status != 20 && status != 30 && status != 40 && status != 50) {
                 throw new BackendServer.Failure(3005, "订单当前状态不能申请售后");
             }
             JsonObject old = returns.get(number);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,8 @@ import backend.BackendServer;
 import backend.OrdersRoutes;
 
 import com.google.gson.JsonObject;
+
+import com.pellatra.core.common.logistics.ChooseLogisticsActivity;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.refund.ApplyAfterSalesActivity;
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
-/** The mall order list, tab "to ship": a refund applied for from the order's after-sale button. */
+/** After-sale from the mall order list: a refund applied for, goods shipped back, a refused refund applied for again. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleApplyTest {
 
@@ -45,6 +48,75 @@ public class AfterSaleApplyTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    private static String text(ApplyAfterSalesActivity apply, int id) {
+        return ((TextView) apply.findViewById(id)).getText().toString();
+    }
+
+    /** The after-sale screen as an order's button on a state tab opens it. */
+    private ApplyAfterSalesActivity afterSale(int orderKey, int group, int button) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderKey", orderKey);
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        OrderFragment tab = orders.currentFragment;
+        TestBackend.waitFor(() -> tab.mExAdapter.getGroupCount() > group);
+        int operate = tab.mExAdapter.getChildrenCount(group) - 2;
+        click(tab.mExAdapter.getChildView(group, operate, false, null, new FrameLayout(orders)).findViewById(button));
+        ApplyAfterSalesActivity apply = OrdersFixture.next(orders, ApplyAfterSalesActivity.class).get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return apply;
+    }
+
+    @Test
+    public void agreedReturnedGoodsAreShippedBackWithTheirLogistics() {
+        ApplyAfterSalesActivity apply = afterSale(40, 0, R.id.item_order_btn1);
+        TestBackend.waitFor(() -> "商家同意退货".equals(text(apply, R.id.refundState)));
+        click(apply, R.id.refundConfirm);
+        waitForToast("请完善物流信息");
+
+        click(apply, R.id.choose_logistics);
+        Intent opened = shadowOf(apply).peekNextStartedActivityForResult().intent;
+        ChooseLogisticsActivity companies = OrdersFixture.next(apply, ChooseLogisticsActivity.class).get();
+        RecyclerView list = companies.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> list.getChildCount() >= 3);
+        click(list.getChildAt(0));
+        OrdersFixture.returnResult(apply, opened, companies);
+        ((EditText) apply.findViewById(R.id.refundNumber)).setText("SF2024060102");
+        click(apply, R.id.refundConfirm);
+        TestBackend.waitFor(apply::isFinishing);
+        JsonObject record = OrdersRoutes.current.returns.get(202400000004L);
+        assertEquals(23, record.get("returnStatus").getAsInt());
+        assertEquals("SF", record.get("shipCompany").getAsString());
+        assertEquals("SF2024060102", record.get("shipCode").getAsString());
+    }
+
+    @Test
+    public void aRefusedRefundIsAppliedForAgainWithinTheOrdersPrice() {
+        // the "all" tab's after-sale button of the done order (the fifth)
+        ApplyAfterSalesActivity apply = afterSale(50, 4, R.id.item_order_btn1);
+        TestBackend.waitFor(() -> "再次申请".equals(text(apply, R.id.refundConfirm)));
+        assertEquals("商品已使用", text(apply, R.id.refundRefuse));
+        click(apply, R.id.refundConfirm);
+
+        click(apply, R.id.refundChooseReason);
+        Intent opened = shadowOf(apply).peekNextStartedActivityForResult().intent;
+        ReasonActivity reasons = OrdersFixture.next(apply, ReasonActivity.class).get();
+        RecyclerView list = reasons.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> list.getChildCount() == 3);
+        click(list.getChildAt(2));
+        OrdersFixture.returnResult(apply, opened, reasons);
+        ((EditText) apply.findViewById(R.id.refundDes)).setText("杯子有裂纹");
+        ((EditText) apply.findViewById(R.id.return_goods_price)).setText("25");
+        click(apply, R.id.refundConfirm);
+        waitForToast("退款金额超过可退订单金额");
+
+        ((EditText) apply.findViewById(R.id.return_goods_price)).setText("20");
+        click(apply, R.id.refundConfirm);
+        TestBackend.waitFor(apply::isFinishing);
+        JsonObject record = OrdersRoutes.current.returns.get(202400000005L);
+        assertEquals(20, record.get("returnStatus").getAsInt());
+        assertEquals(1, record.get("retryCount").getAsInt());
+        assertEquals("商品与描述不符", record.get("returnReason").getAsString());
     }
 
     @Test
