@@ -140,7 +140,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         o2oOrder(202400001001L, 20, 1, "A001", "Sample noodles", 2, "16.00");
         o2oOrder(202400001002L, 20, 3, "A002", "Sample dumplings", 1, "22.00");
         o2oOrder(202400001003L, 30, 4, "A003", "Sample tea set", 1, "88.00");
-        o2oOrder(202400001004L, 30, 2, "A004", "Sample cake", 1, "35.00");
+        o2oOrder(202400001004L, 30, 1, "A004", "Sample cake", 1, "35.00");
         JsonObject delivering = o2oOrder(202400001005L, 40, 1, "A005", "Sample fruit", 3, "27.00");
         delivering.addProperty("horsemanPhone", "");
         JsonObject done = o2oOrder(202400001006L, 50, 1, "A006", "Sample bread", 2, "12.00");

@@ -98,6 +98,37 @@ public class O2OStoreOrderTest {
         assertEquals(1, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
     }
 
+    /** The list page of a state tab, shown as a tap on its tab shows it, once its orders are loaded. */
+    private O2OStoreOrderListFragment page(int index, int state, int orders) {
+        O2OStoreOrderFragment tabs = (O2OStoreOrderFragment) centre.mCurrentF;
+        tabs.mVp.setCurrentItem(index);
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            O2OStoreOrderListFragment list = (O2OStoreOrderListFragment) page;
+            if (list.orderStats == state) {
+                TestBackend.waitFor(() -> list.refreshesInFlight == 0 && list.mAdapter.getData().size() == orders);
+                return list;
+            }
+        }
+        throw new AssertionError("no page of state " + state);
+    }
+
+    @Test
+    public void theStoreDeliversAnAcceptedOrderAndCompletesIt() {
+        // the store's own delivery (A004), second on the accepted tab
+        O2OStoreOrderListFragment accepted = page(1, 30, 2);
+        click(accepted.mRecyclerView.getChildAt(1).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("订单已配送");
+        assertEquals(40, status(202400001004L));
+
+        // first on the delivering tab, before the rider's order
+        O2OStoreOrderListFragment delivering = page(2, 40, 2);
+        click(delivering.mRecyclerView.getChildAt(0).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("订单已完成");
+        assertEquals(50, status(202400001004L));
+    }
+
     @Test
     public void theStoreCancelsAnOrderWithAReason() {
         click(list.getChildAt(0).findViewById(R.id.order_btn1));
