@@ -810,6 +810,28 @@ public class DevicesRoutes implements BackendServer.Routes {
         adMachine("东街便利店", "东街 12 号", 1, 3, 30.6586, 104.0648);
         adMachine("西街水果店", "西街 8 号", 1, 0, 30.6600, 104.0500);
         adMachine("南门超市", "南门大道 3 号", 2, 5, 30.6400, 104.0700);
+        // an approved picture ad, playing on the first machine for seven days
+        Map<String, Object> playing = new LinkedHashMap<>();
+        playing.put("adStatusId", nextId++);
+        playing.put("admachineId", 501L);
+        playing.put("storeName", "东街便利店");
+        playing.put("playCount", 12);
+        Map<String, Object> approved = new LinkedHashMap<>();
+        approved.put("id", nextId++);
+        approved.put("orderNumber", 80000L + (Long) approved.get("id"));
+        approved.put("addTime", "2026-12-01 09:00:00");
+        approved.put("status", 2);
+        approved.put("adType", 1);
+        approved.put("playDays", 7);
+        approved.put("pics", "upload/file/admachineAd/template_sale.png");
+        approved.put("reservation", false);
+        approved.put("useFreeCount", false);
+        approved.put("useExchange", false);
+        approved.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(7)));
+        approved.put("totalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(7)));
+        approved.put("machineCount", 1);
+        approved.put("adMachineList", new ArrayList<>(java.util.Collections.singletonList(playing)));
+        machineAds.add(approved);
         server.on("admachine/config", call -> {
             state.user(call);
             Map<String, Object> config = new LinkedHashMap<>();
