@@ -1,5 +1,6 @@
 package net.lanroto.app.store.devices;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,9 @@ import java.util.Collections;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.ad.AdMaterialAdapter;
 import net.lanroto.app.store.ad.list.ReleaseAdListActivity;
+import net.lanroto.app.store.ad.machine.AdMachineListActivity;
 import net.lanroto.app.store.ad.machine.CheckMachineHelper;
+import net.lanroto.app.store.ad.template.TemplateEditActivity;
 import net.lanroto.app.store.ad.release.ReleaseAdActivity;
 
 import org.junit.After;
@@ -24,11 +27,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Releasing a picture ad on one ad machine for a day: the machine gets it, and the store's ad list shows the order. */
+/**
+ * Releasing a picture ad on one ad machine for a day: the machine gets it, and the store's ad list
+ * shows the order; the machines and the template that the release screen picks. Nothing in the
+ * built code opens the release screen (a deprecated screen): it is started by its intent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseAdTest {
 
@@ -76,5 +85,42 @@ public class ReleaseAdTest {
             assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST admachinead/release ")
                     && r.contains("\"admachineIds\":\"501\"") && r.contains("\"playDays\":1")));
         }
+    }
+
+    @Test
+    public void aPickedMachineComesBackToTheRelease() {
+        ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        DevicesFixture.click(release.findViewById(R.id.sc_select_ad_machine));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(release).peekNextStartedActivity();
+        AdMachineListActivity machines = DevicesFixture.next(release, AdMachineListActivity.class);
+        TestBackend.waitFor(() -> DevicesFixture.row(machines.mRcyAdMachine, "南门超市") != null);
+        DevicesFixture.click(DevicesFixture.row(machines.mRcyAdMachine, "南门超市"));
+        TestBackend.waitFor(() -> "已选择1台广告机".contentEquals(machines.mCheckCount.getText()));
+        DevicesFixture.click(machines.findViewById(R.id.confirm));
+        org.robolectric.Shadows.shadowOf(release).receiveResult(started, org.robolectric.Shadows.shadowOf(machines).getResultCode(), null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
+
+        TestBackend.waitFor(() -> DevicesFixture.row(release.mRcyAdMachine, "南门超市") != null);
+    }
+
+    // opened as the release screen opens it for a template ad, with no extras
+    @Test
+    public void aTemplateNeedsAnAdLineAndATemplate() {
+        TemplateEditActivity template = Robolectric.buildActivity(TemplateEditActivity.class).setup().get();
+        DevicesFixture.click(template.findViewById(R.id.generate_template));
+        assertEquals("请输入广告语", ShadowToast.getTextOfLatestToast());
+        template.mAdDescription.setText("新品八折");
+        DevicesFixture.click(template.findViewById(R.id.generate_template));
+        assertEquals("请选择模版", ShadowToast.getTextOfLatestToast());
+
+        TestBackend.waitFor(() -> template.mAdapter.getData().size() == 2);
+        DevicesFixture.click(template.mRcyTemplate.getChildAt(0));
+        TestBackend.waitFor(() -> template.templatePreview);
+        DevicesFixture.click(template.findViewById(R.id.generate_template));
+        TestBackend.waitFor(template::isFinishing);
+        assertEquals(135, org.robolectric.Shadows.shadowOf(template).getResultCode());
+        assertTrue(new File(org.robolectric.Shadows.shadowOf(template).getResultIntent().getStringExtra("template_file")).exists());
     }
 }

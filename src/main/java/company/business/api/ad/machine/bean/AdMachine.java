@@ -13,7 +13,7 @@ public class AdMachine implements Serializable {
     public String macAddress;
     public Integer leftAdNum;
     public Double distance;
-    public Boolean checked;
+    public Boolean checked = false;
 
     public Long getId() {
         return id;

@@ -9,7 +9,7 @@ public class AdTemplate implements Serializable {
 
     public Long id;
     public String template;
-    public Boolean checked;
+    public Boolean checked = false;
 
     public Long getId() {
         return id;
