@@ -61,6 +61,9 @@ public class DevicesRoutes implements BackendServer.Routes {
         terminal.put("terminalId", "T0001");
         terminal.put("deviceName", "收银台1");
         terminal.put("loudspeakerId", "lanroto@LS0001");
+        terminal.put("subStoreId", 30001L);
+        terminal.put("qrCode", 7001L);
+        terminal.put("boxBound", true);
         terminals.add(terminal);
         additionalCards.put("T0001", new ArrayList<>());
         refundTypes.put("LS0001", 30);
@@ -135,9 +138,15 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (value == null || value.isEmpty()) {
                 throw new BackendServer.Failure(WRONG_INPUT, "绑定内容不能为空");
             }
-            terminal(call.param("terminalId")).put(field, value);
+            terminal(call.param("terminalId") != null ? call.param("terminalId") : call.param("id")).put(field, value);
             return "绑定成功";
         });
+    }
+
+    private static void needSmsCode(BackendServer.Call call) {
+        if (call.param("smsCode") == null || !call.param("smsCode").matches("\\d{6}")) {
+            throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
+        }
     }
 
     private void unbindField(BackendServer server, String path, String field) {
@@ -452,17 +461,33 @@ public class DevicesRoutes implements BackendServer.Routes {
         bindField(server, "sellerstoreotherapply/bindTerminal", "qrCode");
         bindField(server, "sellerstoreotherapply/bindTerminalPrint", "printCode");
         bindField(server, "sellerstoreotherapply/setLoudspeakerId", "loudspeakerId");
-        unbindField(server, "sellerstoreotherapply/unbindTerminal/{id}", "qrCode");
+        // Unbinding a card asks for the owner's SMS code (sent by the identity SMS of the wallet's stand-in).
+        server.on("sellerstoreotherapply/unbindTerminal", call -> {
+            state.user(call);
+            needSmsCode(call);
+            terminal(call.param("terminalId")).remove("qrCode");
+            return "解绑成功";
+        });
         unbindField(server, "sellerstoreotherapply/unbindTerminalPrint/{id}", "printCode");
         unbindField(server, "sellerstoreotherapply/delLoudspeakerId/{id}", "loudspeakerId");
-        unbindField(server, "sellerstoreotherapply/unbindTerminalBox/{id}", "boxInfo");
-        server.on("sellerstoreotherapply/getTerminalBoxInfo/{terminalId}", call -> {
+        // A pay box binds itself to a terminal by scanning the terminal's code; the app shows that code and may unbind the box.
+        server.on("iotdevice/getBoxInfo/{terminalId}", call -> {
             state.user(call);
-            Object box = terminal(call.param("terminalId")).get("boxInfo");
-            if (box == null) {
+            Map<String, Object> terminal = terminal(call.param("terminalId"));
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("dto", "store=" + state.storeId + "&terminal=" + terminal.get("terminalId"));
+            Map<String, Object> box = new LinkedHashMap<>();
+            box.put("deviceType", 1);
+            box.put("hasUsed", Boolean.TRUE.equals(terminal.get("boxBound")) ? 1 : 2);
+            box.put("dto", code);
+            return box;
+        });
+        server.on("iotdevice/unbindBox/{terminalId}", call -> {
+            state.user(call);
+            if (!Boolean.TRUE.equals(terminal(call.param("terminalId")).remove("boxBound"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "未绑定收款盒子");
             }
-            return box;
+            return "解绑成功";
         });
         server.on("sellerstoreotherapply/volumeControl", call -> {
             state.user(call);
@@ -491,19 +516,19 @@ public class DevicesRoutes implements BackendServer.Routes {
             cards.add(card);
             return "绑定成功";
         });
-        server.on("sellerstoreotherapply/unbindAdditionalTerminal/{id}", call -> {
+        server.on("sellerstoreotherapply/unbindAdditionalTerminal", call -> {
             state.user(call);
-            for (List<Map<String, Object>> cards : additionalCards.values()) {
-                if (cards.removeIf(card -> String.valueOf(card.get("id")).equals(call.param("id")))) {
-                    return "解绑成功";
-                }
+            needSmsCode(call);
+            List<Map<String, Object>> cards = additionalCards.get(call.param("terminalId"));
+            if (cards != null && cards.removeIf(card -> String.valueOf(card.get("qrCode")).equals(call.param("qrCode")))) {
+                return "解绑成功";
             }
             throw new BackendServer.Failure(WRONG_INPUT, "卡片不存在");
         });
         server.on("sellerstore/cardPayUrl/{num}", call -> {
             state.user(call);
             Map<String, Object> url = new LinkedHashMap<>();
-            url.put("url", "lanroto://pay?code=" + call.param("num"));
+            url.put("cardPayUrl", "lanroto://pay?code=" + call.param("num"));
             return url;
         });
         server.on("iotmerchantsdevice/myDeviceRefund", call -> {
@@ -526,13 +551,20 @@ public class DevicesRoutes implements BackendServer.Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> device : devices) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
+                    // the standard: one rewarded trade on the device
+                    int rewarded = 0;
+                    for (Map<String, Object> entry : integralLogs) {
+                        rewarded += device.get("deviceNumber").equals(entry.get("deviceNumber"))
+                                && ((java.math.BigDecimal) entry.get("integral")).signum() > 0 ? 1 : 0;
+                    }
                     Map<String, Object> progress = new LinkedHashMap<>();
                     progress.put("keyName", "交易笔数");
-                    progress.put("keyValue", integralLogs.size() + ",10");
+                    progress.put("keyValue", rewarded + ",1");
                     Map<String, Object> info = new LinkedHashMap<>();
                     info.put("deviceName", device.get("deviceName"));
                     info.put("deviceNumber", device.get("deviceNumber"));
-                    info.put("rewardType", integralLogs.size() >= 10 ? 2 : 1);
+                    info.put("devicePrice", new java.math.BigDecimal("199"));
+                    info.put("rewardType", rewarded >= 1 ? 2 : 1);
                     info.put("rewardDetails", java.util.Collections.singletonList(progress));
                     list.add(info);
                 }
@@ -561,7 +593,17 @@ public class DevicesRoutes implements BackendServer.Routes {
             usage.put("boxCounts", boxes);
             usage.put("loudspeakerCounts", speakers);
             usage.put("cashierCounts", terminals.size());
-            usage.put("usedDays", integralLogs.size());
+            // the days of the period on which a device earned integral
+            java.util.Set<String> days = new java.util.HashSet<>();
+            for (Map<String, Object> entry : integralLogs) {
+                String time = (String) entry.get("addTime");
+                if (((java.math.BigDecimal) entry.get("integral")).signum() > 0
+                        && (call.param("startTime") == null || time.compareTo(call.param("startTime")) >= 0)
+                        && (call.param("endTime") == null || time.compareTo(call.param("endTime")) <= 0)) {
+                    days.add(time.substring(0, 10));
+                }
+            }
+            usage.put("usedDays", days.size());
             List<Map<String, Object>> list = new ArrayList<>();
             String name = call.param("storeName");
             if (name == null || name.isEmpty() || state.storeName.contains(name)) {
@@ -768,6 +810,28 @@ public class DevicesRoutes implements BackendServer.Routes {
         adMachine("东街便利店", "东街 12 号", 1, 3, 30.6586, 104.0648);
         adMachine("西街水果店", "西街 8 号", 1, 0, 30.6600, 104.0500);
         adMachine("南门超市", "南门大道 3 号", 2, 5, 30.6400, 104.0700);
+        // an approved picture ad, playing on the first machine for seven days
+        Map<String, Object> playing = new LinkedHashMap<>();
+        playing.put("adStatusId", nextId++);
+        playing.put("admachineId", 501L);
+        playing.put("storeName", "东街便利店");
+        playing.put("playCount", 12);
+        Map<String, Object> approved = new LinkedHashMap<>();
+        approved.put("id", nextId++);
+        approved.put("orderNumber", 80000L + (Long) approved.get("id"));
+        approved.put("addTime", "2026-12-01 09:00:00");
+        approved.put("status", 2);
+        approved.put("adType", 1);
+        approved.put("playDays", 7);
+        approved.put("pics", "upload/file/admachineAd/template_sale.png");
+        approved.put("reservation", false);
+        approved.put("useFreeCount", false);
+        approved.put("useExchange", false);
+        approved.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(7)));
+        approved.put("totalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(7)));
+        approved.put("machineCount", 1);
+        approved.put("adMachineList", new ArrayList<>(java.util.Collections.singletonList(playing)));
+        machineAds.add(approved);
         server.on("admachine/config", call -> {
             state.user(call);
             Map<String, Object> config = new LinkedHashMap<>();
@@ -938,5 +1002,45 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
         });
+        // ads: an ad that passed review (2) and has played twelve rounds on the first machine
+        Map<String, Object> approved = new LinkedHashMap<>();
+        approved.put("id", nextId++);
+        approved.put("orderNumber", 90000 + nextId);
+        approved.put("addTime", "2026-12-01 09:00:00");
+        approved.put("status", 2);
+        approved.put("adType", 1);
+        approved.put("playDays", 3);
+        approved.put("pics", "ad_sample.jpg");
+        approved.put("reservation", false);
+        approved.put("useFreeCount", false);
+        approved.put("useExchange", false);
+        approved.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(3)));
+        approved.put("totalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(3)));
+        approved.put("machineCount", 1);
+        Map<String, Object> playing = new LinkedHashMap<>();
+        playing.put("adStatusId", nextId++);
+        playing.put("admachineId", adMachines.get(0).get("id"));
+        playing.put("storeName", adMachines.get(0).get("storeName"));
+        playing.put("playCount", 12);
+        approved.put("adMachineList", new ArrayList<>(List.of(playing)));
+        machineAds.add(approved);
+        // the templates' pictures: a plain coloured card each, served at the address templateList gives
+        int[] colours = {0xFFE0B2, 0xC8E6C9};
+        String[] names = {"template_sale", "template_new"};
+        for (int i = 0; i < names.length; i++) {
+            java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 160; x++) {
+                for (int y = 0; y < 90; y++) {
+                    card.setRGB(x, y, colours[i]);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(card, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            server.on("upload/file/admachineAd/" + names[i] + ".png", call -> new BackendServer.Raw("image/png", png.toByteArray()));
+        }
     }
 }

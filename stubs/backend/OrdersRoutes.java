@@ -74,18 +74,39 @@ public class OrdersRoutes implements BackendServer.Routes {
                 item(5, 105, "Sample towel", "15.00", 1));
         order(202400000005L, 50, "2024-05-05 14:00:00", item(6, 106, "Sample cup", "20.00", 1));
 
+        JsonObject review = new JsonObject();
+        review.addProperty("goodsId", 106);
+        review.addProperty("context", "杯子很结实");
+        review.addProperty("totalScore", 5);
+        review.addProperty("nickName", "Sample buyer");
+        review.addProperty("addTime", "2024-05-06 09:00:00");
+        goodsComments.add(review);
+
         // a return of goods that the seller agreed to: the buyer still has to ship the goods back
         JsonObject agreed = new JsonObject();
-        agreed.addProperty("orderNumber", 202400000003L);
+        agreed.addProperty("orderNumber", 202400000004L);
         agreed.addProperty("returnStatus", 21);
         agreed.addProperty("returnType", 2);
-        agreed.addProperty("returnPrice", new BigDecimal("45.00"));
+        agreed.addProperty("returnPrice", new BigDecimal("8.00"));
         agreed.addProperty("returnReasonId", 2);
         agreed.addProperty("returnReason", "商品破损");
         agreed.addProperty("buyerReturnContext", "瓶身破裂");
         agreed.addProperty("retryCount", 0);
         agreed.addProperty("addTime", "2024-05-04 10:00:00");
-        returns.put(202400000003L, agreed);
+        returns.put(202400000004L, agreed);
+        // a refund that the seller refused: the buyer may apply again
+        JsonObject refused = new JsonObject();
+        refused.addProperty("orderNumber", 202400000005L);
+        refused.addProperty("returnStatus", 12);
+        refused.addProperty("returnType", 1);
+        refused.addProperty("returnPrice", new BigDecimal("20.00"));
+        refused.addProperty("returnReasonId", 1);
+        refused.addProperty("returnReason", "不想要了");
+        refused.addProperty("buyerReturnContext", "买多了");
+        refused.addProperty("sellerRefuseContext", "商品已使用");
+        refused.addProperty("retryCount", 0);
+        refused.addProperty("addTime", "2024-05-06 10:00:00");
+        returns.put(202400000005L, refused);
 
 
         addresses.add(address(1, "Sample owner", BackendState.PHONE, "Sample City", "1 Sample Road", true));
@@ -119,7 +140,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         o2oOrder(202400001001L, 20, 1, "A001", "Sample noodles", 2, "16.00");
         o2oOrder(202400001002L, 20, 3, "A002", "Sample dumplings", 1, "22.00");
         o2oOrder(202400001003L, 30, 4, "A003", "Sample tea set", 1, "88.00");
-        o2oOrder(202400001004L, 30, 2, "A004", "Sample cake", 1, "35.00");
+        o2oOrder(202400001004L, 30, 1, "A004", "Sample cake", 1, "35.00");
         JsonObject delivering = o2oOrder(202400001005L, 40, 1, "A005", "Sample fruit", 3, "27.00");
         delivering.addProperty("horsemanPhone", "");
         JsonObject done = o2oOrder(202400001006L, 50, 1, "A006", "Sample bread", 2, "12.00");
@@ -293,7 +314,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(3003, "订单不存在");
             }
             int status = order.get("status").getAsInt();
-            if (status != 20 && status != 30 && status != 40) {
+            if (status != 20 && status != 30 && status != 40 && status != 50) {
                 throw new BackendServer.Failure(3005, "订单当前状态不能申请售后");
             }
             JsonObject old = returns.get(number);
@@ -402,7 +423,13 @@ public class OrdersRoutes implements BackendServer.Routes {
 
         // customer service
         server.on("companycontactway/list", call -> page(call, platformServices, x -> true));
-        server.on("mallstore/storeServiceList/{storeId}", call -> storeServices);
+        server.on("mallstore/storeServiceList/{storeId}", call -> {
+            // the customer service of the sample mall store (the one the orders' goods come from)
+            if (!"20001".equals(call.param("storeId"))) {
+                throw new BackendServer.Failure(3017, "店铺不存在");
+            }
+            return storeServices;
+        });
 
         // O2O orders of the store
         server.on("o2oorderform/sellerList", call -> {
