@@ -995,5 +995,27 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             server.on("upload/file/admachineAd/" + names[i] + ".png", call -> new BackendServer.Raw("image/png", png.toByteArray()));
         }
+        // buying a traffic advertising package: an order to pay, which the orders list shows once paid
+        server.on("storeadvertiseorder/payOrder", call -> {
+            state.user(call);
+            for (Map<String, Object> advertisingPackage : advertisingPackages) {
+                if (String.valueOf(advertisingPackage.get("id")).equals(call.param("advertiseTemplateId"))) {
+                    Map<String, Object> order = new LinkedHashMap<>();
+                    order.put("orderNumber", 70000 + nextId++);
+                    order.put("totalPrice", advertisingPackage.get("price"));
+                    order.put("advertiseTemplateTitle", advertisingPackage.get("title"));
+                    order.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                    unpaidAdvertisingOrders.add(order);
+                    Map<String, Object> payment = new LinkedHashMap<>();
+                    payment.put("payOrderNumber", String.valueOf(order.get("orderNumber")));
+                    payment.put("payStr", "advertise-order-" + order.get("orderNumber") + "-" + call.param("payType"));
+                    return payment;
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "套餐不存在");
+        });
     }
+
+    // ads: traffic advertising orders that wait for their payment
+    public final List<Map<String, Object>> unpaidAdvertisingOrders = new ArrayList<>();
 }
