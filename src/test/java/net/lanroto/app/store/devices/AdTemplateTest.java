@@ -10,6 +10,7 @@ import android.widget.EditText;
 import backend.BackendServer;
 
 import java.io.File;
+import java.util.Calendar;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.ad.AdMaterialAdapter;
@@ -58,6 +59,22 @@ public class AdTemplateTest {
         ((EditText) edit.findViewById(R.id.ad_description)).setText("全场八折");
         DevicesFixture.click(edit.findViewById(R.id.generate_template));
         assertEquals("请选择模版", ShadowToast.getTextOfLatestToast());
+
+        // the offer's dates: a start after the end is refused
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, 5);
+        DevicesFixture.click(edit.findViewById(R.id.sc_end_time));
+        edit.mEndTimePicker.setDate(date);
+        edit.mEndTimePicker.returnData();
+        date.add(Calendar.DAY_OF_MONTH, 5);
+        DevicesFixture.click(edit.findViewById(R.id.sc_start_time));
+        edit.mStartTimePicker.setDate(date);
+        edit.mStartTimePicker.returnData();
+        assertEquals("时间区间不合法", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, edit.startDate);
+        edit.mStartTimePicker.setDate(Calendar.getInstance());
+        edit.mStartTimePicker.returnData();
+        assertTrue(edit.mTemplateAdTime.getText().toString().startsWith("活动时间："));
 
         DevicesFixture.click(edit.mRcyTemplate.getChildAt(0));
         TestBackend.waitFor(() -> edit.templatePreview);
