@@ -810,28 +810,6 @@ public class DevicesRoutes implements BackendServer.Routes {
         adMachine("东街便利店", "东街 12 号", 1, 3, 30.6586, 104.0648);
         adMachine("西街水果店", "西街 8 号", 1, 0, 30.6600, 104.0500);
         adMachine("南门超市", "南门大道 3 号", 2, 5, 30.6400, 104.0700);
-        // an approved picture ad, playing on the first machine for seven days
-        Map<String, Object> playing = new LinkedHashMap<>();
-        playing.put("adStatusId", nextId++);
-        playing.put("admachineId", 501L);
-        playing.put("storeName", "东街便利店");
-        playing.put("playCount", 12);
-        Map<String, Object> approved = new LinkedHashMap<>();
-        approved.put("id", nextId++);
-        approved.put("orderNumber", 80000L + (Long) approved.get("id"));
-        approved.put("addTime", "2026-12-01 09:00:00");
-        approved.put("status", 2);
-        approved.put("adType", 1);
-        approved.put("playDays", 7);
-        approved.put("pics", "upload/file/admachineAd/template_sale.png");
-        approved.put("reservation", false);
-        approved.put("useFreeCount", false);
-        approved.put("useExchange", false);
-        approved.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(7)));
-        approved.put("totalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf(7)));
-        approved.put("machineCount", 1);
-        approved.put("adMachineList", new ArrayList<>(java.util.Collections.singletonList(playing)));
-        machineAds.add(approved);
         server.on("admachine/config", call -> {
             state.user(call);
             Map<String, Object> config = new LinkedHashMap<>();
@@ -1042,5 +1020,27 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             server.on("upload/file/admachineAd/" + names[i] + ".png", call -> new BackendServer.Raw("image/png", png.toByteArray()));
         }
+        // buying a traffic advertising package: an order to pay, which the orders list shows once paid
+        server.on("storeadvertiseorder/payOrder", call -> {
+            state.user(call);
+            for (Map<String, Object> advertisingPackage : advertisingPackages) {
+                if (String.valueOf(advertisingPackage.get("id")).equals(call.param("advertiseTemplateId"))) {
+                    Map<String, Object> order = new LinkedHashMap<>();
+                    order.put("orderNumber", 70000 + nextId++);
+                    order.put("totalPrice", advertisingPackage.get("price"));
+                    order.put("advertiseTemplateTitle", advertisingPackage.get("title"));
+                    order.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                    unpaidAdvertisingOrders.add(order);
+                    Map<String, Object> payment = new LinkedHashMap<>();
+                    payment.put("payOrderNumber", String.valueOf(order.get("orderNumber")));
+                    payment.put("payStr", "advertise-order-" + order.get("orderNumber") + "-" + call.param("payType"));
+                    return payment;
+                }
+            }
+            throw new BackendServer.Failure(WRONG_INPUT, "套餐不存在");
+        });
     }
+
+    // ads: traffic advertising orders that wait for their payment
+    public final List<Map<String, Object>> unpaidAdvertisingOrders = new ArrayList<>();
 }
