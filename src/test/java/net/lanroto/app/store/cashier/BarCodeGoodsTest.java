@@ -173,7 +173,10 @@ public class BarCodeGoodsTest {
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
                 shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         TestBackend.waitFor(() -> screen(manage).contains("Cola"));
-        String save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");
+        String save;
+        synchronized (server.received) {
+            save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");
+        }
         assertTrue(save, save.contains("upload/file/goods/"));
     }
 }

@@ -139,7 +139,11 @@ public class CashierDeskTest {
         CashierFixture.click(qr, R.id.pay_type_layout);
         CashierFixture.click(qr.mPop.getContentView().findViewById(R.id.btn_ali_pay));
         assertEquals("支付宝", text(qr, R.id.pay_type));
-        TestBackend.waitFor(() -> server.received.toString().contains("\"payType\":\"020\""));
+        TestBackend.waitFor(() -> {
+            synchronized (server.received) {
+                return server.received.toString().contains("\"payType\":\"020\"");
+            }
+        });
 
         CashierRoutes.payerPays = true;
         waitPolling(qr::isFinishing);
