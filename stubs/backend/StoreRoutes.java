@@ -145,8 +145,9 @@ public class StoreRoutes implements BackendServer.Routes {
     }
 
     private static JsonObject page(List<JsonObject> all, BackendServer.Call call) {
-        int pageNo = Math.max(1, call.intParam("pageNo", 1));
-        int pageSize = Math.max(1, call.intParam("pageSize", 10));
+        // a map of the page request may carry its numbers as 1.0
+        int pageNo = Math.max(1, number(call.param("pageNo"), 1));
+        int pageSize = Math.max(1, number(call.param("pageSize"), 10));
         JsonArray list = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
             list.add(all.get(i));
@@ -155,6 +156,10 @@ public class StoreRoutes implements BackendServer.Routes {
         page.add("list", list);
         page.addProperty("totalCount", all.size());
         return page;
+    }
+
+    private static int number(String value, int fallback) {
+        return empty(value) ? fallback : new BigDecimal(value).intValue();
     }
 
     private static String text(JsonObject o, String name) {
