@@ -126,6 +126,7 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.add(goodsRow(40002, state.storeId, "Bread", "4.00", 0, false));
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
         goods.get(2).addProperty("goodsClassId", 2);
+        goods.get(2).addProperty("goodsDetailPhoto", "goods/40003-1.png,goods/40003-2.png");
     }
 
     private JsonObject goodsRow(long id, long storeId, String name, String price, int stock, boolean display) {

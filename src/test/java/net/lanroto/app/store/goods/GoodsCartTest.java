@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
@@ -15,6 +17,7 @@ import com.pellatra.core.common.user.UserCache;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.cart.ShopCartActivity;
+import net.lanroto.app.store.goods.details.GoodsPhotoDetailActivity;
 import net.lanroto.app.store.main.ShopCartFragment;
 import net.lanroto.app.store.order.FillOrderActivity;
 
@@ -32,7 +35,7 @@ import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Goods from the detail into the cart; in the cart a count changed, goods ordered, goods deleted. */
+/** Goods from the detail (and its photos) into the cart; in the cart a count changed, goods ordered, goods deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCartTest {
 
@@ -57,6 +60,12 @@ public class GoodsCartTest {
                 new Intent().putExtra("goods_id", 40003L)).setup().get();
         TestBackend.waitFor(() -> detail.mGoods != null);
         assertEquals("Croissant", detail.mGoodsName.getText().toString());
+        // its detail photos, one under the other
+        click(detail.findViewById(R.id.goods_detail));
+        GoodsPhotoDetailActivity photos = Robolectric.buildActivity(GoodsPhotoDetailActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, images(photos.findViewById(R.id.common_container)));
 
         // two into the cart, through the count pop
         click(detail.mAddToCart);
@@ -106,6 +115,14 @@ public class GoodsCartTest {
             }
         }
         throw new AssertionError("no goods row");
+    }
+
+    private static int images(View view) {
+        int count = view instanceof ImageView ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += images(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     private static String number(ShopCartFragment list) {
