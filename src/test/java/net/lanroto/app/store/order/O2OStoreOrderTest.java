@@ -42,6 +42,7 @@ public class O2OStoreOrderTest {
 
     private BackendServer server;
     private O2OOrderCenterActivity centre;
+    private O2OStoreOrderListFragment newOrders;
     private RecyclerView list;
 
     @Before
@@ -56,7 +57,8 @@ public class O2OStoreOrderTest {
         O2OStoreOrderFragment tabs = (O2OStoreOrderFragment) centre.mCurrentF;
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
             if (((O2OStoreOrderListFragment) page).orderStats == 20) {
-                list = ((O2OStoreOrderListFragment) page).mRecyclerView;
+                newOrders = (O2OStoreOrderListFragment) page;
+                list = newOrders.mRecyclerView;
             }
         }
         TestBackend.waitFor(() -> list.getChildCount() > 0);
@@ -90,10 +92,41 @@ public class O2OStoreOrderTest {
         OrdersFixture.confirmDialog();
         waitForToast("接单成功");
         assertEquals(30, status(202400001001L));
-        TestBackend.waitFor(() -> !listed(202400001001L) && listed(202400001002L));
-        // the reloaded first page shows the remaining order once (once settled: two reloads may be
-        // in flight, see the README)
-        TestBackend.waitFor(() -> ((O2OStoreOrderAdapter) list.getAdapter()).getData().size() == 1);
+        // the accept and the rider call each reload the first page: once both are answered, the
+        // remaining order shows once
+        TestBackend.waitFor(() -> newOrders.refreshesInFlight == 0 && !listed(202400001001L));
+        assertEquals(1, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
+    }
+
+    /** The list page of a state tab, shown as a tap on its tab shows it, once its orders are loaded. */
+    private O2OStoreOrderListFragment page(int index, int state, int orders) {
+        O2OStoreOrderFragment tabs = (O2OStoreOrderFragment) centre.mCurrentF;
+        tabs.mVp.setCurrentItem(index);
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            O2OStoreOrderListFragment list = (O2OStoreOrderListFragment) page;
+            if (list.orderStats == state) {
+                TestBackend.waitFor(() -> list.refreshesInFlight == 0 && list.mAdapter.getData().size() == orders);
+                return list;
+            }
+        }
+        throw new AssertionError("no page of state " + state);
+    }
+
+    @Test
+    public void theStoreDeliversAnAcceptedOrderAndCompletesIt() {
+        // the store's own delivery (A004), second on the accepted tab
+        O2OStoreOrderListFragment accepted = page(1, 30, 2);
+        click(accepted.mRecyclerView.getChildAt(1).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("订单已配送");
+        assertEquals(40, status(202400001004L));
+
+        // first on the delivering tab, before the rider's order
+        O2OStoreOrderListFragment delivering = page(2, 40, 2);
+        click(delivering.mRecyclerView.getChildAt(0).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("订单已完成");
+        assertEquals(50, status(202400001004L));
     }
 
     @Test
