@@ -128,6 +128,7 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.add(goodsRow(40002, state.storeId, "Bread", "4.00", 0, false));
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
         goods.get(2).addProperty("goodsClassId", 2);
+        goods.get(2).addProperty("goodsDetailPhoto", "goods/40003-1.png,goods/40003-2.png");
     }
 
     private JsonObject goodsRow(long id, long storeId, String name, String price, int stock, boolean display) {
@@ -147,8 +148,9 @@ public class StoreRoutes implements BackendServer.Routes {
     }
 
     private static JsonObject page(List<JsonObject> all, BackendServer.Call call) {
-        int pageNo = Math.max(1, call.intParam("pageNo", 1));
-        int pageSize = Math.max(1, call.intParam("pageSize", 10));
+        // a map of the page request may carry its numbers as 1.0
+        int pageNo = Math.max(1, number(call.param("pageNo"), 1));
+        int pageSize = Math.max(1, number(call.param("pageSize"), 10));
         JsonArray list = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(all.size(), pageNo * pageSize); i++) {
             list.add(all.get(i));
@@ -157,6 +159,10 @@ public class StoreRoutes implements BackendServer.Routes {
         page.add("list", list);
         page.addProperty("totalCount", all.size());
         return page;
+    }
+
+    private static int number(String value, int fallback) {
+        return empty(value) ? fallback : new BigDecimal(value).intValue();
     }
 
     private static String text(JsonObject o, String name) {
