@@ -47,6 +47,8 @@ public class MarketingRoutes implements BackendServer.Routes {
     public final List<JsonObject> packages = new ArrayList<>();
     public final List<JsonObject> packageCategories = new ArrayList<>();
     public final List<JsonObject> packageUsers = new ArrayList<>();
+    /** The signed-in user's share config: the picture that goes with an exported sheet. */
+    public final JsonObject shareConfig = new JsonObject();
     private long nextId = 1;
 
     public MarketingRoutes() {
@@ -108,7 +110,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         items.add(row("id", 9011L, "groupBuyGoodsId", 601L, "orderNumber", 901L, "goodsName", "苹果 5斤",
                 "goodsCount", 1, "status", 20, "totalPrice", new BigDecimal("25.80"), "addTime", now()));
         order.add("items", items);
-        JsonObject address = row("id", 1L, "trueName", "李四", "telephone", "13800000002", "areaInfo", "幸福路1号");
+        JsonObject address = row("id", 1L, "userName", "李四", "phone", "13800000002", "areaInfo", "幸福路", "address", "1号");
         order.add("address", address);
         groupOrders.add(order);
         JsonObject mailed = row("orderNumber", 902L, "status", 30, "sourceGoodsType", 10, "addTime", now(), "fetchCode", "7755",
@@ -117,7 +119,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         mailedItems.add(row("id", 9021L, "groupBuyGoodsId", 701L, "orderNumber", 902L, "goodsName", "本店草莓 1斤",
                 "goodsCount", 1, "status", 30, "totalPrice", new BigDecimal("15.00"), "addTime", now()));
         mailed.add("items", mailedItems);
-        mailed.add("address", row("id", 2L, "trueName", "王五", "telephone", "13800000003", "areaInfo", "和平路2号"));
+        mailed.add("address", row("id", 2L, "userName", "王五", "phone", "13800000003", "areaInfo", "和平路", "address", "2号"));
         groupOrders.add(mailed);
         groupStoreConfig.addProperty("id", nextId++);
         groupStoreConfig.addProperty("supportShip", false);
@@ -129,6 +131,8 @@ public class MarketingRoutes implements BackendServer.Routes {
                 "validStartTime", now(), "storeId", 20001L));
         packageUsers.add(row("id", nextId++, "sharePackageId", 1001L, "orderNumber", 3001L, "nickName", "13800000002",
                 "payAmount", new BigDecimal("88"), "payTypeDesc", "微信", "addTime", now(), "status", 20, "writeOffCode", "556677"));
+
+        shareConfig.addProperty("excelPhoto", "share/excel.png");
     }
 
     @Override
@@ -608,6 +612,14 @@ public class MarketingRoutes implements BackendServer.Routes {
                 }
             }
             throw new BackendServer.Failure(REFUSED, "核销码无效");
+        });
+
+        // ---- share config (group buying's mail order export) ----
+        server.on("user/userShare/{id}", call -> {
+            if (call.longParam("id", -1) != state.user(call)) {
+                throw new BackendServer.Failure(REFUSED, "记录不存在");
+            }
+            return shareConfig;
         });
     }
 

@@ -12,7 +12,14 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.tools.share.ShareSDKUtils;
 import com.pellatra.core.common.logistics.ChooseLogisticsActivity;
+
+import java.io.File;
+import java.util.List;
+
+import jxl.Sheet;
+import jxl.Workbook;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeActivity;
@@ -65,6 +72,22 @@ public class GroupBuyingOrdersTest {
         GroupBuyingUserOrderDetailActivity order = next(detail, GroupBuyingUserOrderDetailActivity.class).get();
         TestBackend.waitFor(() -> order.mAdapter.getData().size() == 1);
         waitForText(order, "苹果 5斤");
+    }
+
+    @Test
+    public void exportWritesTheMailedOrdersAndSharesTheSheet() throws Exception {
+        openOrders();
+        int shared = ShareSDKUtils.getInstance().getRequests().size();
+        click(detail.mRight);
+        TestBackend.waitFor(() -> ShareSDKUtils.getInstance().getRequests().size() > shared);
+        List<String> request = ShareSDKUtils.getInstance().getRequests().get(shared);
+        assertEquals("share/excel.png", request.get(1));
+        assertEquals(detail.excelFile.getPath(), request.get(2));
+        Sheet sheet = Workbook.getWorkbook(new File(request.get(2))).getSheet(0);
+        int row = sheet.findCell("902").getRow();
+        assertEquals("王五", sheet.getCell(3, row).getContents());
+        assertEquals("和平路2号", sheet.getCell(5, row).getContents());
+        assertTrue(server.received.stream().anyMatch(r -> r.startsWith("GET user/userShare/" + server.state.userId)));
     }
 
     @Test

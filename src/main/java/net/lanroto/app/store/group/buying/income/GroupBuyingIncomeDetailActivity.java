@@ -16,9 +16,11 @@ import com.android.rx.RxHelper;
 import com.android.rx.SimpleObserver;
 import com.android.tools.share.ShareSDKUtils;
 import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.user.UserCache;
 import com.galsalia.excel.ExcelUtils;
 
 import company.business.api.user.bean.AppShareConfig;
+import company.business.api.user.share.AppShareV2Presenter;
 import company.business.api.user.share.IShareView;
 import company.business.base.bean.GlobalPageReqV2;
 import company.business.base.bean.GlobalReq;
@@ -127,7 +129,10 @@ public class GroupBuyingIncomeDetailActivity extends BaseActivity
   private void getShareConfig() {
     if (orderNumber == -1) {
       ShowInfo("拼购单号获取失败");
+      return;
     }
+    showLoading();
+    new AppShareV2Presenter(this).request(UserCache.getUserId());
   }
 
   @Override
