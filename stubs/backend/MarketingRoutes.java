@@ -193,6 +193,13 @@ public class MarketingRoutes implements BackendServer.Routes {
             if (carts != null && carts.isJsonArray()) {
                 for (JsonElement cart : carts.getAsJsonArray()) {
                     JsonObject c = cart.getAsJsonObject();
+                    if (!c.has("price")) { // the order screen sends only the cart lines' ids: the cart holds the rest
+                        for (JsonObject line : ((StoreRoutes) server.routes.get(StoreRoutes.class)).cart) {
+                            if (line.get("id").getAsLong() == c.get("id").getAsLong()) {
+                                c = line;
+                            }
+                        }
+                    }
                     total = total.add(decimal(c, "price").multiply(new BigDecimal(c.get("goodsCount").getAsInt())));
                 }
             }

@@ -501,7 +501,7 @@ public class StoreRoutes implements BackendServer.Routes {
                 if (text(old, "goodsId").equals(text(item, "goodsId"))
                         && String.valueOf(text(old, "goodsSku")).equals(String.valueOf(text(item, "goodsSku")))) {
                     old.addProperty("goodsCount", old.get("goodsCount").getAsInt() + count);
-                    return null;
+                    return text(old, "id");
                 }
             }
             item.addProperty("id", nextId++);
@@ -512,7 +512,7 @@ public class StoreRoutes implements BackendServer.Routes {
             JsonObject store = stores.get(g.get("sellerStoreId").getAsLong());
             item.addProperty("storeName", store == null ? "" : text(store, "merchantName"));
             cart.add(item);
-            return null;
+            return text(item, "id");
         });
         server.on("goodscart/update", c -> {
             state.user(c);

@@ -17,7 +17,6 @@ import backend.OrdersRoutes;
 import com.google.gson.JsonObject;
 import com.pellatra.core.common.address.AddressActivity;
 
-import company.business.base.bean.SellerStoreCoupon;
 
 import java.math.BigDecimal;
 
@@ -92,15 +91,14 @@ public class FillOrderTest {
         OrdersFixture.returnResult(fill, opened, addresses);
         assertEquals("Sample clerk", fill.mReceiveName.getText().toString());
 
-        // the platform coupon "50 off 5", handed back as the coupon chooser hands it back
+        // the platform coupon "50 off 5", chosen in the coupon chooser
         click(fill, R.id.sc_choose_platform_coupon);
         opened = shadowOf(fill).getNextStartedActivity();
-        assertEquals(ChooseCouponActivity.class.getName(), opened.getComponent().getClassName());
-        JsonObject platform = OrdersRoutes.current.coupons().get(0);
-        SellerStoreCoupon coupon = new SellerStoreCoupon();
-        coupon.id = platform.get("id").getAsLong();
-        coupon.price = platform.get("price").getAsBigDecimal();
-        shadowOf(fill).receiveResult(opened, 104, new Intent().putExtra("type", 1).putExtra("coupon", coupon));
+        ChooseCouponActivity chooser = Robolectric.buildActivity(ChooseCouponActivity.class, opened).setup().get();
+        TestBackend.waitFor(() -> chooser.mAdapter != null);
+        chooser.mCoupon.performItemClick(null, 0, 0);
+        click(chooser, R.id.confirm);
+        shadowOf(fill).receiveResult(opened, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("53.00"));
 
         ((EditText) fill.findViewById(R.id.remark)).setText("请尽快发货");
@@ -113,7 +111,7 @@ public class FillOrderTest {
         assertEquals(10, order.get("status").getAsInt());
         assertEquals("请尽快发货", order.get("remark").getAsString());
         assertEquals("Sample clerk", order.getAsJsonObject("orderformAddress").get("userName").getAsString());
-        assertTrue(platform.get("use").getAsBoolean());
+        assertTrue(OrdersRoutes.current.coupons().get(0).get("use").getAsBoolean());
         assertTrue(OrdersRoutes.current.carts.isEmpty());
         assertTrue(fill.isFinishing());
     }
