@@ -497,7 +497,8 @@ public class StoreRoutes implements BackendServer.Routes {
             JsonObject item = body(c);
             JsonObject g = goods(text(item, "goodsId"));
             int count = item.has("goodsCount") ? item.get("goodsCount").getAsInt() : 1;
-            for (JsonObject old : cart) {
+            // a buy-now line (directBuy 1) is a line of its own, ordered alone
+            for (JsonObject old : "1".equals(text(item, "directBuy")) ? new ArrayList<JsonObject>() : cart) {
                 if (text(old, "goodsId").equals(text(item, "goodsId"))
                         && String.valueOf(text(old, "goodsSku")).equals(String.valueOf(text(item, "goodsSku")))) {
                     old.addProperty("goodsCount", old.get("goodsCount").getAsInt() + count);

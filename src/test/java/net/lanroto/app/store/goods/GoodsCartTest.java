@@ -16,6 +16,7 @@ import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.user.UserCache;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.bean.GoodsCart;
 import net.lanroto.app.store.cart.ShopCartActivity;
 import net.lanroto.app.store.goods.details.GoodsPhotoDetailActivity;
 import net.lanroto.app.store.main.ShopCartFragment;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.BackendState;
+import backend.OrdersRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -98,6 +100,31 @@ public class GoodsCartTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(() -> list.mEmptyView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.mCartDataView.getVisibility());
+    }
+
+    @Test
+    public void buyNowOrdersTheNewCartLineAtOnce() {
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goods_id", 40003L)).setup().get();
+        TestBackend.waitFor(() -> detail.mGoods != null);
+        // one already in the cart: buying one now orders that one alone
+        click(detail.mAddToCart);
+        click(detail.helper.goodsTypeConfirm);
+        TestBackend.waitFor(() -> !detail.helper.mPop.isShowing());
+        click(detail.mBuyNow);
+        click(detail.helper.goodsTypeConfirm);
+        TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FillOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertTrue(order.getBooleanExtra("buy_now", false));
+        assertEquals("8.00", order.getStringExtra("goods_price"));
+        GoodsCart line = (GoodsCart) order.getSerializableExtra("CART");
+        assertEquals(OrdersRoutes.current.carts.get(1).get("id").getAsLong(),
+                (long) line.getId());
+        // the order screen prices that line: 8.00 with 6.00 freight
+        FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, order).setup().get();
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("14.00"));
     }
 
     private static java.util.List<String> shown(ShopCartFragment list) {
