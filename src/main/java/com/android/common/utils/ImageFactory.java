@@ -3,6 +3,7 @@ package com.android.common.utils;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -11,16 +12,25 @@ public class ImageFactory {
     /**
      * Writes the bitmap to the path (its folders made), as PNG for a .png path, else as JPEG.
      */
-    public static void saveBitmapToImage(Bitmap bitmap, String path) throws IOException {
+    public static void saveBitmapToImage(Bitmap bitmap, String path) throws FileNotFoundException {
         File file = new File(path);
         File parent = file.getParentFile();
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
         Bitmap.CompressFormat format = path.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        FileOutputStream out = new FileOutputStream(file);
+        try {
             bitmap.compress(format, 90, out);
             out.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                out.close();
+            } catch (IOException ignored) {
+                // nothing more to write
+            }
         }
     }
 }

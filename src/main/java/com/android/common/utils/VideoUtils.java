@@ -29,12 +29,12 @@ public class VideoUtils {
     /**
      * The length of the video in milliseconds; 0 when the file can't be read.
      */
-    public static long getVideoDuration(String path) {
+    public static int getVideoDuration(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Long.parseLong(duration);
+            return duration == null ? 0 : Integer.parseInt(duration);
         } catch (RuntimeException e) {
             return 0;
         } finally {

@@ -545,7 +545,7 @@ public class StoreInfo implements Serializable {
         return storeCardVOS;
     }
 
-    public int getStoreStatus() {
+    public Integer getStoreStatus() {
         return storeStatus == null ? 0 : storeStatus;
     }
 

@@ -2,7 +2,10 @@ package com.android.common.utils.glide;
 
 import androidx.annotation.DrawableRes;
 
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * How one image is shown: its placeholder while loading and on failure (0 or less: none), its
@@ -14,7 +17,7 @@ public class GlideOption {
     public int errorImg;
     public boolean skipMemoryCache;
     public DiskCacheStrategy diskCacheStrategy;
-    public GlideListener listener;
+    public RequestListener<Drawable> listener;
     public boolean skipThumbnail;
     public boolean circle;
     public int roundRadius;
@@ -41,7 +44,7 @@ public class GlideOption {
         return this;
     }
 
-    public GlideOption setListener(GlideListener listener) {
+    public GlideOption setListener(RequestListener<Drawable> listener) {
         this.listener = listener;
         return this;
     }

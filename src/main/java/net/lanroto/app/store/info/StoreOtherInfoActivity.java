@@ -61,7 +61,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -688,7 +687,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
                     ImageFactory.saveBitmapToImage(videoThumbnail, mVideoCover);
                     return true;
                 }
-            } catch (IOException e) {
+            } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 showInfo("封面保存失败");
             }

@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator (net.lucode.hackware, not served here): a filled, rounded, optionally outlined box around the selected tab's text.
+// Stand-in for MagicIndicator (net.lucode.hackware, not served here): a filled, rounded box around the selected tab's text.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
@@ -14,8 +14,7 @@ import java.util.List;
 
 public class WrapPagerIndicator extends View implements IPagerIndicator {
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint stroke = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF box = new RectF();
+    protected final RectF box = new RectF();
     private List<PositionData> positions;
     private int verticalPadding;
     private int horizontalPadding;
@@ -23,20 +22,18 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
 
     public WrapPagerIndicator(Context context) {
         super(context);
-        stroke.setStyle(Paint.Style.STROKE);
-        stroke.setStrokeWidth(0);
-        stroke.setColor(0);
         verticalPadding = (int) (6 * context.getResources().getDisplayMetrics().density);
         horizontalPadding = (int) (10 * context.getResources().getDisplayMetrics().density);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float radius = roundRadius < 0 ? box.height() / 2 : roundRadius;
-        canvas.drawRoundRect(box, radius, radius, fill);
-        if (stroke.getStrokeWidth() > 0) {
-            canvas.drawRoundRect(box, radius, radius, stroke);
-        }
+        canvas.drawRoundRect(box, getRoundRadius(), getRoundRadius(), fill);
+    }
+
+    /** The corners' radius: half the box's height unless one was set. */
+    public float getRoundRadius() {
+        return roundRadius < 0 ? box.height() / 2 : roundRadius;
     }
 
     @Override
@@ -70,14 +67,6 @@ public class WrapPagerIndicator extends View implements IPagerIndicator {
 
     public void setFillColor(int fillColor) {
         fill.setColor(fillColor);
-    }
-
-    public void setStockColor(int color) {
-        stroke.setColor(color);
-    }
-
-    public void setStockWidth(float width) {
-        stroke.setStrokeWidth(width);
     }
 
     public void setRoundRadius(float roundRadius) {

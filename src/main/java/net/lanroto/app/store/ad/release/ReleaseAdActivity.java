@@ -60,7 +60,6 @@ import company.business.api.video.bean.STSToken;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -774,7 +773,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         if (TextUtils.isEmpty(videoPath)) {
             ShowInfo("视频信息获取失败");
         } else {
-            videoDuration = (int) VideoUtils.getVideoDuration(videoPath);
+            videoDuration = VideoUtils.getVideoDuration(videoPath);
             // Videos shorter than 1000 ms are rejected and the selection is cleared.
             if (videoDuration < 1000) {
                 videoPath = null;
@@ -821,7 +820,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                 }
                 ImageFactory.saveBitmapToImage(videoThumbnail, mVideoCover);
                 return true;
-            } catch (IOException e) {
+            } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 ShowInfo("封面保存失败");
             }

@@ -24,7 +24,6 @@ import com.android.common.utils.DateUtils;
 import com.android.common.utils.FileUtils;
 import com.android.common.utils.ImageFactory;
 import com.android.common.utils.glide.GlideHelper;
-import com.android.common.utils.glide.GlideListener;
 import com.android.common.utils.glide.GlideOption;
 import com.android.common.utils.recycler.RecyclerUtils;
 import com.android.common.watcher.EmojiMatch;
@@ -112,7 +111,7 @@ public class TemplateEditActivity extends BaseActivity implements AdTemplateList
                 .setLoadingImg(-1)
                 .setErrorImg(-1)
                 .setSkipThumbnail(true)
-                .setListener(new GlideListener() {
+                .setListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.lanroto.app.store.R;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lanroto.app.store.view.WrapPagerIndicator;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;

@@ -98,7 +98,7 @@ public class CreateStoreStateShowActivity extends BaseActivity implements IStore
         if (storeInfo != null) {
             // The status is narrowed with intValue, then widened back to long. States other than
             // 30, 12 and 10 leave the view unchanged.
-            this.approveState = storeInfo.getStoreStatus();
+            this.approveState = storeInfo.getStoreStatus().intValue();
             if (30L == approveState) {
                 CreateStoreHelper.getInstance().initStoreInfo(storeInfo);
                 String failReason = storeInfo.getApproveContext();
