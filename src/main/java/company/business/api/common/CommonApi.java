@@ -18,19 +18,19 @@ import retrofit2.http.Path;
 
 public interface CommonApi {
 
-    // StoreMiniProgramQrPresenter
+    // 门店小程序码
     @POST("user/getwxacodeunlimit")
     Observable<BaseEntity<String>> storeMiniProgramQr(@Body GlobalReq body);
 
-    // AppAdPresenter
+    // 轮播广告
     @POST("appadvertmanagement/carouselPic")
     Observable<BaseEntity<List<AppAdvertManagement>>> getAds(@Body AppAdvertManagement body);
 
-    // IndexMsgPresenter
+    // 首页消息
     @GET("info/laterStoreAndStartUserNotice")
     Observable<BaseEntity<List<IndexMessage>>> indexMsg();
 
-    // UserStoreFootprintPresenter
+    // 用户的门店足迹
     @POST("sellerstorebrowsinghistory/list")
     Observable<BaseEntity<BasePageV2<StoreFootprint>>> userStoreFootprint(@Body GlobalPageReqV2 body);
 }

@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 
 public interface ArticleApi {
 
-    // HelpCenterListPresenter
+    // 帮助中心文章列表
     @GET("article/helplist")
     Observable<BaseEntity<HelpCenter>> helpCenterList();
 }

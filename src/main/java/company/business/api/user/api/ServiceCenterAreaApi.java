@@ -21,27 +21,27 @@ import retrofit2.http.Path;
 
 public interface ServiceCenterAreaApi {
 
-    // ServiceCenterPayPresenter
+    // 服务中心支付
     @POST("servicecenterinfo/upgralPay")
     Observable<BaseEntity<PayOrderInfo>> serviceCenterPay(@Body ToPayOrderForm body);
 
-    // ServiceCenterPromoteUserPresenter
+    // 服务中心推广的用户
     @GET("servicecenterinfo/proService")
     Observable<BaseEntity<List<PromoteUser>>> serviceCenterLevelThree();
 
-    // ServiceCenterInfoPresenter
+    // 服务中心信息
     @GET("servicecenterinfo/info")
     Observable<BaseEntity<ServiceCenterInfo>> serviceCenterInfo();
 
-    // ServiceCenterPricePresenter
+    // 服务中心价格
     @GET("servicecenterinfo/upPrice")
     Observable<BaseEntity<ServiceCenterInfo>> serviceCenterPrice();
 
-    // ServiceCenterSummaryLogPresenter
+    // 服务中心收益明细
     @POST("servicecenterinfo/detail")
     Observable<BaseEntity<BasePageV2<ServiceCenterSummaryLog>>> serviceCenterSummaryLog(@Body GlobalPageReqV2 body);
 
-    // ServiceCenterSummaryPresenter
+    // 服务中心收益汇总
     @POST("servicecenterinfo/summary")
     Observable<BaseEntity<ServiceCenterSummary>> serviceCenterSummary(@Body GlobalReq body);
 }

@@ -22,54 +22,54 @@ import retrofit2.http.Path;
 
 public interface UserApi {
 
-    // UserIsAgentPresenter
+    // 当前用户是否代理
     @GET("agentinfo/isAgent")
     Observable<BaseEntity<GlobalRes>> isAgent();
 
-    // AliBindInfoPresenter
+    // 支付宝绑定信息
     @GET("user/aliPayInfo")
     Observable<BaseEntity<String>> bindAliInfo();
 
-    // GetUserInfoByPhonePresenter
+    // 按手机号查询推荐人
     @GET("user/getPromoter/{path}")
     Observable<BaseEntity<User>> getUserInfoByPhone(@Path(value = "path", encoded = true) String path);
 
-    // GetUserInfoPresenter
+    // 当前用户信息
     @GET("user/info/{path}")
     Observable<BaseEntity<User>> getUserInfo(@Path(value = "path", encoded = true) String path);
 
-    // UserDirectMemberCountPresenter
+    // 直推会员数
     @GET("user/listDirectUserCount")
     Observable<BaseEntity<GlobalRes>> userDirectMemberCount();
 
-    // CheckTokenPresenter
+    // 校验登录令牌
     @GET("user/checkToken/{path}")
     Observable<BaseEntity<String>> checkToken(@Path(value = "path", encoded = true) String path);
 
-    // UpgradePayPresenter
+    // 升级支付
     @POST("userservice/upgralLevel")
     Observable<BaseEntity<PayOrderInfo>> confirmUpgradePayOrder(@Body UpgradeVo body);
 
-    // UpdatePayPasswordPresenter
+    // 修改支付密码
     @POST("userpaypassword/updatePassword")
     Observable<BaseEntity<String>> updatePayPassword(@Body GlobalReq body);
 
-    // BindAliPresenter
+    // 绑定支付宝
     @POST("user/aliPayBind")
     Observable<BaseEntity<String>> bindAli(@Body BindReq body);
 
-    // RebindPhonePresenter
+    // 换绑手机号
     @POST("user/updateUsername")
     Observable<BaseEntity<String>> rebindPhone(@Body RebindReq body);
 
-    // CurrentUserServiceInfoPresenter
+    // 当前用户的服务信息
     @GET("userservice/getServiceInfoByUser")
     Observable<BaseEntity<ServiceInfo>> currentUserServiceInfo();
 
-    // UpgradePricePresenter
+    // 升级价格
     @GET("userservice/upLevelInfo")
     Observable<BaseEntity<List<UpgradeInfo>>> getUpgradeInfo();
-    // CheckPasswordPresenter
+    // 校验密码
     @POST("user/checkPassword")
     Observable<BaseEntity<String>> checkPassword(@Body CheckPassword body);
 }

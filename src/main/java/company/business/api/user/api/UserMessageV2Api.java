@@ -20,7 +20,7 @@ import retrofit2.http.Path;
  */
 public interface UserMessageV2Api {
 
-    // GroupNotificationListPresenter
+    // 分组消息列表
     @POST("usermessage/groupOverMessageList")
     Observable<BaseEntity<BasePageV2<UserMessage>>> groupMessageList(@Body PageRequestV2 body);
 
@@ -28,11 +28,11 @@ public interface UserMessageV2Api {
     @POST("usermessage/list")
     Observable<BaseEntity<BasePageV2<UserMessage>>> messageList(@Body MessagePageRequestV2 body);
 
-    // ReadNotificationListPresenter
+    // 批量标记消息已读
     @POST("usermessage/readList")
     Observable<BaseEntity<String>> readMessageList(@Body List<Long> ids);
 
-    // ReadNotificationPresenter
+    // 标记一条消息已读
     @GET("usermessage/read/{id}")
     Observable<BaseEntity<String>> readMessage(@Path("id") String id);
 }

@@ -26,11 +26,11 @@ public interface UserV2Api {
     @GET("user/info")
     Observable<BaseEntity<User>> getCurrUserInfo();
 
-    // NearByMemberAndStorePresenter
+    // 附近的会员与门店
     @POST("user/location/nearByLocationList")
     Observable<BaseEntity<BasePageV2<NearByUserAndStore>>> nearByMemberAndStoreLocation(@Body GlobalPageReqV2 body);
 
-    // NearByMemberPresenter
+    // 附近的会员
     @POST("user/location/userLocationRecordList")
     Observable<BaseEntity<BasePageV2<NearByUser>>> nearByMemberLocation(@Body GlobalPageReqV2 body);
 
@@ -50,7 +50,7 @@ public interface UserV2Api {
     @POST("userpaypassword/updatePassword")
     Observable<BaseEntity<String>> updatePayPassword(@Body GlobalReq body);
 
-    // UploadLocationPresenter
+    // 上报当前位置
     @POST("user/location/reportLocation")
     Observable<BaseEntity<String>> uploadLocation(@Body GlobalReq body);
 
@@ -66,7 +66,7 @@ public interface UserV2Api {
     @POST("user/updateUsername")
     Observable<BaseEntity<String>> rebindPhone(@Body RebindReq body);
 
-    // StoreUnBindWxPresenter
+    // 门店解绑微信
     @POST("user/merchantUnBindWx")
     Observable<BaseEntity<String>> storeUnbindWx(@Body BindReq body);
 
