@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 
 public class BackendServer {
 
-    /** The route files of the parts; a part whose file is not there yet is skipped. */
+    /** The route files of the parts. */
     private static final String[] ROUTES = {
             "backend.StartRoutes", "backend.ShellRoutes", "backend.CashierRoutes", "backend.StoreRoutes",
             "backend.WalletRoutes", "backend.OrdersRoutes", "backend.MarketingRoutes", "backend.DevicesRoutes"};
@@ -79,8 +79,6 @@ public class BackendServer {
                 Routes part = (Routes) Class.forName(name).getDeclaredConstructor().newInstance();
                 routes.put(part.getClass(), part);
                 part.register(this);
-            } catch (ClassNotFoundException absent) {
-                // that part has no endpoints yet
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -39,6 +39,8 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> redPackets = new ArrayList<>();
     /** Short videos near the store; the keys are ShortVideoInfo's fields. */
     public final List<Map<String, Object>> videos = new ArrayList<>();
+    /** The models of each device type (deviceType -> StoreDeviceBrand's fields); a device names its model's id in deviceModel. */
+    public final Map<Integer, List<Map<String, Object>>> models = new LinkedHashMap<>();
     /** The last recycling SMS code sent, by device number. */
     public final Map<String, String> recyclingCodes = new LinkedHashMap<>();
     /** The store's pay password, which a transfer asks for. */
@@ -46,9 +48,12 @@ public class DevicesRoutes implements BackendServer.Routes {
     private long nextId = 1;
 
     public DevicesRoutes() {
-        device(1, "收款盒子", "PB0001", 2);
-        device(2, "云音箱", "LS0001", 2);
-        device(2, "云音箱", "LS0002", 1);
+        model(1, 1, "收款盒子 B1");
+        model(2, 2, "云音箱 S1");
+        model(2, 3, "云音箱 S2");
+        device(1, "收款盒子", "PB0001", 2).put("deviceModel", 1L);
+        device(2, "云音箱", "LS0001", 2).put("deviceModel", 2L);
+        device(2, "云音箱", "LS0002", 1).put("deviceModel", 3L);
         Map<String, Object> speaker = new LinkedHashMap<>();
         speaker.put("iotId", nextId++);
         speaker.put("deviceName", "lanroto@LS0001");
@@ -77,13 +82,21 @@ public class DevicesRoutes implements BackendServer.Routes {
         advertisingPackage.put("title", "红包广告 100 次");
         advertisingPackage.put("description", "附近用户领红包看广告");
         advertisingPackage.put("price", new java.math.BigDecimal("99"));
+        advertisingPackage.put("packetCount", 100);
         advertisingPackages.add(advertisingPackage);
         Map<String, Object> redPacket = new LinkedHashMap<>();
         redPacket.put("id", nextId++);
         redPacket.put("userName", "139****0005");
         redPacket.put("redPacketFee", new java.math.BigDecimal("0.88"));
         redPacket.put("createTime", "2026-12-02 09:30:00");
+        redPacket.put("status", 20);
         redPackets.add(redPacket);
+        Map<String, Object> expired = new LinkedHashMap<>(redPacket);
+        expired.put("id", nextId++);
+        expired.put("userName", "137****0009");
+        expired.put("createTime", "2026-11-28 18:00:00");
+        expired.put("status", 30);
+        redPackets.add(expired);
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("addTime", "2026-12-01 10:00:00");
         log.put("deviceNumber", "LS0001");
@@ -143,10 +156,46 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
     }
 
-    private static void needSmsCode(BackendServer.Call call) {
-        if (call.param("smsCode") == null || !call.param("smsCode").matches("\\d{6}")) {
+    /** The code must be the one that the owner's identity SMS sent (the wallet's stand-in keeps it); it is used once. */
+    private static void needSmsCode(BackendServer server, BackendServer.Call call) {
+        String sent = ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.get(BackendState.PHONE);
+        if (call.param("smsCode") == null || !call.param("smsCode").equals(sent)) {
             throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
         }
+        ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.remove(BackendState.PHONE);
+    }
+
+    /** Whether a device is bound: a loudspeaker to a terminal's speakers, a pay box to a terminal. */
+    private boolean bound(Map<String, Object> device) {
+        if ((Integer) device.get("deviceType") == 1) {
+            for (Map<String, Object> terminal : terminals) {
+                if (Boolean.TRUE.equals(terminal.get("boxBound"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        for (Map<String, Object> speaker : loudspeakers) {
+            if (String.valueOf(speaker.get("deviceName")).endsWith("@" + device.get("deviceNumber"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a record's time (yyyy-MM-dd HH:mm:ss) lies in the call's startTime..endTime (each optional). */
+    private static boolean inRange(BackendServer.Call call, Object time) {
+        String start = call.param("startTime");
+        String end = call.param("endTime");
+        return time != null && (start == null || start.isEmpty() || String.valueOf(time).compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || String.valueOf(time).compareTo(end) <= 0);
+    }
+
+    private void model(int deviceType, long id, String name) {
+        Map<String, Object> model = new LinkedHashMap<>();
+        model.put("id", id);
+        model.put("name", name);
+        models.computeIfAbsent(deviceType, type -> new ArrayList<>()).add(model);
     }
 
     private void unbindField(BackendServer server, String path, String field) {
@@ -167,7 +216,16 @@ public class DevicesRoutes implements BackendServer.Routes {
         return page;
     }
 
-    private void device(int deviceType, String typeName, String number, int activateStatus) {
+    /** The devices' integral: the sum of its log. */
+    private java.math.BigDecimal integralBalance() {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> entry : integralLogs) {
+            total = total.add((java.math.BigDecimal) entry.get("integral"));
+        }
+        return total;
+    }
+
+    private Map<String, Object> device(int deviceType, String typeName, String number, int activateStatus) {
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("id", nextId++);
         device.put("deviceType", deviceType);
@@ -179,6 +237,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         device.put("activated", activateStatus == 2);
         device.put("payPrice", new java.math.BigDecimal("5.00"));
         devices.add(device);
+        return device;
     }
 
     @Override
@@ -222,16 +281,28 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             String type = call.param("deviceType");
             String number = call.param("deviceNumber");
+            String model = call.param("deviceModel");
+            String activate = call.param("deviceActivateStatus");
+            // bind status: 3 unbound, 4 bound
+            String bind = call.param("deviceBindStatus");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> device : devices) {
+                device.put("bind", bound(device));
                 if ((type == null || type.equals(String.valueOf(device.get("deviceType"))))
-                        && (number == null || number.isEmpty() || device.get("deviceNumber").equals(number))) {
+                        && (number == null || number.isEmpty() || device.get("deviceNumber").equals(number))
+                        && (model == null || model.equals(String.valueOf(device.get("deviceModel"))))
+                        && (activate == null || activate.equals(String.valueOf(device.get("deviceActivateStatus"))))
+                        && (bind == null || bind.equals(Boolean.TRUE.equals(device.get("bind")) ? "4" : "3"))) {
                     list.add(device);
                 }
             }
             return page(call, list);
         });
-        server.on("iotmerchantsdevice/deviceModelList/{deviceType}", call -> new ArrayList<>());
+        server.on("iotmerchantsdevice/deviceModelList/{deviceType}", call -> {
+            state.user(call);
+            List<Map<String, Object>> list = models.get(call.intParam("deviceType", 0));
+            return list == null ? new ArrayList<>() : list;
+        });
         server.on("iotmerchantsdevice/deviceQuery/{deviceNumber}", call -> {
             state.user(call);
             return find(call.param("deviceNumber"));
@@ -270,6 +341,9 @@ public class DevicesRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
             }
             java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
+            if (integralBalance().compareTo(price) < 0) {
+                throw new BackendServer.Failure(WRONG_INPUT, "设备积分不足");
+            }
             Map<String, Object> log = new LinkedHashMap<>();
             log.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
             log.put("deviceNumber", device.get("deviceNumber"));
@@ -354,6 +428,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             for (Map<String, Object> trade : trades) {
                 Map<?, ?> first = (Map<?, ?>) ((List<?>) trade.get("list")).get(0);
                 if ((type == null || type.equals(String.valueOf(trade.get("tradeType"))))
+                        && inRange(call, trade.get("tradeTime"))
                         && (from == null || from.equals(first.get("srcUserName")))
                         && (to == null || to.equals(first.get("descUserName")))) {
                     list.add(trade);
@@ -407,10 +482,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("iotmerchantsdevice/myDeviceIntegral", call -> {
             state.user(call);
-            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
-            for (Map<String, Object> entry : integralLogs) {
-                total = total.add((java.math.BigDecimal) entry.get("integral"));
-            }
+            java.math.BigDecimal total = integralBalance();
             Map<String, Object> integral = new LinkedHashMap<>();
             integral.put("currentIntegral", total);
             integral.put("currentEnableFee", total);
@@ -426,6 +498,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 int sign = ((java.math.BigDecimal) entry.get("integral")).signum();
                 if ((number == null || number.isEmpty() || number.equals(entry.get("deviceNumber")))
                         && (order == null || order.equals(entry.get("orderNumber")))
+                        && inRange(call, entry.get("addTime"))
                         && (inOrOut == 0 || (inOrOut == 1 ? sign > 0 : sign < 0))) {
                     list.add(entry);
                 }
@@ -464,7 +537,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         // Unbinding a card asks for the owner's SMS code (sent by the identity SMS of the wallet's stand-in).
         server.on("sellerstoreotherapply/unbindTerminal", call -> {
             state.user(call);
-            needSmsCode(call);
+            needSmsCode(server, call);
             terminal(call.param("terminalId")).remove("qrCode");
             return "解绑成功";
         });
@@ -518,7 +591,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("sellerstoreotherapply/unbindAdditionalTerminal", call -> {
             state.user(call);
-            needSmsCode(call);
+            needSmsCode(server, call);
             List<Map<String, Object>> cards = additionalCards.get(call.param("terminalId"));
             if (cards != null && cards.removeIf(card -> String.valueOf(card.get("qrCode")).equals(call.param("qrCode")))) {
                 return "解绑成功";
@@ -621,7 +694,18 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("storeadvertisetemplate/listRedPacket", call -> {
             state.user(call);
-            return page(call, redPackets);
+            com.google.gson.JsonElement statuses = call.json().isJsonObject() ? call.json().getAsJsonObject().get("statusList") : null;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> packet : redPackets) {
+                boolean wanted = statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().size() == 0;
+                for (com.google.gson.JsonElement status : wanted ? new com.google.gson.JsonArray() : statuses.getAsJsonArray()) {
+                    wanted |= status.getAsInt() == (Integer) packet.get("status");
+                }
+                if (wanted) {
+                    list.add(packet);
+                }
+            }
+            return page(call, list);
         });
         server.on("storeredpacketaccount/getStoreRedPacketInfo", call -> {
             state.user(call);
@@ -636,14 +720,18 @@ public class DevicesRoutes implements BackendServer.Routes {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("totalTaxCreditFee", bought.subtract(drawn).max(java.math.BigDecimal.ZERO));
             info.put("totalRedPacketFee", drawn);
-            info.put("totalVisibleCount", advertisingOrders.size() * 100 - redPackets.size() < 0 ? 0 : advertisingOrders.size() * 100 - redPackets.size());
+            int packets = 0;
+            for (Map<String, Object> order : advertisingOrders) {
+                packets += (Integer) order.get("packetCount");
+            }
+            info.put("totalVisibleCount", Math.max(0, packets - redPackets.size()));
             return info;
         });
         server.on("storeadvertiseorder/getPacketCountByPayOrderId", call -> {
             state.user(call);
             for (Map<String, Object> order : advertisingOrders) {
                 if (String.valueOf(order.get("orderNumber")).equals(call.param("payOrderNumber"))) {
-                    return 100;
+                    return order.get("packetCount");
                 }
             }
             throw new BackendServer.Failure(WRONG_INPUT, "订单不存在");
@@ -878,6 +966,9 @@ public class DevicesRoutes implements BackendServer.Routes {
                 for (String id : ids.split(",")) {
                     for (Map<String, Object> machine : adMachines) {
                         if (String.valueOf(machine.get("id")).equals(id.trim())) {
+                            if ((Integer) machine.get("leftAdNum") <= 0) {
+                                throw new BackendServer.Failure(WRONG_INPUT, machine.get("storeName") + "的广告位已满");
+                            }
                             machines.add(machine);
                         }
                     }
@@ -928,7 +1019,10 @@ public class DevicesRoutes implements BackendServer.Routes {
                 order.put("storeName", machine.get("storeName"));
                 order.put("playCount", 0);
                 adMachineList.add(order);
-                sentToMachines.add(machine.get("macAddress") + ": " + pics);
+                // an order that waits for its payment is not sent to the machines yet
+                if (total.signum() <= 0) {
+                    sentToMachines.add(machine.get("macAddress") + ": " + pics);
+                }
             }
             ad.put("adMachineList", adMachineList);
             machineAds.add(0, ad);
@@ -954,6 +1048,14 @@ public class DevicesRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(WRONG_INPUT, "订单不能取消");
             }
             ad.put("status", 6);
+            // the cancelled ad gives its places on the machines back
+            for (Map<String, Object> order : (List<Map<String, Object>>) ad.get("adMachineList")) {
+                for (Map<String, Object> machine : adMachines) {
+                    if (machine.get("id").equals(order.get("admachineId"))) {
+                        machine.put("leftAdNum", (Integer) machine.get("leftAdNum") + 1);
+                    }
+                }
+            }
             return "订单已取消";
         });
         server.on("admachinead/playDetail", call -> {
@@ -1029,6 +1131,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                     order.put("orderNumber", 70000 + nextId++);
                     order.put("totalPrice", advertisingPackage.get("price"));
                     order.put("advertiseTemplateTitle", advertisingPackage.get("title"));
+                    order.put("packetCount", advertisingPackage.get("packetCount"));
                     order.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
                     unpaidAdvertisingOrders.add(order);
                     Map<String, Object> payment = new LinkedHashMap<>();
