@@ -35,7 +35,7 @@ public class DevicesRoutes implements BackendServer.Routes {
     /** Traffic advertising packages on sale and the store's orders of them; keys as in their beans. */
     public final List<Map<String, Object>> advertisingPackages = new ArrayList<>();
     public final List<Map<String, Object>> advertisingOrders = new ArrayList<>();
-    /** Red packets that users drew from the store's ads; the keys are RedReceiveRecord's fields. */
+    /** Red packets of the store's ads (status 20 drawn by a user, 10 not drawn yet); the keys are RedReceiveRecord's fields. */
     public final List<Map<String, Object>> redPackets = new ArrayList<>();
     /** Short videos near the store; the keys are ShortVideoInfo's fields. */
     public final List<Map<String, Object>> videos = new ArrayList<>();
@@ -53,7 +53,9 @@ public class DevicesRoutes implements BackendServer.Routes {
         model(2, 3, "云音箱 S2");
         device(1, "收款盒子", "PB0001", 2).put("deviceModel", 1L);
         device(2, "云音箱", "LS0001", 2).put("deviceModel", 2L);
-        device(2, "云音箱", "LS0002", 1).put("deviceModel", 3L);
+        Map<String, Object> inactive = device(2, "云音箱", "LS0002", 1);
+        inactive.put("deviceModel", 3L);
+        inactive.put("payPrice", new java.math.BigDecimal("8.00"));
         Map<String, Object> speaker = new LinkedHashMap<>();
         speaker.put("iotId", nextId++);
         speaker.put("deviceName", "lanroto@LS0001");
@@ -91,12 +93,12 @@ public class DevicesRoutes implements BackendServer.Routes {
         redPacket.put("createTime", "2026-12-02 09:30:00");
         redPacket.put("status", 20);
         redPackets.add(redPacket);
-        Map<String, Object> expired = new LinkedHashMap<>(redPacket);
-        expired.put("id", nextId++);
-        expired.put("userName", "137****0009");
-        expired.put("createTime", "2026-11-28 18:00:00");
-        expired.put("status", 30);
-        redPackets.add(expired);
+        Map<String, Object> open = new LinkedHashMap<>(redPacket);
+        open.put("id", nextId++);
+        open.put("userName", "137****0009");
+        open.put("createTime", "2026-11-28 18:00:00");
+        open.put("status", 10);
+        redPackets.add(open);
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("addTime", "2026-12-01 10:00:00");
         log.put("deviceNumber", "LS0001");
@@ -710,8 +712,12 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("storeredpacketaccount/getStoreRedPacketInfo", call -> {
             state.user(call);
             java.math.BigDecimal drawn = java.math.BigDecimal.ZERO;
+            int drawnCount = 0;
             for (Map<String, Object> packet : redPackets) {
-                drawn = drawn.add((java.math.BigDecimal) packet.get("redPacketFee"));
+                if (Integer.valueOf(20).equals(packet.get("status"))) {
+                    drawn = drawn.add((java.math.BigDecimal) packet.get("redPacketFee"));
+                    drawnCount++;
+                }
             }
             java.math.BigDecimal bought = java.math.BigDecimal.ZERO;
             for (Map<String, Object> order : advertisingOrders) {
@@ -724,7 +730,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             for (Map<String, Object> order : advertisingOrders) {
                 packets += (Integer) order.get("packetCount");
             }
-            info.put("totalVisibleCount", Math.max(0, packets - redPackets.size()));
+            info.put("totalVisibleCount", Math.max(0, packets - drawnCount));
             return info;
         });
         server.on("storeadvertiseorder/getPacketCountByPayOrderId", call -> {
@@ -1104,6 +1110,23 @@ public class DevicesRoutes implements BackendServer.Routes {
         playing.put("playCount", 12);
         approved.put("adMachineList", new ArrayList<>(List.of(playing)));
         machineAds.add(approved);
+        // and an ad that waits for its payment, on the third machine
+        Map<String, Object> unpaid = new LinkedHashMap<>(approved);
+        unpaid.put("id", 990L);
+        unpaid.put("orderNumber", 99990L);
+        unpaid.put("addTime", "2026-12-05 10:00:00");
+        unpaid.put("status", 4);
+        unpaid.put("playDays", 1);
+        unpaid.put("originalPrice", AD_DAY_PRICE);
+        unpaid.put("totalPrice", AD_DAY_PRICE);
+        Map<String, Object> waiting = new LinkedHashMap<>(playing);
+        waiting.put("adStatusId", nextId++);
+        waiting.put("admachineId", adMachines.get(2).get("id"));
+        waiting.put("storeName", adMachines.get(2).get("storeName"));
+        waiting.put("playCount", 0);
+        unpaid.put("adMachineList", new ArrayList<>(List.of(waiting)));
+        adMachines.get(2).put("leftAdNum", (Integer) adMachines.get(2).get("leftAdNum") - 1);
+        machineAds.add(0, unpaid);
         // the templates' pictures: a plain coloured card each, served at the address templateList gives
         int[] colours = {0xFFE0B2, 0xC8E6C9};
         String[] names = {"template_sale", "template_new"};

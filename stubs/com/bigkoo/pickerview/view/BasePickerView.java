@@ -29,14 +29,14 @@ public abstract class BasePickerView {
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         Button cancel = new Button(context);
-        cancel.setText("Cancel");
+        cancel.setText("取消");
         cancel.setOnClickListener(v -> dismiss());
         title = new TextView(context);
         title.setText(titleText);
         title.setTextSize(titleSize);
         title.setGravity(Gravity.CENTER);
         confirm = new Button(context);
-        confirm.setText("Confirm");
+        confirm.setText("确定");
         confirm.setOnClickListener(v -> {
             returnData();
             dismiss();

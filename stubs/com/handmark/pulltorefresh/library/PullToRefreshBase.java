@@ -91,7 +91,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private static TextView label(Context context) {
         TextView label = new TextView(context);
         label.setGravity(Gravity.CENTER);
-        label.setText("Refreshing...");
+        label.setText("正在刷新...");
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         label.setPadding(0, padding, 0, padding);
         label.setVisibility(GONE);
@@ -169,13 +169,13 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     /** Shows under the content that there is nothing more to load. */
     public final void showNoMoreView() {
-        footer.setText("No more data");
+        footer.setText("没有更多数据了");
         footer.setVisibility(VISIBLE);
     }
 
     /** Takes the no-more note away again, as before the first page. */
     public final void resetAutoLoadingView() {
-        footer.setText("Refreshing...");
+        footer.setText("正在刷新...");
         footer.setVisibility(GONE);
     }
 

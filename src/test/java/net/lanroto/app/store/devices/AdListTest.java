@@ -12,7 +12,6 @@ import backend.BackendServer;
 import backend.DevicesRoutes;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.lanroto.app.store.R;
@@ -57,14 +56,9 @@ public class AdListTest {
                 new Intent(RuntimeEnvironment.getApplication(), ReleaseAdListActivity.class)).setup().get();
     }
 
-    /** An order that waits for payment, as a release leaves it, copied from the seeded ad. */
+    /** The stand-in's ad that waits for payment (no screen of this version can release one: README). */
     private Map<String, Object> unpaidOrder() {
-        Map<String, Object> unpaid = new LinkedHashMap<>(routes.machineAds.get(0));
-        unpaid.put("id", 990L);
-        unpaid.put("orderNumber", 99990L);
-        unpaid.put("status", 4);
-        routes.machineAds.add(0, unpaid);
-        return unpaid;
+        return routes.machineAds.get(0);
     }
 
     private void cancel(ReleaseAdListActivity list) {
@@ -81,13 +75,15 @@ public class AdListTest {
         cancel(list);
         TestBackend.waitFor(() -> ScreenText.of(list.mRecyclerView).contains("已取消"));
         assertEquals(6, unpaid.get("status"));
+        // its place on the machine is free again
+        assertEquals(5, routes.adMachines.get(2).get("leftAdNum"));
     }
 
     @Test
     public void aPaidOrderCannotBeCancelled() {
         Map<String, Object> unpaid = unpaidOrder();
         ReleaseAdListActivity list = adList();
-        unpaid.put("status", 1); // paid elsewhere after the list loaded: now in review
+        unpaid.put("status", 1); // the payer paid it after the list loaded (test code alone): now in review
         cancel(list);
         TestBackend.waitFor(() -> "订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, unpaid.get("status"));
@@ -104,7 +100,7 @@ public class AdListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestBackend.waitFor(() -> detail.adDetail != null);
         assertTrue(ScreenText.of(detail.mRcyAdMachine).containsAll(java.util.List.of("审核通过", "东街便利店",
-                String.valueOf(routes.machineAds.get(0).get("orderNumber")))));
+                String.valueOf(routes.machineAds.get(1).get("orderNumber")))));
         DevicesFixture.click(DevicesFixture.row(detail.mRcyAdMachine, "东街便利店"));
 
         AdPlayDetailActivity plays = DevicesFixture.next(detail, AdPlayDetailActivity.class);

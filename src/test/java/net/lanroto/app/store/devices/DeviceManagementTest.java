@@ -1,8 +1,19 @@
 package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.ScreenText;
 import testsupport.TestBackend;
@@ -56,6 +68,54 @@ public class DeviceManagementTest {
         TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("PB0001"));
         // The counts by state come in their own answer.
         TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("已激活1台"));
+    }
+
+    @Test
+    public void theActivatedFilterListsOnlyActiveDevices() {
+        DeviceManagementActivity screen = Robolectric.buildActivity(DeviceManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        TestBackend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        View decor = screen.getWindow().getDecorView();
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0002") != null && DevicesFixture.row(decor, "LS0001") != null);
+
+        DevicesFixture.click(screen.findViewById(R.id.device_filter));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the columns: model, activation (全部类型, 未激活, 已激活), binding
+        List<NumberPicker> columns = new ArrayList<>();
+        collect(picker, columns);
+        assertEquals(3, columns.size());
+        columns.get(1).setValue(2);
+        DevicesFixture.click(findButton(picker, "确定"));
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0002") == null);
+        assertNotNull(DevicesFixture.row(decor, "LS0001"));
+        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/myDeviceListNew ", "\"deviceActivateStatus\":2", "\"deviceType\":2"));
+    }
+
+    private static void collect(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static View findButton(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -118,6 +118,32 @@ public class MyDevicesTest {
     }
 
     @Test
+    public void aPaymentBeyondTheIntegralLeftIsRefused() throws Exception {
+        // activating LS0002 leaves 2 of the devices' 10 integral
+        StoreActivateDeviceActivity activate = Robolectric.buildActivity(StoreActivateDeviceActivity.class).setup().get();
+        activate.mDeviceNumber.setText("LS0002");
+        activate.mConfirm.performClick();
+        TestBackend.waitFor(() -> shadowOf(activate).peekNextStartedActivity() != null);
+        payWithIntegral(activate);
+
+        RecyclingDeviceActivity recycling = Robolectric.buildActivity(RecyclingDeviceActivity.class).setup().get();
+        recycling.mDeviceNumber.setText("PB0001");
+        recycling.mGetSms.performClick();
+        TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        try (InputStream in = new URL(server.baseUrl() + "sms/recycling/inbox/PB0001").openStream()) {
+            ((EditText) recycling.findViewById(R.id.sms_code)).setText(
+                    new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll(".*\"data\":\"(\\d+)\".*", "$1"));
+        }
+        recycling.findViewById(R.id.confirm).performClick();
+        TestBackend.waitFor(() -> shadowOf(recycling).peekNextStartedActivity() != null);
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(recycling).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> pay.deviceIntegral.compareTo(new java.math.BigDecimal("2")) == 0);
+        pay.findViewById(R.id.psv_pay_device_integral).performClick();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(DevicesFixture.sent(server, "POST iotmerchantsdevice/paydeviceOrder ", "\"activatePayType\":2"));
+    }
+
+    @Test
     public void activatingNeedsANumberAndAnInactiveDevice() {
         StoreActivateDeviceActivity activate = Robolectric.buildActivity(StoreActivateDeviceActivity.class).setup().get();
         activate.mConfirm.performClick();

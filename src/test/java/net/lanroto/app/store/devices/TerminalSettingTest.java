@@ -1,6 +1,7 @@
 package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,7 +146,13 @@ public class TerminalSettingTest {
         confirmLastDialog(R.id.dialog_delete_confirm);
         DevicesFixture.click(card.mPop.mGetCode);
         TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        card.mPop.mSmsCode.setText(smsCode());
+        String code = smsCode();
+        // a code other than the one sent unbinds nothing
+        card.mPop.mSmsCode.setText(code.equals("000000") ? "111111" : "000000");
+        DevicesFixture.click(card.mPop.mConfirm);
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(card.isFinishing());
+        card.mPop.mSmsCode.setText(code);
         DevicesFixture.click(card.mPop.mConfirm);
         TestBackend.waitFor(card::isFinishing);
         assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/unbindTerminal ", "\"qrCode\":7001", "\"terminalId\":\"T0001\""));

@@ -19,8 +19,6 @@ import com.pellatra.core.common.user.UserCache;
 
 import company.business.base.bean.PayOrderInfo;
 
-import java.math.BigDecimal;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.lanroto.app.store.R;
@@ -90,12 +88,13 @@ public class TrafficAdvertisingTest {
 
     @Test
     public void theRedPacketAccountShowsItsDrawsAndOrders() {
-        // a package the store has paid for (the pay stand-in pays none)
-        Map<String, Object> paid = new LinkedHashMap<>();
-        paid.put("orderNumber", 70001L);
-        paid.put("totalPrice", new BigDecimal("99"));
-        paid.put("advertiseTemplateTitle", "红包广告 100 次");
-        paid.put("createTime", "2026-12-01 08:00:00");
+        // a package bought on its screen; the pay stand-in pays none, so the payer pays it here (test code alone)
+        DevicesFixture.click(DevicesFixture.row(packages.mRcyPackage, "红包广告 100 次").findViewById(R.id.click_layout));
+        PayActivity pay = DevicesFixture.next(packages, PayActivity.class);
+        DevicesFixture.click(pay.findViewById(R.id.psv_recharge_alipay));
+        pay.findViewById(R.id.bt_pay_commit).performClick();
+        TestBackend.waitFor(() -> routes.unpaidAdvertisingOrders.size() == 1);
+        Map<String, Object> paid = routes.unpaidAdvertisingOrders.remove(0);
         routes.advertisingOrders.add(paid);
 
         View header = packages.mRcyPackage.getChildAt(0);
@@ -113,7 +112,7 @@ public class TrafficAdvertisingTest {
 
         // back from paying for a package: how many red packets it bought
         PayOrderInfo info = new PayOrderInfo();
-        info.payOrderNumber = "70001";
+        info.payOrderNumber = String.valueOf(paid.get("orderNumber"));
         controller.newIntent(new Intent().putExtra("pay_info", info));
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.red_count) != null);

@@ -141,7 +141,7 @@ public class BillTest {
         for (int i = 0; i < fields.length; i++) {
             wheels.get(i).setValue(time.get(fields[i]) - (Integer) wheels.get(i).getTag());
         }
-        WalletTestSupport.tapText(picker, "Confirm");
+        WalletTestSupport.tapText(picker, "确定");
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -75,8 +75,8 @@ public class IncomeDetailTest {
         // Today to today: the statistic of the range, with its count and sum.
         View page = income.mUpgradeF.getView();
         page.findViewById(R.id.select_time).performClick();
-        WalletTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
-        WalletTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        WalletTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        WalletTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TextView result = page.findViewById(R.id.req_result);
         TestBackend.waitFor(() -> "1笔/100积分".equals(result.getText().toString()));
         assertFalse(ScreenText.of(screen).contains("+60"));
