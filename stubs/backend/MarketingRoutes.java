@@ -125,7 +125,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         groupStoreConfig.addProperty("supportShip", false);
         groupStoreConfig.addProperty("sendPrice", new BigDecimal("5"));
 
-        packageCategories.add(row("id", nextId++, "className", "餐饮", "classValue", 1));
+        packageCategories.add(row("id", nextId++, "classLabel", "餐饮", "classValue", 1));
         packages.add(row("id", 1001L, "title", "双人套餐", "status", 1, "packagePrice", new BigDecimal("88"),
                 "orignPrice", new BigDecimal("120"), "total", 20, "content", "两份主食两份饮料", "type", 1,
                 "validStartTime", now(), "storeId", 20001L));

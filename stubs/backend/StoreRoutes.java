@@ -7,7 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,10 +31,12 @@ public class StoreRoutes implements BackendServer.Routes {
     final List<JsonObject> areas = new ArrayList<>();
     /** Banks: head offices have parent 0, branches the head office's number. */
     final List<JsonObject> banks = new ArrayList<>();
+    /** Each store's rates by its id, and the applications for a change (each names its store). */
+    final Map<Long, JsonObject> rates = new LinkedHashMap<>();
     final List<JsonObject> rateRecords = new ArrayList<>();
-    JsonObject rate;
     /** The users who are agents: they may ask for other rates. */
     final List<Long> agents = new ArrayList<>();
+    /** Visits of the owner's store: "nickName", "addTime", "member". */
     final List<JsonObject> views = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
     final List<JsonObject> cart = new ArrayList<>();
@@ -64,7 +69,8 @@ public class StoreRoutes implements BackendServer.Routes {
         own.addProperty("merchantCityCode", "440300");
         own.addProperty("merchantCounty", "南山区");
         own.addProperty("merchantCountyCode", "440305");
-        own.addProperty("merchantAddress", "科技园一路1号");
+        // "province city district place detail", as the create and the store info screens split it
+        own.addProperty("merchantAddress", "广东省 深圳市 南山区 科技园 一路1号");
         own.addProperty("merchantPhone", BackendState.PHONE);
         own.addProperty("latitude", "22.54");
         own.addProperty("longitude", "113.95");
@@ -114,11 +120,17 @@ public class StoreRoutes implements BackendServer.Routes {
         banks.add(row("bankNumber", 102, "parent", 0, "bankName", "工商银行"));
         banks.add(row("bankNumber", 102584000001L, "parent", 102, "bankName", "工商银行深圳科技园支行"));
 
-        rate = row("storeId", state.storeId, "approveStatus", 20, "aliRate", "0.38", "wxRate", "0.38",
-                "aliServiceRate", "0.20", "wxServiceRate", "0.20");
+        rates.put(state.storeId, row("storeId", state.storeId, "approveStatus", 20, "aliRate", "0.38", "wxRate", "0.38",
+                "aliServiceRate", "0.20", "wxServiceRate", "0.20"));
+        rates.put(20002L, row("storeId", 20002L, "approveStatus", 20, "aliRate", "0.60", "wxRate", "0.55",
+                "aliServiceRate", "0.25", "wxServiceRate", "0.25"));
         agents.add(state.userId);
-        views.add(row("nickName", "Visitor A", "addTime", "2026-12-01 10:00:00", "member", true));
-        views.add(row("nickName", null, "addTime", "2026-12-02 11:00:00", "member", false));
+        // visits at times before now: today, some days and a year and more ago
+        LocalDateTime now = LocalDateTime.now();
+        views.add(row("nickName", "Visitor A", "addTime", time(now), "member", true));
+        views.add(row("nickName", null, "addTime", time(now.minusDays(3)), "member", false));
+        views.add(row("nickName", "Visitor B", "addTime", time(now.minusDays(40)), "member", true));
+        views.add(row("nickName", null, "addTime", time(now.minusDays(400)), "member", false));
 
         goodsClasses.add(row("id", 100, "className", "食品", "level", 1));
         goodsClasses.add(row("id", 1, "className", "乳品", "level", 3));
@@ -159,6 +171,10 @@ public class StoreRoutes implements BackendServer.Routes {
         page.add("list", list);
         page.addProperty("totalCount", all.size());
         return page;
+    }
+
+    private static String time(LocalDateTime time) {
+        return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static int number(String value, int fallback) {
@@ -241,12 +257,21 @@ public class StoreRoutes implements BackendServer.Routes {
             List<JsonObject> list = new ArrayList<>();
             String classId = c.param("sellerClassId");
             String city = c.param("cityName");
+            String lat = c.param("latitude");
+            String lng = c.param("longitude");
             for (JsonObject s : stores.values()) {
                 if ((classId == null || classId.equals(text(s, "sellerClassId")))
                         && (empty(city) || city.equals(text(s, "merchantCity")))) {
-                    list.add(s);
+                    JsonObject shown = s.deepCopy();
+                    if (!empty(lat) && !empty(lng) && !empty(text(s, "latitude")) && !empty(text(s, "longitude"))) {
+                        shown.addProperty("distance", metres(Double.parseDouble(lat), Double.parseDouble(lng),
+                                Double.parseDouble(text(s, "latitude")), Double.parseDouble(text(s, "longitude"))));
+                    }
+                    list.add(shown);
                 }
             }
+            // the nearest first; stores without a place last
+            list.sort(Comparator.comparingInt(s -> s.has("distance") ? s.get("distance").getAsInt() : Integer.MAX_VALUE));
             return page(list, c);
         });
         server.on("sellerstore/applyInfo/{storeId}", c -> store(c.longParam("storeId", -1)));
@@ -355,8 +380,8 @@ public class StoreRoutes implements BackendServer.Routes {
         });
 
         // rates
-        server.on("payservicechannel/info/{storeId}", c -> rate);
-        server.on("payservicechannel/logs/{storeId}", c -> rateRecords);
+        server.on("payservicechannel/info/{storeId}", c -> rates.get(c.longParam("storeId", -1)));
+        server.on("payservicechannel/logs/{storeId}", c -> children(rateRecords, "storeId", c.param("storeId")));
         server.on("agentinfo/isAgent", c -> row("isAgent", agents.contains(state.user(c)) ? 1 : 0));
         server.on("payservicechannel/apply", c -> {
             state.user(c);
@@ -364,8 +389,11 @@ public class StoreRoutes implements BackendServer.Routes {
             if (empty(text(applied, "aliRate")) || empty(text(applied, "wxRate"))) {
                 throw new BackendServer.Failure(500, "请输入费率");
             }
+            if (text(applied, "storeId") == null || !rates.containsKey(applied.get("storeId").getAsLong())) {
+                throw new BackendServer.Failure(500, "门店不存在");
+            }
             applied.addProperty("approveStatus", 10);
-            applied.addProperty("addTime", "2026-12-17 10:00:00");
+            applied.addProperty("addTime", time(LocalDateTime.now()));
             rateRecords.add(0, applied);
             return null;
         });
@@ -383,18 +411,24 @@ public class StoreRoutes implements BackendServer.Routes {
             return page(list, c);
         });
         server.on("sellerstorebrowsingcount/getSellerStoreBrownsCount", c -> {
-            int members = 0;
-            for (JsonObject v : views) {
-                members += v.get("member").getAsBoolean() ? 1 : 0;
-            }
-            int tourists = views.size() - members;
+            state.user(c);
+            // each span counts the visits whose date starts as now's does: "yyyy-MM-dd", "yyyy-MM", "yyyy"
+            String today = time(LocalDateTime.now());
+            String[] spans = {"CurrDay", "CurrMonth", "CurrYear", null};
+            int[] prefixes = {10, 7, 4, 0};
             JsonObject count = new JsonObject();
-            for (String span : new String[]{"CurrDay", "CurrMonth", "CurrYear"}) {
-                count.addProperty("member" + span + "BrowsingCount", members);
-                count.addProperty("tourist" + span + "BrowsingCount", tourists);
+            for (int i = 0; i < spans.length; i++) {
+                int members = 0;
+                int tourists = 0;
+                for (JsonObject v : views) {
+                    if (text(v, "addTime").startsWith(today.substring(0, prefixes[i]))) {
+                        members += v.get("member").getAsBoolean() ? 1 : 0;
+                        tourists += v.get("member").getAsBoolean() ? 0 : 1;
+                    }
+                }
+                count.addProperty(spans[i] == null ? "totalMemberBrowsingCount" : "member" + spans[i] + "BrowsingCount", members);
+                count.addProperty(spans[i] == null ? "totalTouristBrowsingCount" : "tourist" + spans[i] + "BrowsingCount", tourists);
             }
-            count.addProperty("totalMemberBrowsingCount", members);
-            count.addProperty("totalTouristBrowsingCount", tourists);
             return count;
         });
 
@@ -423,7 +457,8 @@ public class StoreRoutes implements BackendServer.Routes {
             String classId = c.param("goodsClassId");
             for (JsonObject g : goods) {
                 if ((storeId == null || same(storeId, text(g, "sellerStoreId")))
-                        && (display == null || display.equals(text(g, "isDisplay")))
+                        // a list that names no display state (the mall's) shows the goods on the shelf
+                        && (display == null ? "true".equals(text(g, "isDisplay")) : display.equals(text(g, "isDisplay")))
                         && (empty(name) || text(g, "goodsName").contains(name))
                         && (classId == null || same(classId, text(g, "goodsClassId")))) {
                     list.add(g);
@@ -431,7 +466,15 @@ public class StoreRoutes implements BackendServer.Routes {
             }
             return page(list, c);
         });
-        server.on("goods/querygoodslist", c -> page(goods, c));
+        server.on("goods/querygoodslist", c -> {
+            List<JsonObject> shelved = new ArrayList<>();
+            for (JsonObject g : goods) {
+                if ("true".equals(text(g, "isDisplay"))) {
+                    shelved.add(g);
+                }
+            }
+            return page(shelved, c);
+        });
         server.on("goodsclass/getGoodsClassBylevel/{level}", c -> children(goodsClasses, "level", c.param("level")));
         // each floor shows the goods on display that its query finds
         server.on("appfloormanagement/listFloor", c -> {
@@ -573,6 +616,8 @@ public class StoreRoutes implements BackendServer.Routes {
         merge(own, body(call));
         own.addProperty("id", state.storeId);
         own.addProperty("storeStatus", status);
+        // a new application waits for review: the reason of an earlier rejection no longer stands
+        own.remove("approveContext");
         return null;
     }
 
@@ -602,6 +647,15 @@ public class StoreRoutes implements BackendServer.Routes {
         } catch (com.google.zxing.WriterException | java.io.IOException e) {
             throw new BackendServer.Failure(500, "二维码生成失败");
         }
+    }
+
+    /** The distance in whole metres between two points on the earth (haversine). */
+    private static int metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return (int) Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
     }
 
     private static String suffix(String name) {

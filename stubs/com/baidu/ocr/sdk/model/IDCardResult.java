@@ -8,6 +8,13 @@ public class IDCardResult {
     private Word signDate;
     private Word expiryDate;
 
+    public IDCardResult(Word name, Word idNumber, Word signDate, Word expiryDate) {
+        this.name = name;
+        this.idNumber = idNumber;
+        this.signDate = signDate;
+        this.expiryDate = expiryDate;
+    }
+
     public Word getName() {
         return name;
     }

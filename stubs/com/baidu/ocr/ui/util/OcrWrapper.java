@@ -1,15 +1,29 @@
-// Stand-in for the Baidu OCR camera and recognition service: the token is granted, every card scan fails.
+// Stand-in for the Baidu OCR camera and recognition service: the token is granted; with no camera here,
+// the card's picture is picked in the system's picker (as Matisse asks for pictures) and handed back with
+// its result. No recognition engine is here, so no words are read from it: the numbers are typed in.
 //
-// Failures come on the main thread, so the screens go on and the numbers are typed in by hand.
+// A pick that is not a picture fails as an unreadable card does. Results come on the main thread.
 package com.baidu.ocr.ui.util;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.sdk.model.Word;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
 
 public class OcrWrapper {
 
@@ -37,6 +51,11 @@ public class OcrWrapper {
         void onOcrErr();
     }
 
+    /** The request codes of the pictures asked for: one a side of the identity card, one the bank card. */
+    private static final int REQUEST_FACE = 2101;
+    private static final int REQUEST_NATIONAL_EMBLEM = 2102;
+    private static final int REQUEST_BANK_CARD = 2103;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OcrResult ocrResult;
     private OcrBankCardResult bankCardListener;
@@ -61,34 +80,86 @@ public class OcrWrapper {
     }
 
     public void ocrBankCard(Activity activity) {
-        handler.post(() -> {
-            if (bankCardListener != null) {
-                bankCardListener.onOcrBankCardFail("bank_card", "OCR not available");
-            }
-        });
+        pick(activity, REQUEST_BANK_CARD);
     }
 
     public void ocrIdCardFaceView(Activity activity) {
-        idCardFailed();
+        pick(activity, REQUEST_FACE);
     }
 
     public void ocrIdCardNationalEmblem(Activity activity) {
-        idCardFailed();
+        pick(activity, REQUEST_NATIONAL_EMBLEM);
     }
 
-    private void idCardFailed() {
-        handler.post(() -> {
-            if (idCardListener != null) {
-                idCardListener.onOcrErr();
-            }
-        });
+    private static void pick(Activity activity, int requestCode) {
+        Matisse.from(activity).choose(MimeType.ofImage()).forResult(requestCode);
     }
 
     /**
-     * No camera screen is ever opened, so no result is the wrapper's.
+     * Takes the answer of a picture this wrapper asked for (true), and hands the picture and its result to
+     * the listener; a cancelled pick hands back nothing. Any other answer is the screen's (false).
      */
     public boolean onResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        return false;
+        if (requestCode != REQUEST_FACE && requestCode != REQUEST_NATIONAL_EMBLEM && requestCode != REQUEST_BANK_CARD) {
+            return false;
+        }
+        if (resultCode != Activity.RESULT_OK) {
+            return true;
+        }
+        String path = picture(activity, data);
+        if (requestCode == REQUEST_BANK_CARD) {
+            handler.post(() -> {
+                if (bankCardListener == null) {
+                    return;
+                }
+                if (path == null) {
+                    bankCardListener.onOcrBankCardFail("bank_card", "not a picture");
+                } else {
+                    bankCardListener.onOcrBankCardSuccess(path, "", "", "");
+                }
+            });
+            return true;
+        }
+        if (idCardListener != null) {
+            idCardListener.onOcrIdCardStart();
+        }
+        handler.post(() -> {
+            if (idCardListener == null) {
+                return;
+            }
+            Word none = new Word("");
+            if (path == null) {
+                idCardListener.onOcrErr();
+            } else if (requestCode == REQUEST_FACE) {
+                idCardListener.onOcrFaceSuccess(path, new IDCardResult(none, none, none, none));
+            } else {
+                idCardListener.onOcrNationalEmblemSuccess(path, new IDCardResult(none, none, none, none));
+            }
+        });
+        return true;
+    }
+
+    /** The picked picture as a file of its own (copied when it comes from a provider), or null if it is none. */
+    private static String picture(Activity activity, Intent data) {
+        List<Uri> picked = Matisse.obtainResult(data);
+        if (picked.isEmpty()) {
+            return null;
+        }
+        Uri uri = picked.get(0);
+        File file = "file".equals(uri.getScheme()) ? new File(uri.getPath())
+                : new File(activity.getCacheDir(), "ocr_" + System.currentTimeMillis() + ".jpg");
+        if (!"file".equals(uri.getScheme())) {
+            try (InputStream in = activity.getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(file)) {
+                in.transferTo(out);
+            } catch (IOException | RuntimeException e) {
+                return null;
+            }
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), bounds);
+        return bounds.outWidth > 0 ? file.getPath() : null;
     }
 
     public void release() {

@@ -4,19 +4,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.databinding.ActivityAddressBinding;
+import com.pellatra.core.common.databinding.ItemAddressInfoBinding;
 
 import company.business.api.user.address.AddressListV2Presenter;
 import company.business.api.user.address.IAddressListView;
 import company.business.base.bean.UserAddress;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,14 +40,20 @@ public class AddressActivity extends BindingBaseActivity<ActivityAddressBinding>
         setBaseTitle("收货地址");
         boolean isChoose = getIntent().getBooleanExtra("isChoose", false);
         currentAddress = (UserAddress) getIntent().getSerializableExtra("currentAddress");
-        mAdapter = new BaseQuickAdapter<UserAddress, BaseViewHolder>(R.layout.item_address_info) {
+        mAdapter = new BaseQuickAdapter<UserAddress, BaseViewHolder>(new ArrayList<>()) {
+            @Override
+            protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+                return createBaseViewHolder(ItemAddressInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+            }
+
             @Override
             public void convert(BaseViewHolder holder, UserAddress item) {
-                holder.setText(R.id.addressTrueName, item.getUserName());
-                holder.setText(R.id.addressPhone, item.getPhone());
-                holder.setText(R.id.addressDetail, item.getAreaInfo() + item.getAddress());
-                holder.getView(R.id.tag_default).setVisibility(item.getIsChecked() ? View.VISIBLE : View.GONE);
-                holder.setChecked(R.id.checkbox, currentAddress != null && item.getId().equals(currentAddress.getId()));
+                ItemAddressInfoBinding row = ItemAddressInfoBinding.bind(holder.itemView);
+                row.addressTrueName.setText(item.getUserName());
+                row.addressPhone.setText(item.getPhone());
+                row.addressDetail.setText(item.getAreaInfo() + item.getAddress());
+                row.tagDefault.setVisibility(item.getIsChecked() ? View.VISIBLE : View.GONE);
+                row.checkbox.setChecked(currentAddress != null && item.getId().equals(currentAddress.getId()));
             }
         };
         if (isChoose) {

@@ -1,13 +1,16 @@
 package com.pellatra.core.common.address;
 
 import android.content.Intent;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.android.common.adapter.BaseBaseAdapter;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.ActivitySelectAddressBinding;
+import com.pellatra.core.common.databinding.OnlyTvBinding;
 
 import company.business.api.area.AreaPresenter;
 import company.business.api.area.IAreaView;
@@ -19,23 +22,22 @@ import java.util.List;
 /**
  * 选择地区: province, then city, then district, each loaded by its parent's id. Ends with result
  * code 138 and the extras "province", "city", "district", "area" (the last pick) and
- * "edit_address" (the names joined by spaces). "area_level" is the deepest level to pick (3 when
- * absent); with "single_select" one list, the children of "parent_id", is shown.
+ * "edit_address" (each name followed by a space, "省 市 区 ", the prefix that the store address
+ * screens split off). "area_level" is the deepest level to pick (3 when absent); with
+ * "single_select" one list, the children of "parent_id", is shown.
  */
-public class SelectAddressActivity extends BaseActivity implements IAreaView {
+public class SelectAddressActivity extends BindingBaseActivity<ActivitySelectAddressBinding> implements IAreaView {
 
     public static final String ROOT_ID = "0";
 
-    public ListView mListView;
-    public TextView mSelectResult;
     public List<Area> areas = new ArrayList<>();
     public List<Area> picked = new ArrayList<>();
     public int maxLevel;
     public boolean singleSelect;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.activity_select_address;
+    public ActivitySelectAddressBinding initBinding() {
+        return ActivitySelectAddressBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
@@ -43,12 +45,19 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
         setBaseTitle("选择地区");
         maxLevel = getIntent().getIntExtra("area_level", 3);
         singleSelect = getIntent().getBooleanExtra("single_select", false);
-        mListView = findViewById(R.id.lv_address);
-        mSelectResult = findViewById(R.id.tv_select_result);
-        mListView.setOnItemClickListener((parent, view, position, id) -> {
+        getBinding().lvAddress.setAdapter(new BaseBaseAdapter<Area>(this, areas) {
+            @Override
+            public View initConvertView(int position, View convertView, ViewGroup parent) {
+                OnlyTvBinding row = convertView == null
+                        ? OnlyTvBinding.inflate(LayoutInflater.from(mContext), parent, false) : OnlyTvBinding.bind(convertView);
+                row.onlyTv.setText(mData.get(position).getAreaName());
+                return row.getRoot();
+            }
+        });
+        getBinding().lvAddress.setOnItemClickListener((parent, view, position, id) -> {
             Area area = areas.get(position);
             picked.add(area);
-            mSelectResult.setText(address());
+            getBinding().tvSelectResult.setText(address());
             if (singleSelect || picked.size() >= maxLevel) {
                 returnValue();
             } else {
@@ -67,7 +76,7 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
     private String address() {
         StringBuilder address = new StringBuilder();
         for (Area area : picked) {
-            address.append(address.length() == 0 ? "" : " ").append(area.getAreaName());
+            address.append(area.getAreaName()).append(' ');
         }
         return address.toString();
     }
@@ -92,22 +101,21 @@ public class SelectAddressActivity extends BaseActivity implements IAreaView {
             returnValue();
             return;
         }
-        areas = list == null ? new ArrayList<>() : list;
-        List<String> names = new ArrayList<>();
-        for (Area area : areas) {
-            names.add(area.getAreaName());
+        areas.clear();
+        if (list != null) {
+            areas.addAll(list);
         }
-        mListView.setAdapter(new ArrayAdapter<>(this, R.layout.only_tv, R.id.only_tv, names));
+        ((BaseBaseAdapter<?>) getBinding().lvAddress.getAdapter()).notifyDataSetChanged();
     }
 
     @Override
     public void onAreaError() {
         hideLoading();
-        showInfo("地区获取失败");
+        ShowInfoKt.showInfo(this, "地区获取失败");
         // The failed level is not entered, so the last pick can be chosen again.
         if (!picked.isEmpty()) {
             picked.remove(picked.size() - 1);
-            mSelectResult.setText(address());
+            getBinding().tvSelectResult.setText(address());
         }
     }
 }

@@ -2,6 +2,10 @@ package net.lanroto.app.store.goods;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
 
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
@@ -46,10 +51,17 @@ public class GoodsManageTest {
         TestBackend.waitFor(() -> activity.sellingFragment.mDatas.size() == 1);
         assertEquals("Milk 1L", activity.sellingFragment.mDatas.get(0).getGoodsName());
 
-        activity.sellingFragment.onNextShelfProduct(0);
+        // the row's button, then the confirmation
+        ListView list = activity.sellingFragment.mPtrView.getRefreshableView();
+        View row = activity.sellingFragment.mAdapter.getView(0, null, list);
+        row.findViewById(R.id.pop_goods_manage_remove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         TestBackend.waitFor(() -> activity.sellingFragment.mDatas.isEmpty());
 
-        activity.mGoodsState.check(R.id.rb_goodsmanage_depository);
+        // the warehouse tab
+        RadioButton warehouse = activity.findViewById(R.id.rb_goodsmanage_depository);
+        assertEquals("仓库中", warehouse.getText().toString());
+        warehouse.performClick();
         ShadowLooper.idleMainLooper();
         // the warehouse now holds the bread it had and the milk taken off the shelf
         TestBackend.waitFor(() -> activity.warehouseFragment.mDatas.size() == 2);

@@ -9,27 +9,39 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pellatra.core.common.address.SelectAddressActivity;
+import com.pellatra.core.common.address.send.SendLocationActivity;
+import com.pellatra.core.common.bank.BankBranchActivity;
+import com.pellatra.core.common.bank.TopBankActivity;
 
 import company.business.api.area.bean.Area;
-import company.business.api.bankcard.bean.BankList;
-import company.business.api.store.bean.SellerStoreClass;
-import company.business.api.store.bean.WxClass;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+
+import javax.imageio.ImageIO;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.store.category.ChooseCategoryActivity;
+import net.lanroto.app.store.store.category.ChooseWxAliCategoryActivity;
 import net.lanroto.app.store.store.create.CreateIdentityInformationActivity;
 import net.lanroto.app.store.store.create.CreateStoreAddressActivity;
 import net.lanroto.app.store.store.create.CreateStoreBankInfoActivity;
@@ -44,15 +56,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.BackendState;
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Applying for a store step by step: type, store info, address, identity, bank info; then the state. */
+/**
+ * Applying for a store, each step on its own screen: the merchant type, the store's info with its
+ * categories and photos, the address and its place, the legal person's identity card (read by the
+ * OCR stand-in from picked pictures), the account type and the private account's bank card; then
+ * the state screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStoreTest {
 
@@ -74,154 +92,218 @@ public class CreateStoreTest {
     public void storeIsAppliedForStepByStep() throws Exception {
         CreateStoreStateShowActivity state = Robolectric.buildActivity(CreateStoreStateShowActivity.class).setup().get();
         click(state, R.id.go_create_store);
-        ShadowActivity.IntentForResult toInfo = shadowOf(state).getNextStartedActivityForResult();
-        CreateStoreInfoActivity info = Robolectric.buildActivity(CreateStoreInfoActivity.class, toInfo.intent).setup().get();
+        CreateStoreInfoActivity info = opened(state, CreateStoreInfoActivity.class);
 
         click(info, R.id.create_store);
         assertEquals("请选择商户类型", ShadowToast.getTextOfLatestToast());
-        // merchant type: an enterprise with a company account
+        // an enterprise with a company account
         click(info, R.id.choose_merchants_type);
-        ShadowActivity.IntentForResult toType = shadowOf(info).getNextStartedActivityForResult();
-        MerchantsTypeActivity type = Robolectric.buildActivity(MerchantsTypeActivity.class, toType.intent).setup().get();
+        MerchantsTypeActivity type = opened(info, MerchantsTypeActivity.class);
         click(type, R.id.merchants_type_1);
-        shadowOf(info).receiveResult(toType.intent, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
+        answer(info, type);
+        click(info, R.id.choose_categories);
+        ChooseCategoryActivity category = opened(info, ChooseCategoryActivity.class);
+        tapRow(category, 0);
+        answer(info, category);
+        click(info, R.id.choose_wx_category);
+        ChooseWxAliCategoryActivity wx = opened(info, ChooseWxAliCategoryActivity.class);
+        tapRow(wx, 0);
+        TestBackend.waitFor(() -> ScreenText.of(wx.getWindow().getDecorView()).contains("便利店"));
+        tapRow(wx, 0);
+        answer(info, wx);
+        assertEquals("便利店", info.mWxCategory.getText().toString());
 
-        info.mStoreName.setText("Corner Bakery");
-        info.mStoreSimpleName.setText("Tea");
-        info.mStoreDescription.setText("Tea and snacks");
-        info.mStoreContactPeople.setText("Lee");
-        info.mStoreContactPhone.setText("13800000009");
-        info.mEmail.setText("lee@example");
-        info.mConsumerHotLine.setText("075500000");
+        type(info, R.id.create_store_name, "Corner Bakery");
+        type(info, R.id.create_store_simple_name, "Tea");
+        type(info, R.id.store_description, "Tea and snacks");
+        type(info, R.id.store_contact_people, "Lee");
+        type(info, R.id.store_contact_phone, "13800000009");
+        type(info, R.id.email_address, "lee@example");
+        type(info, R.id.store_consumer_hotline, "075500000");
+        type(info, R.id.business_license_num, "91440300MA5");
+        type(info, R.id.business_license_address, "深圳市南山区");
         click(info, R.id.create_store);
         assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
-        info.mEmail.setText("lee@example.com");
-        SellerStoreClass category = new SellerStoreClass();
-        category.setId(1L);
-        category.setClassName("超市便利");
-        info.onActivityResult(100, 113, new Intent().putExtra("store_category", category));
-        WxClass wx = new WxClass();
-        wx.setClassId("W101");
-        wx.setName("便利店");
-        info.onActivityResult(100, 119, new Intent().putExtra("wx_category", wx));
-        info.mBusinessLicenseNum.setText("91440300MA5");
-        info.mBusinessLicenseAddress.setText("深圳市南山区");
-        info.startDate = new java.util.Date(0);
-        info.photoMap.put(info.STORE_FACE, photo());
-        info.photoMap.put(info.INDOOR, photo());
-        info.photoMap.put(info.BUSINESS_LICENSE, photo());
+        type(info, R.id.email_address, "lee@example.com");
+        click(info, R.id.license_start_time);
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.YEAR, -2);
+        info.mStartTimePicker.setDate(start);
+        info.mStartTimePicker.returnData();
+        for (int photo : new int[]{R.id.faced_img, R.id.indoor_img, R.id.company_business_license}) {
+            pickFromGallery(info, photo);
+        }
         click(info, R.id.create_store);
         TestBackend.waitFor(() -> "店铺名称已被使用".equals(ShadowToast.getTextOfLatestToast()));
-        info.mStoreName.setText("Harbour Tea");
+        type(info, R.id.create_store_name, "Harbour Tea");
         click(info, R.id.create_store);
-        CreateStoreAddressActivity address = Robolectric.buildActivity(CreateStoreAddressActivity.class,
-                waitForNext(info, CreateStoreAddressActivity.class)).setup().get();
+        CreateStoreAddressActivity address = opened(info, CreateStoreAddressActivity.class);
 
         click(address, R.id.address_next);
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
-        address.onActivityResult(100, 138, new Intent().putExtra("area", area(440305, "南山区"))
-                .putExtra("province", area(440000, "广东省")).putExtra("city", area(440300, "深圳市"))
-                .putExtra("district", area(440305, "南山区")).putExtra("edit_address", "广东省 深圳市 南山区 "));
-        address.onActivityResult(100, 126, new Intent().putExtra("poi_data", "{\"name\":\"Harbour Mall\"}")
-                .putExtra("LAT_LON", new LatLng(22.55, 113.88)));
-        address.mAddressDetails.setText("Unit 5");
+        click(address, R.id.choose_address);
+        SelectAddressActivity areas = opened(address, SelectAddressActivity.class);
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
+            pickArea(areas, area);
+        }
+        answer(address, areas);
+        // the place: the map moved to it (as a drag would), then the place found there tapped
+        click(address, R.id.geographic_location);
+        SendLocationActivity place = opened(address, SendLocationActivity.class);
+        place.getBinding().sendLocationMap.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(22.55, 113.88)));
+        tapRow(place.getBinding().locationRecycler, 0);
+        answer(address, place);
+        type(address, R.id.address_details, "Unit5");
         click(address, R.id.address_next);
         // go on to open payments rather than finish with the basic application
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
-        CreateIdentityInformationActivity identity = Robolectric.buildActivity(CreateIdentityInformationActivity.class,
-                shadowOf(address).getNextStartedActivity()).setup().get();
+        CreateIdentityInformationActivity identity = opened(address, CreateIdentityInformationActivity.class);
 
-        identity.photoMap.put(identity.ID_CARD_FACE_VIEW, photo());
-        identity.photoMap.put(identity.NATIONAL_EMBLEM_VIEW, photo());
-        identity.mLegalName.setText("Lee Wan");
-        identity.mIdentityNumber.setText("440301199001011234");
-        identity.mIdentityStartTime.setText("2999-01-01");
+        // both sides of the identity card come from the OCR stand-in, which reads no words
+        pickForOcr(identity, R.id.front_view, picture());
+        pickForOcr(identity, R.id.back_view, picture());
+        type(identity, R.id.legal_name, "Lee Wan");
+        type(identity, R.id.identityNumber, "440301199001011234");
+        type(identity, R.id.id_start_time, "2999-01-01");
         click(identity, R.id.identity_next_step);
         assertEquals("证件开始时间无效", ShadowToast.getTextOfLatestToast());
-        identity.mIdentityStartTime.setText("2020-01-01");
+        type(identity, R.id.id_start_time, "2020-01-01");
         click(identity, R.id.identity_next_step);
-        Intent toBank = waitForNext(identity, CreateStoreBankInfoActivity.class);
-        CreateStoreBankInfoActivity bank = Robolectric.buildActivity(CreateStoreBankInfoActivity.class,
-                toBank).setup().get();
+        CreateStoreBankInfoActivity bank = opened(identity, CreateStoreBankInfoActivity.class);
 
-        // the account type is chosen again on its own screen, and the screen shows it
+        // the account type: changed to a private account on its own screen
+        assertEquals("对公结算", text(bank, R.id.bank_card_type));
         click(bank, R.id.choose_bank_card_type);
-        ShadowActivity.IntentForResult toAccount = shadowOf(bank).getNextStartedActivityForResult();
-        BankAccountTypeActivity account = Robolectric.buildActivity(BankAccountTypeActivity.class, toAccount.intent).setup().get();
-        click(account, R.id.type_1);
-        shadowOf(bank).receiveResult(toAccount.intent, shadowOf(account).getResultCode(), shadowOf(account).getResultIntent());
-        assertEquals("对公结算", ((android.widget.TextView) bank.findViewById(R.id.bank_card_type)).getText().toString());
+        BankAccountTypeActivity account = opened(bank, BankAccountTypeActivity.class);
+        click(account, R.id.type_2);
+        answer(bank, account);
+        assertEquals("对私结算", text(bank, R.id.bank_card_type));
+        assertEquals(View.VISIBLE, bank.findViewById(R.id.bank_card_photo_layout).getVisibility());
 
-        BankList top = bankList(102L, "工商银行");
-        bank.onActivityResult(100, 121, new Intent().putExtra("top_bank", top));
-        bank.onActivityResult(100, 122, new Intent().putExtra("bank_branch", bankList(102584000001L, "工商银行深圳科技园支行")));
-        ((android.widget.EditText) bank.findViewById(R.id.bank_card_number)).setText("6222000011112222");
-        ((android.widget.EditText) bank.findViewById(R.id.bank_card_phone)).setText("13800000009");
+        click(bank, R.id.choose_bank);
+        TopBankActivity topBank = opened(bank, TopBankActivity.class);
+        tapRow(topBank, 0);
+        answer(bank, topBank);
+        click(bank, R.id.search_bank_address);
+        BankBranchActivity branch = opened(bank, BankBranchActivity.class);
+        type(branch, R.id.bank_name, "科技园");
+        click(branch, R.id.bank_search);
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        answer(bank, branch);
+        assertEquals("工商银行深圳科技园支行", text(bank, R.id.bank_branch_info));
+        type(bank, R.id.bank_card_phone, "13800000009");
+        click(bank, R.id.cb_protocol);
+        click(bank, R.id.create_store_now);
+        assertEquals("请完善银行卡照片", ShadowToast.getTextOfLatestToast());
+        pickForOcr(bank, R.id.bank_card_photo, picture());
+        type(bank, R.id.bank_card_number, "6222000011112222");
+        pickFromGallery(bank, R.id.bank_card_back_photo);
         click(bank, R.id.create_store_now);
         assertEquals("请上传开户许可证", ShadowToast.getTextOfLatestToast());
-        // the account opening permit comes from the picture picker
-        click(bank, R.id.photo);
-        bank.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
-        TestBackend.waitFor(() -> ((android.widget.ImageView) bank.findViewById(R.id.photo)).getDrawable() != null);
-        click(bank, R.id.create_store_now);
-        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
-        ((android.widget.CheckBox) bank.findViewById(R.id.cb_protocol)).setChecked(true);
+        pickFromGallery(bank, R.id.photo);
         click(bank, R.id.create_store_now);
         TestBackend.waitFor(bank::isFinishing);
         assertEquals(108, shadowOf(bank).getResultCode());
 
-        JsonObject applied = get("sellerstore/selfInfo").getAsJsonObject();
+        JsonObject applied = get("sellerstore/selfInfo");
         assertEquals(10, applied.get("storeStatus").getAsInt());
         assertEquals("Harbour Tea", applied.get("merchantName").getAsString());
-        assertEquals("南山区", applied.get("merchantCounty").getAsString());
+        assertEquals("W101", applied.get("businessCode").getAsString());
+        assertEquals("广东省 深圳市 南山区 22.550000,113.880000 Unit5", applied.get("merchantAddress").getAsString());
+        assertEquals(22.55, applied.get("latitude").getAsDouble(), 1e-6);
         assertEquals("Lee Wan", applied.get("artifNm").getAsString());
+        assertEquals("Lee Wan", applied.get("accountName").getAsString());
         assertEquals("102584000001", applied.get("bankNo").getAsString());
-        assertTrue(applied.get("imgOpenPermits").getAsString().startsWith(server.baseUrl()));
-        assertTrue(applied.get("merchantAddress").getAsString().endsWith("Harbour Mall Unit 5"));
+        for (String photo : new String[]{"imgLogo", "imgIndoor", "imgLicense", "imgIdcardA", "imgIdcardB",
+                "imgBankcardA", "imgBankcardB", "imgOpenPermits"}) {
+            assertTrue(photo, applied.get(photo).getAsString().startsWith(server.baseUrl()));
+        }
 
-        // the state screen (the bank screen kept the store) now shows the application under review
+        // the state screen now shows the application under review
         CreateStoreStateShowActivity again = Robolectric.buildActivity(CreateStoreStateShowActivity.class).setup().get();
         TestBackend.waitFor(() -> again.approveState == 10L);
         assertEquals("店铺审核中", again.mDesTitle.getText().toString());
     }
 
-    private JsonElement get(String path) throws Exception {
+    private JsonObject get(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         connection.setRequestProperty("token", HttpTokenUtils.getToken());
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("data");
+                    .getAsJsonObject().getAsJsonObject("data");
         }
     }
 
-    private static Area area(long id, String name) {
-        Area area = new Area();
-        area.setId(id);
-        area.setAreaName(name);
-        return area;
+    /** A small picture, as a camera or the gallery gives one. */
+    private static File picture() throws Exception {
+        File file = File.createTempFile("card", ".png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
     }
 
-    private static BankList bankList(long number, String name) {
-        BankList bank = new BankList();
-        bank.setBankNumber(number);
-        bank.setBankName(name);
-        return bank;
+    /** The screen that `from` opened (after its requests), built from the intent it was opened with. */
+    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent[] next = new Intent[1];
+        TestBackend.waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(screen.getName()));
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
-    private static File photo() throws Exception {
-        File photo = File.createTempFile("store", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        return photo;
+    /** The screen's answer back to the screen that opened it for a result. */
+    private static void answer(Activity to, Activity screen) {
+        TestBackend.waitFor(screen::isFinishing);
+        shadowOf(to).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
-    /** Waits for the screen to open the next one (after its uploads) and gives that one's intent. */
-    private static Intent waitForNext(Activity activity, Class<?> screen) {
+    /** The system picker that `activity` opened answers with the picture. */
+    private static void picked(Activity activity, File picture) {
         Intent[] next = new Intent[1];
         TestBackend.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
-                && next[0].getComponent().getClassName().equals(screen.getName()));
-        return next[0];
+                && Intent.ACTION_GET_CONTENT.equals(next[0].getAction()));
+        shadowOf(activity).receiveResult(next[0], Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** A photo slot: "从相册选择" in the app's picture dialog, then the picture in the picker. */
+    private static void pickFromGallery(Activity activity, int slot) throws Exception {
+        click(activity, slot);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        picked(activity, picture());
+        TestBackend.waitFor(() -> ((ImageView) activity.findViewById(slot)).getDrawable() != null);
+    }
+
+    /** A card slot read by OCR: the card's picture is picked for the OCR stand-in. */
+    private static void pickForOcr(Activity activity, int slot, File picture) {
+        click(activity, slot);
+        picked(activity, picture);
+        TestBackend.waitFor(() -> ((ImageView) activity.findViewById(slot)).getDrawable() != null);
+    }
+
+    private static void pickArea(SelectAddressActivity screen, String name) {
+        ListView list = screen.getBinding().lvAddress;
+        TestBackend.waitFor(() -> list.getAdapter().getCount() > 0
+                && name.equals(((Area) list.getAdapter().getItem(0)).getAreaName()));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+    }
+
+    private static void tapRow(Activity activity, int position) {
+        tapRow(activity.findViewById(R.id.global_recyclerview), position);
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(position).performClick();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void click(Activity activity, int id) {

@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pellatra.core.common.address.SelectAddressActivity;
+import com.pellatra.core.common.address.send.SendLocationActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,13 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.BackendState;
 import testsupport.TestBackend;
 
-/** Adding a sub-store: its district from the area list, its photo uploaded, the store created. */
+/** Adding a sub-store: its district from the area list, its place from the map, its photo uploaded, the store created. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateSubStoreTest {
 
@@ -68,31 +73,43 @@ public class CreateSubStoreTest {
         activity.findViewById(R.id.ll_area).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         SelectAddressActivity picker = Robolectric.buildActivity(SelectAddressActivity.class, pick.intent).setup().get();
-        TestBackend.waitFor(() -> picker.mListView.getAdapter() != null);
-        ListView list = picker.mListView;
+        ListView list = picker.getBinding().lvAddress;
+        TestBackend.waitFor(() -> list.getAdapter().getCount() == 2);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         assertEquals(138, shadowOf(picker).getResultCode());
         shadowOf(activity).receiveResult(pick.intent, 138, shadowOf(picker).getResultIntent());
         assertEquals("宝安区", activity.district.getAreaName());
 
-        Intent place = new Intent().putExtra("poi_data", "{\"name\":\"Harbour Mall\"}")
-                .putExtra("LAT_LON", new LatLng(22.55, 113.88));
-        activity.onActivityResult(0, 126, place);
+        // the place: the map moved to it (as a drag would), then the place found there tapped
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.geographic_location).performClick();
+        ShadowActivity.IntentForResult toPlace = shadowOf(activity).getNextStartedActivityForResult();
+        SendLocationActivity place = Robolectric.buildActivity(SendLocationActivity.class, toPlace.intent).setup().get();
+        place.getBinding().sendLocationMap.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(22.55, 113.88)));
+        TestBackend.waitFor(() -> place.adapter.getData().size() == 1);
+        place.adapter.getOnItemClickListener().onItemClick(place.adapter, null, 0);
+        shadowOf(activity).receiveResult(toPlace.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
         activity.mStoreName.setText("Harbour Shop");
         activity.mStoreHead.setText("Lee");
         activity.mPhone.setText("13800000002");
         activity.mEmail.setText("lee@example.com");
-        activity.mDetailAddress.setText("Unit 5");
+        activity.mDetailAddress.setText("Unit5");
 
         // without a photo the form stops at the photo
         activity.mConfirm.performClick();
         assertEquals("请上传门店照片", ShadowToast.getTextOfLatestToast());
 
+        // the photo: "从相册选择" in the picture dialog, then the picture in the system picker
         File photo = File.createTempFile("face", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{1, 2, 3});
         }
-        activity.upLoadImageFile = photo;
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.mStoreFace.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.waitFor(() -> activity.upLoadImageFile != null);
         // ButterKnife takes the next click once the looper has run
         shadowOf(Looper.getMainLooper()).idle();
         activity.mConfirm.performClick();
@@ -110,7 +127,8 @@ public class CreateSubStoreTest {
         // the photo's address is served by the stand-in
         byte[] served = new URL(created.get("imgLogo").getAsString()).openStream().readAllBytes();
         assertEquals(3, served.length);
-        assertTrue(created.get("address").getAsString().contains("Harbour Mall"));
+        assertEquals("广东省 深圳市 宝安区 22.550000,113.880000 Unit5", created.get("address").getAsString());
+        assertEquals(22.55, created.get("latitude").getAsDouble(), 1e-6);
     }
 
     /** The data of a back-end answer, asked for with the logged-in token. */

@@ -1,18 +1,28 @@
 package net.lanroto.app.store.store;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import com.android.common.utils.AppStatusManager;
 import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
 import com.support.map.BDLocationWrapper;
 
+import net.lanroto.app.store.R;
 import net.lanroto.app.store.store.list.NearStoreListActivity;
 
 import org.junit.After;
@@ -27,7 +37,7 @@ import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Nearby stores: after the first location fix the list shows the stores the back-end keeps. */
+/** Nearby stores: after the first location fix the list shows the stores, nearest first, with their distances. */
 @RunWith(RobolectricTestRunner.class)
 public class NearStoreListTest {
 
@@ -40,11 +50,12 @@ public class NearStoreListTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         BDLocation here = new BDLocation();
-        here.setLatitude(31.23);
-        here.setLongitude(121.47);
+        // at the owner's store
+        here.setLatitude(22.54);
+        here.setLongitude(113.95);
         Address address = new Address();
-        address.province = "上海市";
-        address.city = "上海市";
+        address.province = "广东省";
+        address.city = "深圳市";
         here.setAddr(address);
         BDLocationWrapper.lastLocation = here;
         BDLocationWrapper.lastLocationTime = System.currentTimeMillis();
@@ -57,17 +68,36 @@ public class NearStoreListTest {
     }
 
     @Test
-    public void nearbyStoresAreListedAfterTheFix() {
+    public void nearbyStoresAreListedNearestFirstWithTheirDistances() {
         NearStoreListActivity activity = Robolectric.buildActivity(NearStoreListActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
+        Map<String, String> distances = new LinkedHashMap<>();
         TestBackend.waitFor(() -> {
             // the cached fix comes 50 ms after the location starts
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
-            String text = ScreenText.of(root).toString();
-            return text.contains(server.state.storeName) && text.contains("上海市 上海市");
+            distances.clear();
+            RecyclerView list = root.findViewById(R.id.global_recyclerview);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.store_name);
+                if (name != null) {
+                    distances.put(name.getText().toString(),
+                            ((TextView) list.getChildAt(i).findViewById(R.id.store_distance)).getText().toString());
+                }
+            }
+            return distances.size() == 2;
         });
+        List<String> shown = ScreenText.of(root);
+        assertTrue(shown.contains("广东省 深圳市"));
+        // the owner's store, where the phone is, then the bakery about 1.5 km away (0.01° north and west)
+        assertEquals(List.of(server.state.storeName, "Corner Bakery"), new ArrayList<>(distances.keySet()));
+        assertEquals("0m", distances.get(server.state.storeName));
+        int metres = Integer.parseInt(distances.get("Corner Bakery").replace("m", ""));
+        assertTrue(String.valueOf(metres), metres > 1450 && metres < 1580);
+        assertTrue(shown.contains("广东省 深圳市 南山区 科技园 一路1号"));
+        assertTrue(shown.contains("9.5折"));
     }
+
 }

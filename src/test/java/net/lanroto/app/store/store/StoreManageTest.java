@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.model.LatLng;
+import com.pellatra.core.common.address.send.SendLocationActivity;
 
 import company.business.api.store.bean.SubStore;
 
@@ -32,7 +35,7 @@ import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The store list: its rates and sub-stores, a sub-store's settings and edit; picking a store. */
+/** The store list: its rates and sub-stores, a sub-store's settings and edit (its address and place kept); picking a store. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreManageTest {
 
@@ -68,16 +71,37 @@ public class StoreManageTest {
         setting.findViewById(R.id.sc_edit_store).performClick();
         ShadowActivity.IntentForResult toEdit = shadowOf(setting).getNextStartedActivityForResult();
         CreateSubStoreActivity edit = Robolectric.buildActivity(CreateSubStoreActivity.class, toEdit.intent).setup().get();
+        assertEquals("科技园", edit.mLocation.getText().toString());
         edit.mStoreHead.setText("Wan");
+        // a new place: the map moved to it (as a drag would), then the place found there tapped
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.geographic_location).performClick();
+        ShadowActivity.IntentForResult toPlace = shadowOf(edit).getNextStartedActivityForResult();
+        SendLocationActivity place = Robolectric.buildActivity(SendLocationActivity.class, toPlace.intent).setup().get();
+        place.getBinding().sendLocationMap.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(22.56, 113.96)));
+        TestBackend.waitFor(() -> place.adapter.getData().size() == 1);
+        place.adapter.getOnItemClickListener().onItemClick(place.adapter, null, 0);
+        shadowOf(edit).receiveResult(toPlace.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         edit.mConfirm.performClick();
         TestBackend.waitFor(edit::isFinishing);
         shadowOf(setting).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("Wan", setting.editStore.serviceName);
 
+        // edited again, the store keeps its district, new place and detail address
+        shadowOf(Looper.getMainLooper()).idle();
+        setting.findViewById(R.id.sc_edit_store).performClick();
+        CreateSubStoreActivity again = Robolectric.buildActivity(CreateSubStoreActivity.class,
+                shadowOf(setting).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("南山区", again.mArea.getText().toString());
+        assertEquals("22.560000,113.960000", again.mLocation.getText().toString());
+        assertEquals("一路1号", again.mDetailAddress.getText().toString());
+        assertEquals(22.56, again.latitude, 1e-6);
+
         setting.finish();
         shadowOf(list).receiveResult(toSetting.intent, shadowOf(setting).getResultCode(), null);
         TestBackend.waitFor(() -> ScreenText.of(list.getBinding().globalRecyclerview).contains("Wan"));
+        assertTrue(ScreenText.of(list.getBinding().globalRecyclerview).toString().contains("22.560000,113.960000"));
     }
 
     @Test

@@ -10,7 +10,14 @@ import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.arouter.service.IStoreService;
 
 import company.business.api.store.IStoreInfoView;
+import company.business.api.store.bean.StoreViewsRecords;
 import company.business.base.bean.StoreInfo;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.store.views.StoreViewsActivity;
@@ -70,15 +77,29 @@ public class StoreServiceAndViewsTest {
     }
 
     @Test
-    public void storeViewsShowTheCountsAndTheVisitors() {
+    public void storeViewsCountTheVisitsOfEachSpan() {
         StoreViewsActivity activity = Robolectric.buildActivity(StoreViewsActivity.class).setup().get();
-        // one member and one visitor viewed the store
-        TestBackend.waitFor(() -> "2".equals(activity.mTotalViewCount.getText().toString()));
-        assertEquals("2", activity.mDayViewCount.getText().toString());
-
         StoreViewsFragment members = (StoreViewsFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        TestBackend.waitFor(() -> members.mAdapter.getData().size() == 1);
-        assertEquals("Visitor A", members.mAdapter.getItem(0).getNickName());
+        TestBackend.waitFor(() -> !members.mAdapter.getData().isEmpty());
         assertTrue(ScreenText.of(activity.getWindow().getDecorView()).contains("会员"));
+        activity.mVp.setCurrentItem(1);
+        StoreViewsFragment others = (StoreViewsFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        TestBackend.waitFor(() -> !others.mAdapter.getData().isEmpty());
+
+        // the figures count the visits that the two lists show, by the day, month and year of now
+        List<StoreViewsRecords> visits = new ArrayList<>(members.mAdapter.getData());
+        visits.addAll(others.mAdapter.getData());
+        String now = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        TestBackend.waitFor(() -> String.valueOf(visits.size()).equals(activity.mTotalViewCount.getText().toString()));
+        assertEquals(count(visits, now.substring(0, 4)), activity.mYearViewCount.getText().toString());
+        assertEquals(count(visits, now.substring(0, 7)), activity.mMonthViewCount.getText().toString());
+        assertEquals(count(visits, now), activity.mDayViewCount.getText().toString());
+        // the spans differ: a visit of today, one of an earlier year
+        assertTrue(Integer.parseInt(activity.mDayViewCount.getText().toString()) > 0);
+        assertTrue(Integer.parseInt(activity.mYearViewCount.getText().toString()) < visits.size());
+    }
+
+    private static String count(List<StoreViewsRecords> visits, String prefix) {
+        return String.valueOf(visits.stream().filter(v -> v.getAddTime().startsWith(prefix)).count());
     }
 }

@@ -3,15 +3,15 @@ package com.pellatra.core.common.address.send;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.recycler.RecyclerUtils;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
-import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
@@ -22,8 +22,9 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
-import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.ActivitySendLocationBinding;
+import com.pellatra.core.common.databinding.OnlyTvBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,31 +33,29 @@ import java.util.Locale;
 /**
  * 选择位置: the map starts at the point passed as "LAT_LON"; the place at the map's centre is
  * looked up and listed, and the tapped place goes back with result code 126 as "poi_data" (the
- * place as JSON) and "LAT_LON".
+ * place as JSON) and "LAT_LON". A place's name has no space, as the store addresses that keep it
+ * are split on spaces.
  */
-public class SendLocationActivity extends BaseActivity implements OnGetGeoCoderResultListener,
-        BaiduMap.OnMapStatusChangeListener {
+public class SendLocationActivity extends BindingBaseActivity<ActivitySendLocationBinding>
+        implements OnGetGeoCoderResultListener, BaiduMap.OnMapStatusChangeListener {
 
-    public TextureMapView mMapView;
     public PoiAdapter adapter;
     public GeoCoder geoCoder;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.activity_send_location;
+    public ActivitySendLocationBinding initBinding() {
+        return ActivitySendLocationBinding.inflate(LayoutInflater.from(this));
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("选择位置");
-        mMapView = findViewById(R.id.send_location_map);
         adapter = new PoiAdapter();
         adapter.setOnItemClickListener((a, view, position) -> returnValue(adapter.getItem(position)));
-        RecyclerView recyclerView = findViewById(R.id.location_recycler);
-        RecyclerUtils.initDefaultLinearRecycler(this, recyclerView, adapter);
+        RecyclerUtils.initDefaultLinearRecycler(this, getBinding().locationRecycler, adapter);
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(this);
-        BaiduMap map = mMapView.getMap();
+        BaiduMap map = getBinding().sendLocationMap.getMap();
         map.setOnMapStatusChangeListener(this);
         // Moving the map to the point passed in looks up the place there; without one the
         // place is looked up once the map is moved.
@@ -92,7 +91,7 @@ public class SendLocationActivity extends BaseActivity implements OnGetGeoCoderR
         poiInfo.location = result.getLocation();
         poiInfo.address = result.getAddress();
         poiInfo.name = !TextUtils.isEmpty(poiInfo.address) ? poiInfo.address : String.format(Locale.US,
-                "%.6f, %.6f", poiInfo.location.latitude, poiInfo.location.longitude);
+                "%.6f,%.6f", poiInfo.location.latitude, poiInfo.location.longitude);
         List<PoiInfo> list = new ArrayList<>();
         list.add(poiInfo);
         adapter.setNewData(list);
@@ -119,19 +118,24 @@ public class SendLocationActivity extends BaseActivity implements OnGetGeoCoderR
     public void onSubDestroy() {
         super.onSubDestroy();
         geoCoder.destroy();
-        mMapView.onDestroy();
+        getBinding().sendLocationMap.onDestroy();
     }
 
     /** One place a row: its name. */
     public static class PoiAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHolder> {
 
         public PoiAdapter() {
-            super(R.layout.only_tv);
+            super(new ArrayList<>());
+        }
+
+        @Override
+        protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+            return createBaseViewHolder(OnlyTvBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, PoiInfo item) {
-            helper.setText(R.id.only_tv, item.name);
+            OnlyTvBinding.bind(helper.itemView).onlyTv.setText(item.name);
         }
     }
 }

@@ -1,37 +1,56 @@
 package com.pellatra.core.common.store.list;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 
+import com.android.common.utils.BigDecimalUtils;
 import com.android.common.utils.glide.GlideHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pellatra.core.common.R;
+import com.pellatra.core.common.databinding.ItemStoreListBinding;
 
 import company.business.base.bean.StoreInfo;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * 门店列表: one store a row, with its distance when showDistance is set.
+ * 门店列表: one store a row (item_store_list), with its distance when showDistance is set, its
+ * discount when it gives one ("9.5折") and its member tag when it has member cards.
  */
 public class StoreListAdapter extends BaseQuickAdapter<StoreInfo, BaseViewHolder> {
 
     public boolean showDistance;
 
     public StoreListAdapter(List<StoreInfo> data, boolean showDistance) {
-        super(R.layout.item_store_list, data);
+        super(data);
         this.showDistance = showDistance;
     }
 
     @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(ItemStoreListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+    }
+
+    @Override
     public void convert(@NonNull BaseViewHolder helper, StoreInfo item) {
-        GlideHelper.displayImage(mContext, item.getImgLogo(), helper.getView(R.id.store_img));
-        helper.setText(R.id.store_name, item.getMerchantName());
-        helper.setText(R.id.store_address, item.getMerchantAddress());
-        helper.setText(R.id.store_category, item.getSellerClassName());
-        helper.setText(R.id.store_fans, String.valueOf(item.getFansCount()));
-        helper.setText(R.id.score, String.valueOf(item.getTotalScore()));
-        helper.setGone(R.id.store_distance, showDistance);
-        helper.setText(R.id.store_distance, item.getDistance() + "m");
+        ItemStoreListBinding row = ItemStoreListBinding.bind(helper.itemView);
+        GlideHelper.displayImage(mContext, item.getImgLogo(), row.storeImg);
+        row.storeName.setText(item.getMerchantName());
+        row.storeAddress.setText(item.getMerchantAddress());
+        row.storeCategory.setText(item.getSellerClassName());
+        row.storeFans.setText(String.valueOf(item.getFansCount()));
+        row.score.setText(String.valueOf(item.getTotalScore()));
+        row.storeScoreRating.setStarMark(item.getTotalScore());
+        row.storeDistance.setVisibility(showDistance ? View.VISIBLE : View.GONE);
+        row.storeDistance.setText(item.getDistance() + "m");
+        BigDecimal rate = item.getConsumeVolumeRate();
+        boolean discount = rate != null && !BigDecimalUtils.V1EqualToV2(BigDecimal.ONE, rate);
+        row.storeDiscount.setVisibility(discount ? View.VISIBLE : View.GONE);
+        row.storeDiscount.setText(discount ? BigDecimalUtils.formatDiscount(rate.multiply(BigDecimal.TEN)) + "折" : null);
+        row.storeMember.setVisibility(item.getStoreCardVOS() == null || item.getStoreCardVOS().isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.common.adapter.BaseBaseAdapter;
-import com.android.common.adapter.SuperViewHolder;
+import com.pellatra.core.common.databinding.OnlyTvBinding;
 
 import java.util.List;
 
-import net.lanroto.app.store.R;
 import net.lanroto.app.store.bean.Category;
 
 /**
@@ -25,11 +23,9 @@ public class ThreeCategoryAdapter extends BaseBaseAdapter<Category> {
 
     @Override
     public View initConvertView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.only_tv, parent, false);
-        }
-        TextView name = SuperViewHolder.get(convertView, R.id.only_tv);
-        name.setText(mData.get(position).getClassName());
-        return convertView;
+        OnlyTvBinding cell = convertView == null
+                ? OnlyTvBinding.inflate(LayoutInflater.from(mContext), parent, false) : OnlyTvBinding.bind(convertView);
+        cell.onlyTv.setText(mData.get(position).getClassName());
+        return cell.getRoot();
     }
 }

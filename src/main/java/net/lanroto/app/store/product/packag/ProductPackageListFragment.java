@@ -2,14 +2,11 @@ package net.lanroto.app.store.product.packag;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-
 import com.android.common.utils.ArrayUtils;
 import com.android.common.utils.recycler.RecyclerUtils;
 import com.pellatra.core.common.base.BaseFragment;
 import com.pellatra.core.common.bus.LiveEventBusHelper;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
 
 import company.business.api.store.product.packag.IStoreProductPackageListView;
 import company.business.api.store.product.packag.ProductPackageListPresenter;
@@ -28,8 +25,7 @@ public class ProductPackageListFragment extends BaseFragment implements IStorePr
 
     public static final String LIVE_DATA_KEY = ProductPackageListFragment.class.getSimpleName();
 
-    @BindView(R.id.global_recyclerview)
-    public RecyclerView mRecyclerView;
+    public GlobalRecyclerviewBinding binding;
     public ProductPackageAdapter mAdapter;
     public List<Integer> statusList;
 
@@ -52,7 +48,8 @@ public class ProductPackageListFragment extends BaseFragment implements IStorePr
         if (bundle != null && bundle.getSerializable("status") != null) {
             statusList = Arrays.asList((Integer[]) bundle.getSerializable("status"));
         }
-        RecyclerUtils.initLinearDividerRecycler(mContext, mRecyclerView,
+        binding = GlobalRecyclerviewBinding.bind(mSuccessView);
+        RecyclerUtils.initLinearDividerRecycler(mContext, binding.globalRecyclerview,
                 mAdapter = new ProductPackageAdapter(() -> request(true)), () -> request(false),
                 R.color.transparent, 6);
         // A package saved on the edit screen (type 2) reloads the list on show.

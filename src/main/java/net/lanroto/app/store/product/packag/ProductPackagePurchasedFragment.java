@@ -1,10 +1,8 @@
 package net.lanroto.app.store.product.packag;
 
 import android.os.Bundle;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import com.android.common.utils.ArrayUtils;
 import com.android.common.utils.glide.GlideHelper;
@@ -12,12 +10,15 @@ import com.android.common.utils.recycler.RecyclerUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.base.BaseFragment;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
+import com.pellatra.core.common.databinding.ItemProductPackagePurchasedUserBinding;
 
 import company.business.api.store.bean.StoreProductPackageUser;
 import company.business.api.store.product.packag.IStoreProductPackageOrderListView;
 import company.business.api.store.product.packag.ReleaseStorePackagePurchaseListPresenter;
 import company.business.base.bean.GlobalPageReqV2;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,8 +29,7 @@ import net.lanroto.app.store.R;
  */
 public class ProductPackagePurchasedFragment extends BaseFragment implements IStoreProductPackageOrderListView {
 
-    @BindView(R.id.global_recyclerview)
-    public RecyclerView mRecyclerView;
+    public GlobalRecyclerviewBinding binding;
     public BaseQuickAdapter<StoreProductPackageUser, BaseViewHolder> mAdapter;
     public Long packageId;
     public List<Integer> statusList;
@@ -55,18 +55,26 @@ public class ProductPackagePurchasedFragment extends BaseFragment implements ISt
             packageId = (Long) bundle.getSerializable("id");
             statusList = Arrays.asList((Integer[]) bundle.getSerializable("status"));
         }
-        mAdapter = new BaseQuickAdapter<StoreProductPackageUser, BaseViewHolder>(R.layout.item_product_package_purchased_user) {
+        binding = GlobalRecyclerviewBinding.bind(mSuccessView);
+        mAdapter = new BaseQuickAdapter<StoreProductPackageUser, BaseViewHolder>(new ArrayList<>()) {
+            @Override
+            protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+                return createBaseViewHolder(ItemProductPackagePurchasedUserBinding
+                        .inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+            }
+
             @Override
             protected void convert(BaseViewHolder helper, StoreProductPackageUser item) {
-                helper.setText(R.id.nick_name, item.getNickName())
-                        .setText(R.id.order_number, String.valueOf(item.getOrderNumber()))
-                        .setText(R.id.pay_amount, String.valueOf(item.getPayAmount()))
-                        .setText(R.id.pay_type, item.getPayTypeDesc())
-                        .setText(R.id.buy_time, item.getAddTime());
-                GlideHelper.displayImage(mContext, item.getHeadPhoto(), helper.getView(R.id.head_photo));
+                ItemProductPackagePurchasedUserBinding row = ItemProductPackagePurchasedUserBinding.bind(helper.itemView);
+                row.nickName.setText(item.getNickName());
+                row.orderNumber.setText(String.valueOf(item.getOrderNumber()));
+                row.payAmount.setText(String.valueOf(item.getPayAmount()));
+                row.payType.setText(item.getPayTypeDesc());
+                row.buyTime.setText(item.getAddTime());
+                GlideHelper.displayImage(mContext, item.getHeadPhoto(), row.headPhoto);
             }
         };
-        RecyclerUtils.initLinearDividerRecycler(mContext, mRecyclerView, mAdapter, () -> request(false),
+        RecyclerUtils.initLinearDividerRecycler(mContext, binding.globalRecyclerview, mAdapter, () -> request(false),
                 R.color.transparent, 6);
         request(true);
     }

@@ -345,7 +345,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
   }
 
   @OnClick({ R.id.choose_address_root, R.id.choose_bank, R.id.search_bank_address,
-      R.id.create_store_now, }) public void onViewClick(View view) {
+      R.id.create_store_now, R.id.choose_bank_card_type, }) public void onViewClick(View view) {
     switch (view.getId()) {
       case R.id.choose_address_root:
         UIUtils.openActivityForResult(this, SelectAddressActivity.class,

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import net.lanroto.app.store.R;
 
 /**
- * Binds the bank info screen: 26 view fields and 16 click targets.
+ * Binds the bank info screen: 26 view fields and 17 click targets.
  */
 public class CreateStoreBankInfoActivity_ViewBinding implements Unbinder {
   public CreateStoreBankInfoActivity target;
@@ -70,6 +70,12 @@ public class CreateStoreBankInfoActivity_ViewBinding implements Unbinder {
     // Every lookup is required and throws when the id is missing from the layout.
     target.mBankAccountTypeTitle = Utils.findRequiredViewAsType(source, R.id.choose_bank_card_type_title, "field 'mBankAccountTypeTitle'", TextView.class);
     target.mBankAccountTypeRoot = Utils.findRequiredViewAsType(source, R.id.choose_bank_card_type, "field 'mBankAccountTypeRoot'", LinearLayout.class);
+    target.mBankAccountTypeRoot.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
     target.mBankAccountType = Utils.findRequiredViewAsType(source, R.id.bank_card_type, "field 'mBankAccountType'", TextView.class);
     target.mIsLegalAccount = Utils.findRequiredViewAsType(source, R.id.is_legal_account, "field 'mIsLegalAccount'", CheckBox.class);
     target.mNoLegalInfoLayout = Utils.findRequiredViewAsType(source, R.id.no_legal_info_layout, "field 'mNoLegalInfoLayout'", LinearLayout.class);
