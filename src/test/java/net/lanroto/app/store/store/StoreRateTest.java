@@ -80,6 +80,9 @@ public class StoreRateTest {
                 shadowOf(rates).getNextStartedActivity()).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(records.getBinding().globalRecyclerview).contains("0.3801"));
         assertTrue(ScreenText.of(records.getBinding().globalRecyclerview).contains("0.3"));
+        // applied for now, for this store
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        assertTrue(ScreenText.of(records.getBinding().globalRecyclerview).stream().anyMatch(t -> t.startsWith("申请时间：" + today)));
     }
 
     /** These screens take a click only half a second after the last one. */
