@@ -8,7 +8,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +36,8 @@ public class OrdersRoutes implements BackendServer.Routes {
     public final List<JsonObject> refundReasons = new ArrayList<>();
     public final List<JsonObject> shipCompanies = new ArrayList<>();
     public final List<JsonObject> platformServices = new ArrayList<>();
-    public final List<JsonObject> storeServices = new ArrayList<>();
+    /** Each store's customer service, by store id. */
+    public final Map<Long, List<JsonObject>> storeServices = new LinkedHashMap<>();
     /** The user's delivery addresses; the one with isChecked is the default. */
     public final List<JsonObject> addresses = new ArrayList<>();
     public String payPassword = "123456";
@@ -131,11 +134,8 @@ public class OrdersRoutes implements BackendServer.Routes {
         after.addProperty("pic", "");
         platformServices.add(after);
 
-        JsonObject service = new JsonObject();
-        service.addProperty("name", "店铺客服小张");
-        service.addProperty("mobile", "13800000002");
-        service.addProperty("wx", "store_service_01");
-        storeServices.add(service);
+        storeService(20001L, "店铺客服小张", "13800000002", "store_service_01");
+        storeService(20002L, "面包店客服小李", "13800000004", "bakery_service_01");
 
         o2oOrder(202400001001L, 20, 1, "A001", "Sample noodles", 2, "16.00");
         o2oOrder(202400001002L, 20, 3, "A002", "Sample dumplings", 1, "22.00");
@@ -158,9 +158,18 @@ public class OrdersRoutes implements BackendServer.Routes {
         cancelOptions.add(cancelOption(2, "店铺太忙", 2));
         cancelOptions.add(cancelOption(3, "不想要了", 1));
 
-        JsonObject mine = o2oOrderOf(202400002001L, 40, 1, "B001", "Sample flowers", 1, "50.00");
+        // the owner's own orders as a buyer: one on its way with a rider, one to pay
+        JsonObject mine = o2oOrderOf(202400002001L, 40, 3, "B001", "Sample flowers", 1, "50.00");
         mine.addProperty("storeName", "Partner Florist");
+        mine.addProperty("horsemanName", "Rider Wang");
+        mine.addProperty("horsemanPhone", "13800000005");
+        mine.addProperty("horsemanTip", new BigDecimal("2.00"));
         o2oUserOrders.put(202400002001L, mine);
+        JsonObject toPay = o2oOrderOf(202400002002L, 10, 1, "B002", "Sample vase", 1, "30.00");
+        toPay.addProperty("storeName", "Partner Florist");
+        toPay.remove("payOrderTime");
+        toPay.remove("payType");
+        o2oUserOrders.put(202400002002L, toPay);
 
         o2oConfig.addProperty("id", 1);
         o2oConfig.addProperty("enable", true);
@@ -226,7 +235,10 @@ public class OrdersRoutes implements BackendServer.Routes {
             for (JsonObject coupon : chosenCoupons(call, goods)) {
                 discount = discount.add(coupon.get("price").getAsBigDecimal());
             }
-            BigDecimal ship = goods.compareTo(new BigDecimal("99")) >= 0 ? BigDecimal.ZERO : new BigDecimal("6.00");
+            BigDecimal ship = BigDecimal.ZERO;
+            for (List<JsonObject> storeLines : byStore(lines).values()) {
+                ship = ship.add(freight(storeLines));
+            }
             JsonObject price = new JsonObject();
             price.addProperty("originalPrice", goods);
             price.addProperty("discountedPrice", discount);
@@ -252,7 +264,8 @@ public class OrdersRoutes implements BackendServer.Routes {
             }
             List<JsonObject> coupons = chosenCoupons(call, goodsPrice(lines));
             BigDecimal points = integral(lines);
-            if ("1".equals(call.param("isUseIntegral")) && points.signum() > 0) {
+            boolean usePoints = "1".equals(call.param("isUseIntegral")) && points.signum() > 0;
+            if (usePoints) {
                 if (!payPassword.equals(call.param("payPassword"))) {
                     throw new BackendServer.Failure(3014, "支付密码错误");
                 }
@@ -261,24 +274,54 @@ public class OrdersRoutes implements BackendServer.Routes {
                 }
                 userIntegral = userIntegral.subtract(points);
             }
+            BigDecimal discount = BigDecimal.ZERO;
             for (JsonObject coupon : coupons) {
                 coupon.addProperty("use", true);
+                discount = discount.add(coupon.get("price").getAsBigDecimal());
             }
-            JsonObject[] items = new JsonObject[lines.size()];
-            for (int i = 0; i < items.length; i++) {
-                JsonObject line = lines.get(i);
-                items[i] = item(line.get("id").getAsLong() + 1000, line.get("goodsId").getAsLong(),
-                        line.get("goodsName").getAsString(), line.get("price").getAsString(),
-                        line.get("goodsCount").getAsInt());
-                carts.remove(line);
+            // one order a store, each with its freight; the coupons' discount is taken off the
+            // stores' goods in turn, so the orders add up to the price the preview gave
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            List<String> numbers = new ArrayList<>();
+            for (List<JsonObject> storeLines : byStore(lines).values()) {
+                JsonObject[] items = new JsonObject[storeLines.size()];
+                for (int i = 0; i < items.length; i++) {
+                    JsonObject line = storeLines.get(i);
+                    items[i] = item(line.get("id").getAsLong() + 1000, line.get("goodsId").getAsLong(),
+                            line.get("goodsName").getAsString(), line.get("price").getAsString(),
+                            line.get("goodsCount").getAsInt());
+                    items[i].addProperty("storeId", storeOf(line));
+                    carts.remove(line);
+                }
+                long number = nextOrderNumber++;
+                JsonObject order = order(number, 10, now, items);
+                JsonObject first = storeLines.get(0);
+                order.addProperty("storeId", storeOf(first));
+                order.addProperty("storeName", first.has("storeName") ? first.get("storeName").getAsString() : server.state.storeName);
+                BigDecimal goods = goodsPrice(storeLines);
+                BigDecimal off = discount.min(goods);
+                discount = discount.subtract(off);
+                order.addProperty("totalPrice", goods.subtract(off));
+                order.addProperty("shipPrice", freight(storeLines));
+                List<String> deducted = new ArrayList<>();
+                if (off.signum() > 0) {
+                    order.addProperty("deductedPrice", off);
+                    deducted.add("优惠券抵扣" + off + "元");
+                }
+                if (usePoints && integral(storeLines).signum() > 0) {
+                    order.addProperty("integral", integral(storeLines));
+                    deducted.add("积分抵扣" + integral(storeLines) + "分");
+                }
+                if (!deducted.isEmpty()) {
+                    order.addProperty("deductedDescription", String.join("，", deducted));
+                }
+                if (call.param("remark") != null) {
+                    order.addProperty("remark", call.param("remark"));
+                }
+                order.add("orderformAddress", chosenAddress.deepCopy());
+                numbers.add(String.valueOf(number));
             }
-            long number = nextOrderNumber++;
-            JsonObject order = order(number, 10, "2024-06-01 10:00:00", items);
-            if (call.param("remark") != null) {
-                order.addProperty("remark", call.param("remark"));
-            }
-            order.add("orderformAddress", chosenAddress.deepCopy());
-            return String.valueOf(number);
+            return String.join(",", numbers);
         });
 
         // delivery addresses
@@ -424,11 +467,11 @@ public class OrdersRoutes implements BackendServer.Routes {
         // customer service
         server.on("companycontactway/list", call -> page(call, platformServices, x -> true));
         server.on("mallstore/storeServiceList/{storeId}", call -> {
-            // the customer service of the sample mall store (the one the orders' goods come from)
-            if (!"20001".equals(call.param("storeId"))) {
+            long storeId = call.longParam("storeId", -1);
+            if (!((StoreRoutes) server.routes.get(StoreRoutes.class)).stores.containsKey(storeId)) {
                 throw new BackendServer.Failure(3017, "店铺不存在");
             }
-            return storeServices;
+            return storeServices.getOrDefault(storeId, new ArrayList<>());
         });
 
         // O2O orders of the store
@@ -466,6 +509,27 @@ public class OrdersRoutes implements BackendServer.Routes {
         server.on("o2oorderform/receiveConfirm/{orderNumber}", call -> {
             move(state, call, 50, "完成", 30, 40);
             return "订单已完成";
+        });
+        server.on("o2oorderform/userReceiveConfirm/{orderNumber}", call -> {
+            state.user(call);
+            JsonObject order = o2oUserOrders.get(number(call, "orderNumber"));
+            if (order == null) {
+                throw new BackendServer.Failure(4000, "订单不存在");
+            }
+            if (order.get("status").getAsInt() != 40) {
+                throw new BackendServer.Failure(4001, "订单当前状态不能确认收货");
+            }
+            order.addProperty("status", 50);
+            return "确认收货成功";
+        });
+        server.on("o2oorderform/pay", call -> {
+            state.user(call);
+            JsonObject order = o2oUserOrders.get(call.longParam("orderNumber", -1));
+            if (order == null || order.get("status").getAsInt() != 10) {
+                throw new BackendServer.Failure(4012, "订单当前状态不能支付");
+            }
+            // no payer pays here: the order stays unpaid
+            throw new BackendServer.Failure(4013, "支付未完成");
         });
         server.on("o2oordercanceloption/listAll", call -> {
             state.user(call);
@@ -622,6 +686,14 @@ public class OrdersRoutes implements BackendServer.Routes {
         throw new BackendServer.Failure(4002, "订单当前状态不能取消");
     }
 
+    private void storeService(long storeId, String name, String mobile, String wx) {
+        JsonObject service = new JsonObject();
+        service.addProperty("name", name);
+        service.addProperty("mobile", mobile);
+        service.addProperty("wx", wx);
+        storeServices.computeIfAbsent(storeId, id -> new ArrayList<>()).add(service);
+    }
+
     private static JsonObject cancelOption(long id, String content, int type) {
         JsonObject option = new JsonObject();
         option.addProperty("id", id);
@@ -704,6 +776,24 @@ public class OrdersRoutes implements BackendServer.Routes {
             goods = goods.add(line.get("price").getAsBigDecimal().multiply(new BigDecimal(line.get("goodsCount").getAsInt())));
         }
         return goods;
+    }
+
+    private long storeOf(JsonObject line) {
+        return line.has("storeId") ? line.get("storeId").getAsLong() : server.state.storeId;
+    }
+
+    /** The cart lines by the store that sells them, in the cart's order. */
+    private Map<Long, List<JsonObject>> byStore(List<JsonObject> lines) {
+        Map<Long, List<JsonObject>> stores = new LinkedHashMap<>();
+        for (JsonObject line : lines) {
+            stores.computeIfAbsent(storeOf(line), id -> new ArrayList<>()).add(line);
+        }
+        return stores;
+    }
+
+    /** A store's freight: free from 99 of its goods, else 6.00. */
+    private static BigDecimal freight(List<JsonObject> storeLines) {
+        return goodsPrice(storeLines).compareTo(new BigDecimal("99")) >= 0 ? BigDecimal.ZERO : new BigDecimal("6.00");
     }
 
     private static BigDecimal integral(List<JsonObject> lines) {
@@ -822,9 +912,10 @@ public class OrdersRoutes implements BackendServer.Routes {
         item.addProperty("goodsName", name);
         item.addProperty("goodsPhoto", "");
         item.addProperty("goodsCount", count);
-        BigDecimal unit = new BigDecimal(price);
-        item.addProperty("originalPrice", unit);
-        item.addProperty("totalPrice", unit.multiply(new BigDecimal(count)));
+        // both are the line's total: the lists show the unit price as originalPrice / goodsCount
+        BigDecimal total = new BigDecimal(price).multiply(new BigDecimal(count));
+        item.addProperty("originalPrice", total);
+        item.addProperty("totalPrice", total);
         return item;
     }
 
@@ -875,10 +966,20 @@ public class OrdersRoutes implements BackendServer.Routes {
         order.addProperty("useExchange", false);
         order.addProperty("orderMakeDone", false);
         order.addProperty("comment", false);
+        order.addProperty("horsemanTip", BigDecimal.ZERO);
+        order.addProperty("payType", "ALI_APP");
+        order.addProperty("payOrderNumber", number + 5000000000000L);
+        JsonObject buyer = new JsonObject();
+        buyer.addProperty("userName", "Buyer " + carrierNo);
+        buyer.addProperty("phone", "13900000" + carrierNo.substring(1));
+        buyer.addProperty("areaInfo", "广东省深圳市南山区");
+        buyer.addProperty("address", carrierNo + " Garden Road");
+        order.add("address", buyer);
         JsonObject line = new JsonObject();
         line.addProperty("goodsName", goods);
         line.addProperty("goodsCount", count);
         line.addProperty("totalPrice", new BigDecimal(price));
+        line.addProperty("goodsPhoto", "");
         JsonArray items = new JsonArray();
         items.add(line);
         order.add("items", items);

@@ -129,6 +129,11 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
         goods.get(2).addProperty("goodsClassId", 2);
         goods.get(2).addProperty("goodsDetailPhoto", "goods/40003-1.png,goods/40003-2.png");
+        // goods bought with points: 500 a piece besides the price
+        goods.add(goodsRow(40004, 20002L, "Gift box", "30.00", 5, true));
+        goods.get(3).addProperty("goodsClassId", 100);
+        goods.get(3).addProperty("isUseIntegral", true);
+        goods.get(3).addProperty("integralPrice", new BigDecimal("500"));
     }
 
     private JsonObject goodsRow(long id, long storeId, String name, String price, int stock, boolean display) {
@@ -509,6 +514,10 @@ public class StoreRoutes implements BackendServer.Routes {
             item.addProperty("goodsCount", count);
             item.addProperty("goodsName", text(g, "goodsName"));
             item.addProperty("price", new BigDecimal(text(g, "salePrice")));
+            // the points a piece costs, for goods bought with points
+            if (g.has("isUseIntegral") && g.get("isUseIntegral").getAsBoolean()) {
+                item.add("integral", g.get("integralPrice"));
+            }
             item.addProperty("storeId", g.get("sellerStoreId").getAsLong());
             JsonObject store = stores.get(g.get("sellerStoreId").getAsLong());
             item.addProperty("storeName", store == null ? "" : text(store, "merchantName"));

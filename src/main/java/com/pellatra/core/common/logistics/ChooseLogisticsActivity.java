@@ -1,16 +1,17 @@
 package com.pellatra.core.common.logistics;
 
 import android.content.Intent;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
 
 import company.business.api.common.bean.ShipCompany;
 import company.business.api.common.logistics.ILogisticsView;
@@ -21,20 +22,20 @@ import java.util.List;
 /**
  * 选择物流公司, 选中后以 124 返回 "ship_company"
  */
-public class ChooseLogisticsActivity extends BaseActivity implements ILogisticsView, BaseQuickAdapter.OnItemClickListener {
+public class ChooseLogisticsActivity extends BindingBaseActivity<GlobalRecyclerviewBinding>
+        implements ILogisticsView, BaseQuickAdapter.OnItemClickListener {
 
     public BaseQuickAdapter<ShipCompany, BaseViewHolder> mAdapter;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.global_recyclerview;
+    public GlobalRecyclerviewBinding initBinding() {
+        return GlobalRecyclerviewBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("选择物流公司");
-        RecyclerView recyclerView = findViewById(R.id.global_recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().globalRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseQuickAdapter<ShipCompany, BaseViewHolder>(R.layout.item_choose_logistics) {
             @Override
             public void convert(BaseViewHolder holder, ShipCompany item) {
@@ -42,7 +43,7 @@ public class ChooseLogisticsActivity extends BaseActivity implements ILogisticsV
             }
         };
         mAdapter.setOnItemClickListener(this);
-        recyclerView.setAdapter(mAdapter);
+        getBinding().globalRecyclerview.setAdapter(mAdapter);
         new LogisticsV2Presenter(this).request(null);
     }
 
@@ -53,7 +54,7 @@ public class ChooseLogisticsActivity extends BaseActivity implements ILogisticsV
 
     @Override
     public void onLogisticsFail(String msg) {
-        ShowInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
     }
 
     @Override

@@ -13,6 +13,18 @@ public class O2OComment implements Serializable {
     public String content;
     // 商家回复
     public String replyContent;
+    // 评分
+    public Integer score;
+    // 评价图片, 以逗号分隔
+    public String photoUrls;
+
+    public Integer getScore() {
+        return score;
+    }
+
+    public String getPhotoUrls() {
+        return photoUrls;
+    }
 
     public Long getOrderNumber() {
         return orderNumber;

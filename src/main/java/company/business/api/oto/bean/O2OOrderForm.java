@@ -1,5 +1,7 @@
 package company.business.api.oto.bean;
 
+import company.business.base.bean.UserAddress;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
@@ -53,6 +55,48 @@ public class O2OOrderForm implements Serializable {
     public String shipCompany;
     // 快递单号
     public String shipCode;
+    // 收货人
+    public UserAddress address;
+    // 骑手姓名
+    public String horsemanName;
+    // 支付方式
+    public String payType;
+    // 支付单号
+    public Long payOrderNumber;
+    // 门店logo
+    public String storeLogo;
+    // 消费券支付
+    public BigDecimal vouchersPrice;
+    // 消费券手续费
+    public BigDecimal vouchersPoundage;
+
+    public UserAddress getAddress() {
+        return address;
+    }
+
+    public String getHorsemanName() {
+        return horsemanName;
+    }
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public Long getPayOrderNumber() {
+        return payOrderNumber;
+    }
+
+    public String getStoreLogo() {
+        return storeLogo;
+    }
+
+    public BigDecimal getVouchersPrice() {
+        return vouchersPrice;
+    }
+
+    public BigDecimal getVouchersPoundage() {
+        return vouchersPoundage;
+    }
 
     public Long getOrderNumber() {
         return orderNumber;

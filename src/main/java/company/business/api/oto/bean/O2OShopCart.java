@@ -14,6 +14,18 @@ public class O2OShopCart implements Serializable {
     public Integer goodsCount;
     // 小计
     public BigDecimal totalPrice;
+    // 商品图片
+    public String goodsPhoto;
+    // 兑换券抵扣
+    public BigDecimal goodsExchangePrice;
+
+    public String getGoodsPhoto() {
+        return goodsPhoto;
+    }
+
+    public BigDecimal getGoodsExchangePrice() {
+        return goodsExchangePrice;
+    }
 
     public String getGoodsName() {
         return goodsName;

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
+import com.pellatra.core.common.databinding.ItemO2oCancelReasonBinding;
 
 import company.business.base.bean.RefundReason;
 import company.business.base.view.IReasonView;
@@ -21,28 +22,28 @@ import net.lanroto.app.store.R;
 /**
  * 选择退款原因, 选中后以 105 返回 "reason"
  */
-public class ReasonActivity extends BaseActivity implements IReasonView, BaseQuickAdapter.OnItemClickListener {
+public class ReasonActivity extends BindingBaseActivity<GlobalRecyclerviewBinding>
+        implements IReasonView, BaseQuickAdapter.OnItemClickListener {
 
     public BaseQuickAdapter<RefundReason, BaseViewHolder> mAdapter;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.global_recyclerview;
+    public GlobalRecyclerviewBinding initBinding() {
+        return GlobalRecyclerviewBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("退款原因");
-        RecyclerView recyclerView = findViewById(R.id.global_recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().globalRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseQuickAdapter<RefundReason, BaseViewHolder>(R.layout.item_o2o_cancel_reason) {
             @Override
             public void convert(BaseViewHolder holder, RefundReason item) {
-                holder.setText(R.id.reason, item.getName());
+                ItemO2oCancelReasonBinding.bind(holder.itemView).reason.setText(item.getName());
             }
         };
         mAdapter.setOnItemClickListener(this);
-        recyclerView.setAdapter(mAdapter);
+        getBinding().globalRecyclerview.setAdapter(mAdapter);
         new RefundReasonPresenter(this).request(null);
     }
 

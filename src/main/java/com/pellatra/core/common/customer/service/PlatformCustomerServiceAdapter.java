@@ -4,6 +4,7 @@ import com.android.common.utils.glide.GlideHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
+import com.pellatra.core.common.databinding.ItemPlatformCustomerServiceBinding;
 
 import company.business.api.common.bean.WxCustomerService;
 
@@ -18,8 +19,9 @@ public class PlatformCustomerServiceAdapter extends BaseQuickAdapter<WxCustomerS
 
     @Override
     public void convert(BaseViewHolder holder, WxCustomerService item) {
-        holder.setText(R.id.customer_service_name, item.getName());
-        holder.setText(R.id.customer_service_des, item.getDescription());
-        GlideHelper.displayImage(mContext, item.getPic(), holder.getView(R.id.pic));
+        ItemPlatformCustomerServiceBinding row = ItemPlatformCustomerServiceBinding.bind(holder.itemView);
+        row.customerServiceName.setText(item.getName());
+        row.customerServiceDes.setText(item.getDescription());
+        GlideHelper.displayImage(mContext, item.getPic(), row.pic);
     }
 }

@@ -1,28 +1,45 @@
 package com.pellatra.core.common.o2o.order;
 
+import android.content.Context;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
+import com.android.common.adapter.BaseBaseAdapter;
+import com.android.common.utils.ExtraAppUtils;
 import com.android.common.utils.StringFormatUtils;
+import com.android.common.utils.glide.GlideHelper;
 import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
-import com.pellatra.core.common.view.SettingCenterItem;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.ActivityO2oOrderDetailBinding;
+import com.pellatra.core.common.databinding.ItemO2oOrderDetailGoodsBinding;
+import com.pellatra.core.common.web.AgentWebActivity;
 
 import company.business.api.oto.DistributionType;
 import company.business.api.oto.bean.O2OOrderForm;
+import company.business.api.oto.bean.O2OShopCart;
 import company.business.api.oto.order.IO2OOrderDetailView;
 import company.business.api.oto.order.O2OOrderDetailV2Presenter;
+import company.business.base.PayType;
+import company.business.base.bean.UserAddress;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * O2O订单详情, 由 "order_number" 打开
+ * O2O订单详情, 由 "order_number" 打开: 商品, 收货人, 骑手, 费用, 支付与物流
  */
-public class O2OOrderDetailActivity extends BaseActivity implements IO2OOrderDetailView {
+public class O2OOrderDetailActivity extends BindingBaseActivity<ActivityO2oOrderDetailBinding> implements IO2OOrderDetailView {
+
+    public O2OOrderForm order;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.activity_o2o_order_detail;
+    public ActivityO2oOrderDetailBinding initBinding() {
+        return ActivityO2oOrderDetailBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -30,7 +47,7 @@ public class O2OOrderDetailActivity extends BaseActivity implements IO2OOrderDet
         setBaseTitle("订单详情");
         String orderNumber = getIntent().getStringExtra("order_number");
         if (TextUtils.isEmpty(orderNumber)) {
-            ShowInfo("订单信息获取失败");
+            ShowInfoKt.showInfo(this, "订单信息获取失败");
             return;
         }
         showLoading();
@@ -41,37 +58,117 @@ public class O2OOrderDetailActivity extends BaseActivity implements IO2OOrderDet
     public void onO2OOrderDetail(O2OOrderForm order) {
         hideLoading();
         if (order == null) {
-            ShowInfo("订单信息获取失败");
+            ShowInfoKt.showInfo(this, "订单信息获取失败");
             return;
         }
-        ((SettingCenterItem) findViewById(R.id.sc_order_state)).setInfo(order.showOrderState());
-        text(R.id.order_number, String.valueOf(order.getOrderNumber()));
-        text(R.id.add_time, order.getAddTime());
-        text(R.id.store_name, order.getStoreName());
-        if (order.getSendType() != null) {
-            text(R.id.distribution_type, DistributionType.getName(order.getSendType()));
+        this.order = order;
+        ActivityO2oOrderDetailBinding b = getBinding();
+        b.scOrderState.setInfo(order.showOrderState());
+        b.orderNumber.setText(String.valueOf(order.getOrderNumber()));
+        b.addTime.setText(order.getAddTime());
+        b.storeName.setText(order.getStoreName());
+        b.distributionType.setText(order.getSendType() == null ? "" : DistributionType.getName(order.getSendType()));
+        b.goodsLv.setAdapter(new GoodsAdapter(this, order.getItems()));
+
+        UserAddress address = order.getAddress();
+        if (address != null) {
+            b.tvOrderInfoCustomer.setText(address.getUserName());
+            b.tvOrderInfoPhone.setText(address.getPhone());
+            b.tvOrderInfoAddress.setText(address.getAreaInfo() + address.getAddress());
         }
-        text(R.id.packing_price, price(order.getPackagePrice()));
-        text(R.id.distribution_fee, price(order.getShipPrice()));
-        text(R.id.total_price, price(order.getTotalPrice()));
-        if (!TextUtils.isEmpty(order.getShipCode())) {
-            findViewById(R.id.mail_logistics_layout).setVisibility(View.VISIBLE);
-            text(R.id.logistics_company, order.getShipName());
-            text(R.id.logistics_number, order.getShipCode());
+        b.callPhone.setVisibility(visible(address != null && !TextUtils.isEmpty(address.getPhone())));
+        b.callPhone.setOnClickListener(v -> dial(address.getPhone()));
+
+        // 骑手配送: 骑手, 电话和小费
+        boolean rider = order.getSendType() != null && order.getSendType() == DistributionType.RIDER.value;
+        b.distributionInfoRoot.setVisibility(visible(rider));
+        b.distributionRider.setText(order.getHorsemanName());
+        b.distributionRiderDes.setText(order.getHorsemanPhone());
+        b.callRider.setVisibility(visible(rider && !TextUtils.isEmpty(order.getHorsemanPhone())));
+        b.callRider.setOnClickListener(v -> dial(order.getHorsemanPhone()));
+        b.riderTipLayout.setVisibility(visible(rider));
+        b.riderTipFee.setText(price(order.getHorsemanTip()));
+
+        b.packingPrice.setText(price(order.getPackagePrice()));
+        b.distributionFee.setText(price(order.getShipPrice()));
+        b.totalPrice.setText(price(order.getTotalPrice()));
+        // 商品可用的兑换券, 和本单用掉的
+        BigDecimal exchange = BigDecimal.ZERO;
+        for (O2OShopCart goods : items(order)) {
+            if (goods.getGoodsExchangePrice() != null) {
+                exchange = exchange.add(goods.getGoodsExchangePrice());
+            }
         }
+        b.exchangeLayout.setVisibility(visible(exchange.signum() > 0));
+        b.exchangePrice.setText(price(exchange));
+        b.exchangeUseLayout.setVisibility(visible(order.getUseExchange()));
+        b.exchangeUsePrice.setText(price(order.getGoodsExchangePrice()));
+        b.usedVouchersLayout.setVisibility(visible(positive(order.getVouchersPrice())));
+        b.usedVouchersFee.setText(price(order.getVouchersPrice()));
+        b.vouchersPoundageLayout.setVisibility(visible(positive(order.getVouchersPoundage())));
+        b.vouchersPoundageFee.setText(price(order.getVouchersPoundage()));
+
+        b.payType.setText(PayType.payTypeDes(order.getPayType()));
+        b.payOrderNumberLayout.setVisibility(visible(order.getPayOrderNumber() != null));
+        b.payOrderNumber.setText(String.valueOf(order.getPayOrderNumber()));
+
+        boolean mail = !TextUtils.isEmpty(order.getShipCode());
+        b.mailLogisticsLayout.setVisibility(visible(mail));
+        b.checkLogisticsInfo.setVisibility(visible(mail));
+        b.checkLogisticsInfo.setOnClickListener(v ->
+                AgentWebActivity.checkLogistics(this, order.getShipCompany(), order.getShipCode()));
+        b.logisticsCompany.setText(order.getShipName());
+        b.logisticsNumber.setText(order.getShipCode());
     }
 
     @Override
     public void onO2OOrderDetailFail(String msg) {
         hideLoading();
-        ShowInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
     }
 
-    private String price(Object value) {
-        return StringFormatUtils.xmlStrFormat(String.valueOf(value), R.string.param_price_RMB);
+    private void dial(String phone) {
+        startActivity(ExtraAppUtils.callPhoneDial(phone));
     }
 
-    private void text(int id, CharSequence value) {
-        ((TextView) findViewById(id)).setText(value);
+    private static List<O2OShopCart> items(O2OOrderForm order) {
+        return order.getItems() == null ? Collections.emptyList() : order.getItems();
+    }
+
+    private static boolean positive(BigDecimal value) {
+        return value != null && value.signum() > 0;
+    }
+
+    private static int visible(boolean shown) {
+        return shown ? View.VISIBLE : View.GONE;
+    }
+
+    private static CharSequence price(BigDecimal value) {
+        return StringFormatUtils.xmlStrFormat(String.valueOf(value == null ? BigDecimal.ZERO : value), R.string.param_price_RMB);
+    }
+
+    /**
+     * 订单商品
+     */
+    public static class GoodsAdapter extends BaseBaseAdapter<O2OShopCart> {
+
+        public GoodsAdapter(Context context, List<O2OShopCart> data) {
+            super(context, data);
+        }
+
+        @Override
+        public View initConvertView(int position, View convertView, ViewGroup parent) {
+            ItemO2oOrderDetailGoodsBinding row = convertView == null
+                    ? ItemO2oOrderDetailGoodsBinding.inflate(LayoutInflater.from(mContext), parent, false)
+                    : ItemO2oOrderDetailGoodsBinding.bind(convertView);
+            O2OShopCart goods = getItem(position);
+            GlideHelper.displayImage(mContext, goods.getGoodsPhoto(), row.goodsImg);
+            row.goodsName.setText(goods.getGoodsName());
+            row.goodsCount.setText("x" + goods.getGoodsCount());
+            row.goodsPrice.setText(price(goods.getTotalPrice()));
+            row.goodsExchangePrice.setVisibility(visible(positive(goods.getGoodsExchangePrice())));
+            row.goodsExchangePrice.setText(price(goods.getGoodsExchangePrice()));
+            return row.getRoot();
+        }
     }
 }

@@ -1,19 +1,21 @@
 package com.pellatra.core.common.o2o.order.cancel;
 
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.StringFormatUtils;
+import com.android.common.watcher.SimpleTextWatcher;
 import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.ActivityO2oCancelOrderBinding;
+import com.pellatra.core.common.databinding.ItemO2oCancelReasonBinding;
 
 import company.business.api.oto.bean.CancelReq;
 import company.business.api.oto.bean.O2OCancelReason;
@@ -29,18 +31,17 @@ import java.util.List;
  * 取消O2O订单: "o2o_orderform" 为订单, "boolean_value" 为 true 时由用户取消, 否则由商家取消.
  * 取消成功以 108 返回
  */
-public class O2OCancelOrderActivity extends BaseActivity implements IO2OCancelReasonView, IOkBaseView {
+public class O2OCancelOrderActivity extends BindingBaseActivity<ActivityO2oCancelOrderBinding>
+        implements IO2OCancelReasonView, IOkBaseView {
 
     public O2OOrderForm order;
     public boolean isUser;
     public O2OCancelReason reason;
-    public TextView mSysReason;
-    public EditText mUserReason;
     public BaseQuickAdapter<O2OCancelReason, BaseViewHolder> mAdapter;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.activity_o2o_cancel_order;
+    public ActivityO2oCancelOrderBinding initBinding() {
+        return ActivityO2oCancelOrderBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -48,26 +49,31 @@ public class O2OCancelOrderActivity extends BaseActivity implements IO2OCancelRe
         setBaseTitle("取消订单");
         order = (O2OOrderForm) getIntent().getSerializableExtra("o2o_orderform");
         isUser = getIntent().getBooleanExtra("boolean_value", false);
-        mSysReason = findViewById(R.id.sys_reason);
-        mUserReason = findViewById(R.id.user_reason);
         if (order != null) {
-            ((TextView) findViewById(R.id.price)).setText(StringFormatUtils.xmlStrFormat(
+            getBinding().price.setText(StringFormatUtils.xmlStrFormat(
                     String.valueOf(order.getTotalPrice()), R.string.param_price_RMB));
         }
-        RecyclerView reasons = findViewById(R.id.rcy_goods);
-        reasons.setLayoutManager(new LinearLayoutManager(this));
+        // 已输入的字数
+        getBinding().inputCount.setText("0");
+        getBinding().userReason.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                getBinding().inputCount.setText(String.valueOf(s.length()));
+            }
+        });
+        getBinding().rcyGoods.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseQuickAdapter<O2OCancelReason, BaseViewHolder>(R.layout.item_o2o_cancel_reason) {
             @Override
             public void convert(BaseViewHolder holder, O2OCancelReason item) {
-                holder.setText(R.id.reason, item.getContent());
+                ItemO2oCancelReasonBinding.bind(holder.itemView).reason.setText(item.getContent());
             }
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             reason = mAdapter.getItem(position);
-            mSysReason.setText(reason.getContent());
+            getBinding().sysReason.setText(reason.getContent());
         });
-        reasons.setAdapter(mAdapter);
-        findViewById(R.id.commit).setOnClickListener(v -> commit());
+        getBinding().rcyGoods.setAdapter(mAdapter);
+        getBinding().commit.setOnClickListener(v -> commit());
         O2OCancelReason type = new O2OCancelReason();
         type.setType(isUser ? 1 : 2);
         new O2OCancelReasonV2Presenter(this).request(type);
@@ -80,22 +86,22 @@ public class O2OCancelOrderActivity extends BaseActivity implements IO2OCancelRe
 
     @Override
     public void o2oCancelReasonFail(String msg) {
-        ShowInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
     }
 
     public void commit() {
         if (order == null) {
-            ShowInfo("订单信息获取失败");
+            ShowInfoKt.showInfo(this, "订单信息获取失败");
             return;
         }
         if (reason == null) {
-            ShowInfo("请选择取消原因");
+            ShowInfoKt.showInfo(this, "请选择取消原因");
             return;
         }
         CancelReq req = new CancelReq();
         req.setOrderNumber(order.getOrderNumber());
         req.setCancelOptionId(reason.getId());
-        String remark = mUserReason.getText().toString().trim();
+        String remark = getBinding().userReason.getText().toString().trim();
         if (!TextUtils.isEmpty(remark)) {
             req.setCancelRemark(remark);
         }
@@ -110,7 +116,7 @@ public class O2OCancelOrderActivity extends BaseActivity implements IO2OCancelRe
     @Override
     public void onResult(String tag, String msg, boolean success) {
         hideLoading();
-        ShowInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
         if (success) {
             setResult(108);
             finish();
