@@ -16,6 +16,7 @@ import com.pellatra.core.common.customer.service.PlatformCustomerServiceInfoActi
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.customer.service.ServiceActivity;
+import net.lanroto.app.store.goods.GoodsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Customer service: a mall store's (from its goods) and the platform's (the service centre's "contact us"). */
+/** Customer service: each mall store's (from its goods) and the platform's (the service centre's "contact us"). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
 
@@ -44,24 +45,27 @@ public class CustomerServiceTest {
         server.stop();
     }
 
-    private static ServiceActivity storeService(long storeId) {
-        // as the goods detail screen opens it, with the goods' store
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceActivity.class).putExtra("store_id", storeId);
-        return Robolectric.buildActivity(ServiceActivity.class, intent).setup().get();
-    }
-
     @Test
-    public void aStoresServiceIsListedAndCalled() {
-        ServiceActivity service = storeService(20001L);
+    public void aStoresServiceIsListedFromItsGoodsAndCalled() {
+        // the goods detail of the bakery's croissant opens its store's service
+        GoodsDetailActivity goods = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goods_id", 40003L)).setup().get();
+        TestBackend.waitFor(() -> goods.mGoods != null);
+        click(goods, R.id.goods_detail_customer_server);
+        ServiceActivity service = OrdersFixture.next(goods, ServiceActivity.class).get();
         TestBackend.waitFor(() -> service.mRecyclerView.getChildCount() == 1);
-        assertTrue(ScreenText.of(service.mRecyclerView).contains("店铺客服小张"));
+        assertTrue(ScreenText.of(service.mRecyclerView).contains("面包店客服小李"));
 
         click(service.mRecyclerView.getChildAt(0).findViewById(R.id.call));
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13800000002", dial.getDataString());
+        assertEquals("tel:13800000004", dial.getDataString());
+    }
 
-        ServiceActivity unknown = storeService(-1L);
+    @Test
+    public void aStoreThatIsGoneHasNoService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceActivity.class).putExtra("store_id", -1L);
+        ServiceActivity unknown = Robolectric.buildActivity(ServiceActivity.class, intent).setup().get();
         waitForToast("店铺不存在");
         assertEquals(0, unknown.mData.size());
     }

@@ -5,15 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.OrdersRoutes;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.StartedScreens;
@@ -28,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.ScreenText;
 import testsupport.TestBackend;
@@ -50,7 +60,7 @@ public class EvaluateTest {
     }
 
     @Test
-    public void theCentreListsTheGoodsAndOrdersToReviewAndDropsAReviewedOne() {
+    public void theCentreListsTheGoodsAndOrdersToReviewAndDropsAReviewedOne() throws IOException {
         // the order centre's "to evaluate" tab: its evaluate button opens the centre
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderKey", 40);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
@@ -69,8 +79,16 @@ public class EvaluateTest {
         InsertMallEvaluateActivity review = OrdersFixture.next(centre, InsertMallEvaluateActivity.class).get();
         review.mScoreRating.setStarMark(5);
         review.mEvaluateDes.setText("很好");
+        // a picture from the album, uploaded with the review
+        click(review.evaluation.evaluateImg1);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Intent album = shadowOf(review).getNextStartedActivityForResult().intent;
+        shadowOf(review).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        TestBackend.waitFor(() -> review.photoMap.size() == 1);
+        assertEquals(View.VISIBLE, review.evaluation.evaluateImg2.getVisibility());
         click(review, R.id.evaluateConfirm);
         TestBackend.waitFor(review::isFinishing);
+        assertTrue(OrdersRoutes.current.goodsComments.get(0).get("photoUrls").getAsString().startsWith(server.baseUrl()));
         OrdersFixture.returnResult(centre, opened, review);
         TestBackend.waitFor(() -> centre.mBeEvaluateF.mData.size() == 1);
         assertEquals("Sample towel", ScreenText.of(goods).get(0));
@@ -78,6 +96,12 @@ public class EvaluateTest {
         click(centre, R.id.be_service_evaluate);
         TestBackend.waitFor(() -> centre.mServiceEvaluateF.mExAdapter.getGroupCount() == 1);
         assertEquals(202400000004L, (long) centre.mServiceEvaluateF.helper.getSourceData(0).getOrderNumber());
+    }
+
+    private static File photo() throws IOException {
+        File photo = File.createTempFile("review", ".jpg");
+        Files.write(photo.toPath(), new byte[]{4, 5, 6});
+        return photo;
     }
 
     @Test

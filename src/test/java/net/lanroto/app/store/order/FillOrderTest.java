@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +21,13 @@ import backend.OrdersRoutes;
 import com.google.gson.JsonObject;
 import com.pellatra.core.common.address.AddressActivity;
 
-
 import java.math.BigDecimal;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.bean.GoodsCart;
+import net.lanroto.app.store.StartedScreens;
+import net.lanroto.app.store.cart.ShopCartActivity;
 import net.lanroto.app.store.coupons.ChooseCouponActivity;
+import net.lanroto.app.store.goods.GoodsDetailActivity;
 import net.lanroto.app.store.main.ShopCartFragment;
 import net.lanroto.app.store.pay.PayActivity;
 
@@ -37,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Filling an order: from the cart's checked goods, or one item bought at once, to the pay screen. */
+/** Filling an order: a two-store cart saved one order a store as priced, and goods bought at once with points. */
 @RunWith(RobolectricTestRunner.class)
 public class FillOrderTest {
 
@@ -46,6 +51,7 @@ public class FillOrderTest {
     @Before
     public void setUp() throws Exception {
         server = OrdersFixture.ownerSignedIn();
+        StartedScreens.routeFromThisApplication();
     }
 
     @After
@@ -53,67 +59,85 @@ public class FillOrderTest {
         server.stop();
     }
 
-    /** A line put in the cart (the store part's), and the cart's checked item for it. */
-    private static GoodsCart cart(long id, String name, String price, int count) {
-        JsonObject line = new JsonObject();
-        line.addProperty("id", id);
-        line.addProperty("goodsId", id + 200);
-        line.addProperty("goodsName", name);
-        line.addProperty("price", new BigDecimal(price));
-        line.addProperty("goodsCount", count);
-        OrdersRoutes.current.carts.add(line);
-        GoodsCart cart = new GoodsCart();
-        cart.setId(id);
-        cart.setGoodsName(name);
-        cart.setPrice(new BigDecimal(price));
-        cart.setGoodsCount(count);
-        return cart;
+    /** A goods' detail screen, once loaded. */
+    private static GoodsDetailActivity detail(long goodsId) {
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("goods_id", goodsId)).setup().get();
+        TestBackend.waitFor(() -> detail.mGoods != null);
+        return detail;
+    }
+
+    /** Puts goods in the cart from their detail, the count pop raised to the count. */
+    private static GoodsDetailActivity addToCart(long goodsId, int count) {
+        GoodsDetailActivity detail = detail(goodsId);
+        click(detail.mAddToCart);
+        for (int i = 1; i < count; i++) {
+            click(detail.helper.goodsTypeConfirm.getRootView().findViewById(R.id.goodsTypeAdd));
+        }
+        click(detail.helper.goodsTypeConfirm);
+        TestBackend.waitFor(() -> !detail.helper.mPop.isShowing());
+        return detail;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void theCheckedGoodsWithAnotherAddressAndACouponBecomeAnOrderToPay() {
-        // as the cart opens it: its checked goods in ShopCartFragment.mCheckedData, the total as "goods_price"
-        ShopCartFragment.mCheckedData.clear();
-        ShopCartFragment.mCheckedData.add(cart(1, "Sample biscuits", "8.00", 2));
-        ShopCartFragment.mCheckedData.add(cart(2, "Sample juice", "9.00", 4));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FillOrderActivity.class).putExtra("goods_price", "52.00");
-        FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, intent).setup().get();
-        // 8.00 x 2 + 9.00 x 4, with 6.00 freight
-        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("58.00") && fill.mAddressVo != null);
-        assertEquals("Sample owner", fill.mReceiveName.getText().toString());
-
-        click(fill, R.id.ll_address_info);
-        Intent opened = shadowOf(fill).peekNextStartedActivityForResult().intent;
-        AddressActivity addresses = OrdersFixture.next(fill, AddressActivity.class).get();
-        RecyclerView list = addresses.findViewById(R.id.rcy_address);
-        TestBackend.waitFor(() -> list.getChildCount() == 2);
-        click(list.getChildAt(1));
-        OrdersFixture.returnResult(fill, opened, addresses);
-        assertEquals("Sample clerk", fill.mReceiveName.getText().toString());
+    public void aTwoStoreCartIsSavedAsTheFillScreenPricedIt() {
+        addToCart(40001L, 2);
+        GoodsDetailActivity croissant = addToCart(40003L, 5);
+        click(croissant.findViewById(R.id.goods_detail_cart));
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class,
+                shadowOf(croissant).getNextStartedActivity()).setup().get();
+        ShopCartFragment lines = cart.mShopCartF;
+        // a group of lines a store
+        TestBackend.waitFor(() -> lines.mExpandView.getExpandableListAdapter().getGroupCount() == 2);
+        click(lines.mCheckAll);
+        click(lines.mConfirm);
+        FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class,
+                shadowOf(cart).getNextStartedActivityForResult().intent).setup().get();
+        // 2 x 6.50 and 5 x 8.00, with 6.00 freight for each store
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("65.00") && fill.mAddressVo != null);
 
         // the platform coupon "50 off 5", chosen in the coupon chooser
         click(fill, R.id.sc_choose_platform_coupon);
-        opened = shadowOf(fill).getNextStartedActivity();
+        Intent opened = shadowOf(fill).getNextStartedActivity();
         ChooseCouponActivity chooser = Robolectric.buildActivity(ChooseCouponActivity.class, opened).setup().get();
         TestBackend.waitFor(() -> chooser.mAdapter != null);
         chooser.mCoupon.performItemClick(null, 0, 0);
         click(chooser, R.id.confirm);
         shadowOf(fill).receiveResult(opened, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("53.00"));
-
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("60.00"));
         ((EditText) fill.findViewById(R.id.remark)).setText("请尽快发货");
         click(fill, R.id.bt_order_now);
         TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(fill).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        long number = Long.parseLong(pay.getStringArrayListExtra("pay_ids").get(0));
-        JsonObject order = OrdersRoutes.current.orders.get(number);
-        assertEquals(10, order.get("status").getAsInt());
-        assertEquals("请尽快发货", order.get("remark").getAsString());
-        assertEquals("Sample clerk", order.getAsJsonObject("orderformAddress").get("userName").getAsString());
-        assertTrue(OrdersRoutes.current.coupons().get(0).get("use").getAsBoolean());
+
+        // one order a store, to pay together at the fill screen's price
+        Intent toPay = shadowOf(fill).getNextStartedActivity();
+        assertEquals(2, toPay.getStringArrayListExtra("pay_ids").size());
         assertTrue(OrdersRoutes.current.carts.isEmpty());
-        assertTrue(fill.isFinishing());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        assertTrue(pay.mShouldPay.getText().toString().contains("60.00"));
+
+        // leaving the pay screen shows the orders to pay: each store's, its goods at their unit
+        // price, its total with freight, the coupon taken off the first
+        pay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        OrderFragment tab = Robolectric.buildActivity(OrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().currentFragment;
+        TestBackend.waitFor(() -> tab.mExAdapter.getGroupCount() == 3);
+        FrameLayout parent = new FrameLayout(tab.getActivity());
+        String[][] expected = {{"Sample Store", "Milk 1L", "6.50", "14.00"}, {"Corner Bakery", "Croissant", "8.00", "46.00"}};
+        for (int group = 1; group <= 2; group++) {
+            String[] order = expected[group - 1];
+            assertEquals(order[0], text(tab.mExAdapter.getGroupView(group, true, null, parent), R.id.order_head_des1));
+            View goods = tab.mExAdapter.getChildView(group, 0, false, null, parent);
+            assertEquals(order[1], text(goods, R.id.order_goods_name));
+            assertTrue(text(goods, R.id.order_goods_price).contains(order[2]));
+            View operate = tab.mExAdapter.getChildView(group, tab.mExAdapter.getChildrenCount(group) - 2, false, null, parent);
+            assertTrue(text(operate, R.id.item_order_total).contains(order[3]));
+        }
+        assertEquals("请尽快发货", OrdersRoutes.current.orders.get(tab.helper.getSourceData(2).getOrderNumber()).get("remark").getAsString());
     }
 
     @Test
@@ -121,13 +145,13 @@ public class FillOrderTest {
         for (JsonObject address : OrdersRoutes.current.addresses) {
             address.addProperty("isChecked", false);
         }
-        // as the goods detail screen opens it for "buy now"
-        GoodsCart item = cart(3, "Sample gift box", "30.00", 1);
-        OrdersRoutes.current.carts.get(0).addProperty("integral", 500);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FillOrderActivity.class)
-                .putExtra("goods_price", "30.00").putExtra("buy_now", true).putExtra("is_package", false)
-                .putExtra("CART", item).putExtra("can_use_integral", true);
-        FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, intent).setup().get();
+        // bought at once from the detail of goods that cost points
+        GoodsDetailActivity detail = detail(40004L);
+        click(detail.mBuyNow);
+        click(detail.helper.goodsTypeConfirm);
+        TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
         TestBackend.waitFor(() -> fill.mUseIntegralCb.isChecked());
         click(fill, R.id.bt_order_now);
         waitForToast(fill.getString(R.string.promote_please_select_address));

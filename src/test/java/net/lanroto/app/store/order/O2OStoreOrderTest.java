@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,18 +86,24 @@ public class O2OStoreOrderTest {
     }
 
     @Test
-    public void theStoreAcceptsANewOrder() {
+    public void theStoreAcceptsARiderOrderAndFindsItOnTheAcceptedTab() {
         assertEquals(2, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
-        assertTrue(ScreenText.of(list).contains("#A001"));
+        assertTrue(ScreenText.of(list.getChildAt(1)).contains("#A002"));
 
-        click(list.getChildAt(0).findViewById(R.id.order_btn2));
+        click(list.getChildAt(1).findViewById(R.id.order_btn2));
         OrdersFixture.confirmDialog();
         waitForToast("接单成功");
-        assertEquals(30, status(202400001001L));
+        assertEquals(30, status(202400001002L));
         // the accept and the rider call each reload the first page: once both are answered, the
         // remaining order shows once
-        TestBackend.waitFor(() -> newOrders.refreshesInFlight == 0 && !listed(202400001001L));
+        TestBackend.waitFor(() -> newOrders.refreshesInFlight == 0 && !listed(202400001002L));
         assertEquals(1, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
+
+        // first on the accepted tab: the rider is yet to be told to fetch it, and no tip was added
+        View row = page(1, 30, 3).mRecyclerView.getChildAt(0);
+        assertTrue(ScreenText.of(row).contains("#A002"));
+        assertEquals("通知骑手取货", ((TextView) row.findViewById(R.id.order_btn2)).getText().toString());
+        assertEquals(centre.getString(R.string.des_add_a_tip), ((TextView) row.findViewById(R.id.order_btn3)).getText().toString());
     }
 
     /** The list page of a state tab, shown as a tap on its tab shows it, once its orders are loaded. */

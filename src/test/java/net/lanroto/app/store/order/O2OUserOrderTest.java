@@ -4,6 +4,7 @@ import static net.lanroto.app.store.order.OrdersFixture.click;
 import static net.lanroto.app.store.order.OrdersFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -11,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellatra.core.common.o2o.order.O2OOrderDetailActivity;
 import com.pellatra.core.common.o2o.order.O2OUserOrderFragment;
-import com.pellatra.core.common.view.SettingCenterItem;
+import com.pellatra.core.common.databinding.ActivityO2oOrderDetailBinding;
+import com.pellatra.core.common.o2o.order.cancel.O2OCancelOrderActivity;
 
 import backend.BackendServer;
 import backend.OrdersRoutes;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.StartedScreens;
+import net.lanroto.app.store.pay.PayActivity;
 import net.lanroto.app.store.o2o.order.O2OOrderCenterActivity;
 
 import org.junit.After;
@@ -30,23 +34,17 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The O2O order centre, buyer side: the owner's own orders of one state, and an order's detail. */
+/** The O2O order centre, buyer side: the owner's own orders of one state, an order's detail, its row buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class O2OUserOrderTest {
 
     private BackendServer server;
     private O2OOrderCenterActivity centre;
-    private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
         server = OrdersFixture.ownerSignedIn();
-        // "my orders" on its "delivering" page (inner tab 3)
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class)
-                .putExtra("tab_index", 0).putExtra("inner_tab_index", 3);
-        centre = Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
-        list = ((O2OUserOrderFragment) centre.mCurrentF).getView().findViewById(R.id.global_recyclerview);
-        TestBackend.waitFor(() -> list.getChildCount() > 0);
+        StartedScreens.routeFromThisApplication();
     }
 
     @After
@@ -54,25 +52,81 @@ public class O2OUserOrderTest {
         server.stop();
     }
 
+    /** "My orders" on an inner page (0 to pay, 3 delivering), once its orders are listed. */
+    private RecyclerView page(int innerTab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class)
+                .putExtra("tab_index", 0).putExtra("inner_tab_index", innerTab);
+        centre = Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
+        RecyclerView list = ((O2OUserOrderFragment) centre.mCurrentF).binding.globalRecyclerview;
+        TestBackend.waitFor(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    private static int status(long orderNumber) {
+        return OrdersRoutes.current.o2oUserOrders.get(orderNumber).get("status").getAsInt();
+    }
+
     @Test
-    public void aBuyerOrderOpensItsDetail() {
+    public void aBuyerOrderShowsItsGoodsAddressAndRider() {
+        RecyclerView list = page(3);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(ScreenText.of(list).contains("Partner Florist"));
 
         click(list.getChildAt(0));
         O2OOrderDetailActivity detail = OrdersFixture.next(centre, O2OOrderDetailActivity.class).get();
-        SettingCenterItem state = detail.findViewById(R.id.sc_order_state);
-        TestBackend.waitFor(() -> "配送中".equals(state.getInfo()));
+        ActivityO2oOrderDetailBinding shown = detail.getBinding();
+        TestBackend.waitFor(() -> "配送中".equals(shown.scOrderState.getInfo()));
         assertTrue(ScreenText.of(detail.getWindow().getDecorView()).contains("202400002001"));
-        assertTrue(ScreenText.of(detail.getWindow().getDecorView()).contains("Partner Florist"));
+        assertTrue(ScreenText.of(shown.goodsLv.getAdapter().getView(0, null, shown.goodsLv)).contains("Sample flowers"));
+        assertEquals("Buyer B001", shown.tvOrderInfoCustomer.getText().toString());
+        assertEquals("广东省深圳市南山区B001 Garden Road", shown.tvOrderInfoAddress.getText().toString());
+        assertEquals("Rider Wang", shown.distributionRider.getText().toString());
+        assertTrue(shown.riderTipFee.getText().toString().contains("2.00"));
+        assertEquals("支付宝支付", shown.payType.getText().toString());
+
+        click(shown.callRider);
+        assertEquals("tel:13800000005", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theBuyerReceivesAnOrderOnItsWay() {
+        RecyclerView list = page(3);
+        click(list.getChildAt(0).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("确认收货成功");
+        assertEquals(50, status(202400002001L));
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void anOrderToPayGoesToThePayScreenOrIsCancelled() {
+        RecyclerView list = page(0);
+        click(list.getChildAt(0).findViewById(R.id.order_btn2));
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(2, pay.getIntExtra("pay_source", -1));
+        assertEquals("202400002002", pay.getStringExtra("order_number"));
+
+        click(list.getChildAt(0).findViewById(R.id.order_btn1));
+        Intent opened = shadowOf(centre).peekNextStartedActivityForResult().intent;
+        O2OCancelOrderActivity cancel = OrdersFixture.next(centre, O2OCancelOrderActivity.class).get();
+        RecyclerView reasons = cancel.getBinding().rcyGoods;
+        TestBackend.waitFor(() -> reasons.getChildCount() == 1);
+        click(reasons.getChildAt(0));
+        click(cancel.getBinding().commit);
+        TestBackend.waitFor(cancel::isFinishing);
+        assertEquals(0, status(202400002002L));
+        OrdersFixture.returnResult(centre, opened, cancel);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test
     public void anOrderGoneFromTheServerShowsNoDetail() {
+        RecyclerView list = page(3);
         OrdersRoutes.current.o2oUserOrders.clear();
         click(list.getChildAt(0));
         O2OOrderDetailActivity detail = OrdersFixture.next(centre, O2OOrderDetailActivity.class).get();
         waitForToast("订单信息获取失败");
-        assertEquals("", ((SettingCenterItem) detail.findViewById(R.id.sc_order_state)).getInfo());
+        assertEquals("", detail.getBinding().scOrderState.getInfo());
     }
 }
