@@ -72,6 +72,9 @@ public class BackendServer {
     /** Each part's routes by class, for an endpoint that reads another part's state (an order reads the cart). */
     public final Map<Class<?>, Routes> routes = new LinkedHashMap<>();
     private HttpServer server;
+    /** The push socket (AppSocket's address), started with the server. */
+    public final PushSocket push = new PushSocket(state);
+    private String socketUrl;
 
     public BackendServer() {
         for (String name : ROUTES) {
@@ -98,7 +101,12 @@ public class BackendServer {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        socketUrl = push.start();
         return baseUrl();
+    }
+
+    public String socketUrl() {
+        return socketUrl;
     }
 
     public String baseUrl() {
@@ -109,6 +117,11 @@ public class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            try {
+                push.stop();
+            } catch (IOException ignored) {
+                // already closed
+            }
         }
     }
 

@@ -293,6 +293,22 @@ public class CashierRoutes implements BackendServer.Routes {
             state.user(call);
             return server.baseUrl() + "pay/cash?storeId=" + state.storeId;
         });
+        // A customer pays the amount to the store's cash QR address (unpaid unless payerPays): the
+        // payment is recorded in the store's income and pushed to its owner's payment voice.
+        server.on("pay/cash", call -> {
+            if (call.longParam("storeId", -1) != state.storeId) throw new BackendServer.Failure(500, "门店不存在");
+            BigDecimal amount = call.param("amount") == null ? BigDecimal.ZERO : new BigDecimal(call.param("amount"));
+            String payType = call.param("payType");
+            if (amount.signum() <= 0) throw new BackendServer.Failure(500, "请输入金额");
+            if (payType == null || payType.isEmpty()) throw new BackendServer.Failure(500, "请选择支付方式");
+            if (!payerPays) return "用户未支付";
+            ((WalletRoutes) server.routes.get(WalletRoutes.class)).income(payType, amount);
+            JsonObject message = new JsonObject();
+            message.addProperty("type", 1);
+            message.addProperty("msg", payType + "收款" + amount.toPlainString() + "元");
+            server.push.push(state.userId, message.toString());
+            return "支付成功";
+        });
         server.on("orderformintegralpay/storeCode", call -> {
             state.user(call);
             JsonObject answer = new JsonObject();

@@ -53,6 +53,8 @@ public class StartRoutes implements BackendServer.Routes {
             data.put("accessToken", token);
             return data;
         });
+        // "1" while the token is one that a login gave (the push socket lets it in), else "0".
+        server.on("user/checkToken/{token}", call -> state.tokens.containsKey(call.param("token")) ? "1" : "0");
         server.on("user/info", call -> {
             state.user(call);
             Map<String, Object> user = new LinkedHashMap<>();

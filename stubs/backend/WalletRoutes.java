@@ -521,6 +521,12 @@ public class WalletRoutes implements BackendServer.Routes {
         integralLogs.add(log);
     }
 
+    /** A customer's payment to the store's cash QR code, paid now: an order of the store's income. */
+    void income(String payType, BigDecimal price) {
+        order(1, payType, price.toPlainString(), 0);
+        orders.get(orders.size() - 1).put("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+    }
+
     private void order(int orderType, String payType, String price, int dayOffset) {
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNumber", 202600000L + nextId++);

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.android.rx.retrofit.RetrofitHelper;
 
+import net.lanroto.app.store.websocket.AppSocket;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +23,7 @@ public final class TestBackend {
         clicksOn();
         BackendServer server = new BackendServer();
         RetrofitHelper.setBaseUrl(server.start());
+        System.setProperty(AppSocket.SOCKET_URL_PROPERTY, server.socketUrl());
         return server;
     }
 

@@ -40,6 +40,11 @@ public class AppSocket extends WebSocketListener {
     public static final int MSG_TYPE_NOTICE = 2;//notice公告数据更新
 
     /**
+     * The socket's address is a setting: this system property, else the default address below.
+     */
+    public static final String SOCKET_URL_PROPERTY = "app.socket.url";
+
+    /**
      * volatile is required for the double-checked locking in getInstance to publish a fully built
      * instance.
      */
@@ -91,7 +96,7 @@ public class AppSocket extends WebSocketListener {
         // newer token is sent only after initSocket runs again.
         request = new Request.Builder()
                 .addHeader("Authorization", HttpTokenUtils.getToken())
-                .url("wss://ws.app.example/websocket")
+                .url(System.getProperty(SOCKET_URL_PROPERTY, "wss://ws.app.example/websocket"))
                 .build();
         connect();
     }

@@ -58,7 +58,12 @@ public abstract class HomeFixture {
     }
 
     protected <T extends Activity> ActivityController<T> open(Class<T> screen) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen);
+        return open(screen, null);
+    }
+
+    /** Opens the screen with the intent that the app started it with. */
+    protected <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         opened.add(controller);
         return controller.setup();
     }
