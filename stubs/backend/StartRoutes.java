@@ -1,10 +1,12 @@
 // Part of the back-end stand-in: the start's endpoints (login, the user's info, the app version,
-// bulletins, home messages and adverts, location upload, members near the store), kept in memory.
+// bulletins, home messages and adverts, location upload, members near a point, the direct members'
+// count, the push socket's token check), kept in memory.
 package backend;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,8 +27,8 @@ public class StartRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> indexMessages = new ArrayList<>();
     /** Carousel adverts by advert type (AppAdvertManagement's fields). */
     public final List<Map<String, Object>> adverts = new ArrayList<>();
-    /** Members near the store (NearByUser's fields). */
-    public final List<Map<String, Object>> nearByMembers = new ArrayList<>();
+    /** The members: NearByUser's fields but the distance, and the user who recommended each. */
+    public final List<Map<String, Object>> members = new ArrayList<>();
     /** The locations the user reported, in order: {latitude, longitude}. */
     public final List<String[]> reportedLocations = new ArrayList<>();
     private long nextId = 1;
@@ -38,8 +40,9 @@ public class StartRoutes implements BackendServer.Routes {
         indexMessage("Notice", "Remember to check your orders.");
         advert(1, "http://127.0.0.1/banner1.png");
         advert(1, "http://127.0.0.1/banner2.png");
-        member(30001, "Alice", "39.9087", "116.3975", 120.0);
-        member(30002, "Bob", "39.9100", "116.4000", 380.0);
+        member(30001, "Alice", "22.5410", "113.9510", 10001L);
+        member(30002, "Bob", "22.5430", "113.9530", null);
+        member(30003, "Carol", "22.6400", "114.0500", 10001L);
     }
 
     @Override
@@ -95,7 +98,13 @@ public class StartRoutes implements BackendServer.Routes {
         });
         server.on("user/location/userLocationRecordList", call -> {
             state.user(call);
-            return page(call, nearByMembers);
+            return page(call, near(call.json().getAsJsonObject()));
+        });
+        server.on("user/listDirectUserCount", call -> {
+            long user = state.user(call);
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put("totalPromoteCount", members.stream().filter(m -> Long.valueOf(user).equals(m.get("recommendUserId"))).count());
+            return count;
         });
     }
 
@@ -141,13 +150,45 @@ public class StartRoutes implements BackendServer.Routes {
         adverts.add(advert);
     }
 
-    private void member(long userId, String nickName, String latitude, String longitude, double distance) {
+    private void member(long userId, String nickName, String latitude, String longitude, Long recommendUserId) {
         Map<String, Object> member = new LinkedHashMap<>();
         member.put("userId", userId);
         member.put("nickName", nickName);
         member.put("latitude", latitude);
         member.put("longitude", longitude);
-        member.put("distance", distance);
-        nearByMembers.add(member);
+        member.put("recommendUserId", recommendUserId);
+        members.add(member);
+    }
+
+    /** The members within the request's radius (metres; any distance without one) of its point, nearest first, with their distance. */
+    private List<Map<String, Object>> near(JsonObject body) {
+        if (string(body, "latitude") == null || string(body, "longitude") == null) {
+            throw new BackendServer.Failure(500, "缺少位置");
+        }
+        double latitude = Double.parseDouble(string(body, "latitude"));
+        double longitude = Double.parseDouble(string(body, "longitude"));
+        String radius = string(body, "radius");
+        List<Map<String, Object>> near = new ArrayList<>();
+        for (Map<String, Object> member : members) {
+            double distance = metres(latitude, longitude, Double.parseDouble((String) member.get("latitude")),
+                    Double.parseDouble((String) member.get("longitude")));
+            if (radius == null || distance <= Double.parseDouble(radius)) {
+                Map<String, Object> user = new LinkedHashMap<>(member);
+                user.remove("recommendUserId");
+                user.put("distance", (double) Math.round(distance));
+                near.add(user);
+            }
+        }
+        near.sort(Comparator.comparingDouble(user -> (double) user.get("distance")));
+        return near;
+    }
+
+    /** The great-circle distance between two points, in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

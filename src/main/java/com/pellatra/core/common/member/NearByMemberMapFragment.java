@@ -1,12 +1,14 @@
 package com.pellatra.core.common.member;
 
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
@@ -16,7 +18,10 @@ import com.baidu.mapapi.model.LatLng;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseFragment;
+import com.pellatra.core.common.base.BindingBaseFragment;
+import com.pellatra.core.common.bus.LiveEventBusHelper;
+import com.pellatra.core.common.databinding.FNearbyMemberMapBinding;
+import com.pellatra.core.common.databinding.ItemNearbyMemberMapBinding;
 import com.pellatra.core.common.user.UserCache;
 
 import company.business.api.user.bean.NearByUser;
@@ -25,30 +30,34 @@ import company.business.base.bean.GlobalPageReqV2;
 
 import net.lanroto.app.store.cache.StoreCache;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import butterknife.BindView;
-
 /**
- * 附近会员地图：门店周围的会员标在地图上，并列在地图下方
+ * 附近会员地图：门店周围的会员标在地图上，并列在地图下方；显示时按当前登录的用户加载，退出登录时清空
  */
-public class NearByMemberMapFragment extends BaseFragment implements NearByMemberPresenter.INearByMemberView {
+public class NearByMemberMapFragment extends BindingBaseFragment<FNearbyMemberMapBinding>
+        implements NearByMemberPresenter.INearByMemberView {
 
     private static final String BOTTOM_PADDING = "bottom_padding";
-
-    @BindView(R.id.view_pager)
-    public RecyclerView mRcyViewPager;
-    @BindView(R.id.vp_layout)
-    public FrameLayout mVpLayout;
-    @BindView(R.id.map_container)
-    public FrameLayout mMapLayout;
+    /** 查询半径（米） */
+    private static final int NEARBY_RADIUS = 5000;
 
     private TextureMapView mMapView;
     private final BaseQuickAdapter<NearByUser, BaseViewHolder> mAdapter =
-            new BaseQuickAdapter<NearByUser, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            new BaseQuickAdapter<NearByUser, BaseViewHolder>(new ArrayList<>()) {
+                @Override
+                protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+                    return createBaseViewHolder(ItemNearbyMemberMapBinding.inflate(
+                            LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+                }
+
                 @Override
                 protected void convert(BaseViewHolder helper, NearByUser item) {
-                    helper.setText(android.R.id.text1, item.getNickName() + "  " + item.getDistance() + "m");
+                    ItemNearbyMemberMapBinding row = ItemNearbyMemberMapBinding.bind(helper.itemView);
+                    row.nickName.setText(item.getNickName());
+                    row.distance.setText(item.getDistance() == null ? ""
+                            : getString(R.string.nearby_member_distance, item.getDistance()));
                 }
             };
 
@@ -63,20 +72,21 @@ public class NearByMemberMapFragment extends BaseFragment implements NearByMembe
         return fragment;
     }
 
+    @NonNull
     @Override
-    public int onLayoutId(@Nullable Bundle savedInstanceState) {
-        return R.layout.f_nearby_member_map;
+    public FNearbyMemberMapBinding initBinding(@NonNull LayoutInflater inflater) {
+        return FNearbyMemberMapBinding.inflate(inflater);
     }
 
     @Override
     public void initSuccessView(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
-            mVpLayout.setPadding(0, 0, 0, getArguments().getInt(BOTTOM_PADDING));
+            getBinding().vpLayout.setPadding(0, 0, 0, getArguments().getInt(BOTTOM_PADDING));
         }
         mMapView = new TextureMapView(getContext());
-        mMapLayout.addView(mMapView);
-        mRcyViewPager.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRcyViewPager.setAdapter(mAdapter);
+        getBinding().mapContainer.addView(mMapView);
+        getBinding().viewPager.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().viewPager.setAdapter(mAdapter);
     }
 
     @Override
@@ -87,11 +97,27 @@ public class NearByMemberMapFragment extends BaseFragment implements NearByMembe
     @Override
     public void lazyLoadData() {
         super.lazyLoadData();
+        LiveEventBusHelper.registerLoginChange(this, login -> requestNearByMember());
         requestNearByMember();
     }
 
+    @Override
+    public void lazyLoadUserVisible(boolean isVisibleToUser) {
+        super.lazyLoadUserVisible(isVisibleToUser);
+        if (isVisibleToUser) {
+            requestNearByMember();
+        }
+    }
+
+    /**
+     * 已登录且门店有位置时按门店位置加载附近会员，否则清空
+     */
     private void requestNearByMember() {
+        if (mMapView == null) {
+            return;
+        }
         if (!UserCache.getLoginState() || TextUtils.isEmpty(StoreCache.getLat()) || TextUtils.isEmpty(StoreCache.getLon())) {
+            onNearByMember(new ArrayList<>());
             return;
         }
         LatLng store = new LatLng(Double.parseDouble(StoreCache.getLat()), Double.parseDouble(StoreCache.getLon()));
@@ -101,6 +127,7 @@ public class NearByMemberMapFragment extends BaseFragment implements NearByMembe
         req.setPageSize(50);
         req.latitude = StoreCache.getLat();
         req.longitude = StoreCache.getLon();
+        req.radius = NEARBY_RADIUS;
         new NearByMemberPresenter(this).request(req);
     }
 
@@ -117,19 +144,23 @@ public class NearByMemberMapFragment extends BaseFragment implements NearByMembe
 
     @Override
     public void onNearByMemberFail(String msg) {
-        showInfo(msg);
+        ShowInfoKt.showInfo(getContext(), msg);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mMapView.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mMapView.onPause();
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
     }
 
     @Override

@@ -70,13 +70,18 @@ public abstract class HomeFixture {
 
     /** Logs in through the login screen, then opens home as the login leaves it. */
     protected ActivityController<MainActivity> loggedInHome() {
+        logIn();
+        return open(MainActivity.class);
+    }
+
+    /** Logs in through the login screen. */
+    protected void logIn() {
         LoginActivity login = open(LoginActivity.class).get();
         ((EditText) login.findViewById(R.id.login_user_name)).setText(BackendState.PHONE);
         ((EditText) login.findViewById(R.id.login_password)).setText(server.state.password);
         login.findViewById(R.id.login).performClick();
         TestBackend.waitFor(login::isFinishing);
         shadowOf(app()).clearNextStartedActivities();
-        return open(MainActivity.class);
     }
 
     protected static Application app() {

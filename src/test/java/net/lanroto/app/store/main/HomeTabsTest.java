@@ -1,6 +1,7 @@
 package net.lanroto.app.store.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -81,13 +83,17 @@ public class HomeTabsTest extends HomeFixture {
     }
 
     @Test
-    public void theMapTabShowsTheMembersNearTheStore() {
-        MainActivity home = loggedInHome().get();
+    public void theMapTabOpenedBeforeTheLoginShowsTheMembersNearTheStoreAfterIt() {
+        MainActivity home = open(MainActivity.class).get();
         home.findViewById(R.id.tab_home_map).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         NearByMemberMapFragment map = (NearByMemberMapFragment) page(home, 2);
-        TestBackend.waitFor(() -> ScreenText.of(map.getView()).contains("Alice  120.0m"));
-        assertTrue(ScreenText.of(map.getView()).contains("Bob  380.0m"));
-        assertEquals(2, ((TextureMapView) map.mMapLayout.getChildAt(0)).getMap().getMarkers().size());
+        assertEquals(0, map.getBinding().viewPager.getAdapter().getItemCount());
+
+        logIn();
+        TestBackend.waitFor(() -> ScreenText.of(map.getView()).containsAll(List.of("Alice", "距离151米", "Bob", "距离454米")));
+        assertFalse(ScreenText.of(map.getView()).contains("Carol")); // 15 km away
+        assertEquals(2, ((TextureMapView) map.getBinding().mapContainer.getChildAt(0)).getMap().getMarkers().size());
     }
 
     @Test
@@ -136,6 +142,8 @@ public class HomeTabsTest extends HomeFixture {
         home.findViewById(R.id.tab_service_center).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View serviceCentre = page(home, 4).getView();
+        TextView members = serviceCentre.findViewById(R.id.store_member_count);
+        TestBackend.waitFor(() -> "2".contentEquals(members.getText())); // the members the owner recommended
         Object[][] serviceScreens = {
                 {R.id.personalAvatar, UserInfoActivity.class},
                 {R.id.sc_contact_us, PlatformCustomerServiceInfoActivity.class},
