@@ -38,8 +38,8 @@ public class StartRoutes implements BackendServer.Routes {
         bulletin("New rates", "Payment rates are unchanged this month.", false);
         indexMessage("Income", "Yesterday's income has been settled.");
         indexMessage("Notice", "Remember to check your orders.");
-        advert(1, "http://127.0.0.1/banner1.png");
-        advert(1, "http://127.0.0.1/banner2.png");
+        advert(1, "http://127.0.0.1/banner1.png", "新店开业", "http://127.0.0.1/ads/opening.html");
+        advert(1, "http://127.0.0.1/banner2.png", "收款费率优惠", "http://127.0.0.1/ads/rates.html");
         member(30001, "Alice", "22.5410", "113.9510", 10001L);
         member(30002, "Bob", "22.5430", "113.9530", null);
         member(30003, "Carol", "22.6400", "114.0500", 10001L);
@@ -143,10 +143,12 @@ public class StartRoutes implements BackendServer.Routes {
         indexMessages.add(message);
     }
 
-    private void advert(int type, String photoUrl) {
+    private void advert(int type, String photoUrl, String title, String linkUrl) {
         Map<String, Object> advert = new LinkedHashMap<>();
         advert.put("advertType", type);
         advert.put("photoUrl", photoUrl);
+        advert.put("title", title);
+        advert.put("linkUrl", linkUrl);
         adverts.add(advert);
     }
 

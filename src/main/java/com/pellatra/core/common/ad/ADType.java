@@ -1,6 +1,9 @@
 package com.pellatra.core.common.ad;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import com.pellatra.core.common.web.AgentWebActivity;
 
 import company.business.api.common.bean.AppAdvertManagement;
 
@@ -10,8 +13,11 @@ import company.business.api.common.bean.AppAdvertManagement;
 public class ADType {
 
     /**
-     * 打开广告的链接；广告（AppAdvertManagement）只带图片，没有链接时什么也不打开
+     * 像应用打开网页一样（AgentWebActivity）打开广告的链接；没有链接的广告什么也不打开
      */
     public static void onAdLink(Context context, AppAdvertManagement ad) {
+        if (ad != null && !TextUtils.isEmpty(ad.getLinkUrl())) {
+            AgentWebActivity.open(context, ad.getTitle(), ad.getLinkUrl());
+        }
     }
 }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.android.common.utils.DateUtils;
 import com.android.common.utils.SPUtils;
 import com.baidu.location.LocationClient;
 import com.pellatra.core.common.member.NearByMemberMapFragment;
+import com.pellatra.core.common.web.AgentWebActivity;
 import com.zalbetia.togetherad.core.helper.AdHelperSplash;
 
 import net.lanroto.app.store.R;
@@ -104,6 +107,18 @@ public class HomeScreenTest extends HomeFixture {
         TextView income = home.findViewById(R.id.today_income);
         TestBackend.waitFor(() -> income.getText().toString().matches("\\d+\\.\\d{2}"));
         assertTrue(server.received.toString().contains("sellerstore/todayIncome"));
+    }
+
+    @Test
+    public void aBannerTapOpensTheAdsLinkAsAWebPage() {
+        MainActivity home = open(MainActivity.class).get();
+        ViewPager pages = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner_312)).getChildAt(0);
+        TestBackend.waitFor(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent web = assertStarted(AgentWebActivity.class);
+        assertEquals("新店开业", web.getStringExtra("title"));
+        assertEquals("http://127.0.0.1/ads/opening.html", web.getStringExtra("web_content"));
     }
 
     @Test
