@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.customize.module.base.arouter.ARouterUtils;
+import android.customize.module.base.databinding.CommonHeadLayoutBinding;
+import android.customize.module.base.databinding.GlobalHeadTitleBinding;
 import android.customize.module.base.view.ClearEditText;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -35,6 +37,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 
+import net.lanroto.app.store.databinding.PageEmptyBinding;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -49,6 +53,9 @@ public abstract class BaseModuleActivity extends BaseRequestActivity {
 
     public ImmersionBar immersionBar;
     public Unbinder unbinder;
+    /** The common head (common_head_layout) and its title bar (global_head_title). */
+    public CommonHeadLayoutBinding commonBinding;
+    public GlobalHeadTitleBinding headBinding;
 
     public CoordinatorLayout mSuperLayout;
     public AppBarLayout mBarRootLayout;
@@ -123,11 +130,13 @@ public abstract class BaseModuleActivity extends BaseRequestActivity {
             finish();
             return false;
         }
-        setContentView(R.layout.common_head_layout);
+        commonBinding = CommonHeadLayoutBinding.inflate(getLayoutInflater());
+        headBinding = GlobalHeadTitleBinding.bind(commonBinding.getRoot());
+        setContentView(commonBinding.getRoot());
         findView();
         mSuccessView = View.inflate(this, onLayoutId(), null);
         mCommonContainer.addView(mSuccessView);
-        mEmptyView = View.inflate(this, R.layout.page_empty, null);
+        mEmptyView = PageEmptyBinding.inflate(getLayoutInflater()).getRoot();
         unbinder = ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         mBack.setOnClickListener(v -> {
@@ -144,21 +153,21 @@ public abstract class BaseModuleActivity extends BaseRequestActivity {
     }
 
     private void findView() {
-        mSuperLayout = findViewById(R.id.superLayout);
-        mBarRootLayout = findViewById(R.id.bar_root_layout);
-        mStatusView = findViewById(R.id.base_status_view);
-        mBottomLine = findViewById(R.id.base_bottom_line);
-        mCollapsingToolbarLayout = findViewById(R.id.collapsing_tool_bar_layout);
-        mCollapsingTopView = findViewById(R.id.collapsing_top_view);
-        mToolbar = findViewById(R.id.tool_bar);
-        mTitleLayout = findViewById(R.id.title_layout);
-        mBack = findViewById(R.id.head_left);
-        mHeadX = findViewById(R.id.head_left_x);
-        mTitle = findViewById(R.id.head_title);
-        mRight = findViewById(R.id.head_right);
-        mRightIv = findViewById(R.id.head_right_iv);
-        mSearchEdit = findViewById(R.id.edit_head_search);
-        mCommonContainer = findViewById(R.id.common_container);
+        mSuperLayout = commonBinding.superLayout;
+        mBarRootLayout = commonBinding.barRootLayout;
+        mStatusView = commonBinding.baseStatusView;
+        mBottomLine = commonBinding.baseBottomLine;
+        mCollapsingToolbarLayout = commonBinding.collapsingToolBarLayout;
+        mCollapsingTopView = commonBinding.collapsingTopView;
+        mToolbar = commonBinding.toolBar;
+        mTitleLayout = headBinding.titleLayout;
+        mBack = headBinding.headLeft;
+        mHeadX = headBinding.headLeftX;
+        mTitle = headBinding.headTitle;
+        mRight = headBinding.headRight;
+        mRightIv = headBinding.headRightIv;
+        mSearchEdit = headBinding.editHeadSearch;
+        mCommonContainer = commonBinding.commonContainer;
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.pellatra.core.common.message;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pellatra.core.common.R;
+import com.pellatra.core.common.databinding.ItemMessageCommentBinding;
 
 import company.business.api.user.bean.UserMessage;
 
@@ -14,13 +17,19 @@ import java.util.List;
 public class NotificationAdapter extends BaseQuickAdapter<UserMessage, BaseViewHolder> {
 
     public NotificationAdapter(List<UserMessage> data) {
-        super(R.layout.item_message_comment, data);
+        super(data);
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(ItemMessageCommentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
     }
 
     @Override
     protected void convert(BaseViewHolder helper, UserMessage item) {
-        helper.setText(R.id.messageTime, item.getAddTime());
-        helper.setText(R.id.messageTitle, item.getTitle());
-        helper.setText(R.id.messageContent, item.getContext());
+        ItemMessageCommentBinding row = ItemMessageCommentBinding.bind(helper.itemView);
+        row.messageTime.setText(item.getAddTime());
+        row.messageTitle.setText(item.getTitle());
+        row.messageContent.setText(item.getContext());
     }
 }

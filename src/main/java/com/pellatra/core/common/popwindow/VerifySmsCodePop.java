@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.pellatra.core.common.R;
+import com.pellatra.core.common.databinding.PopSmsVerifyBinding;
 import com.pellatra.core.common.user.UserCache;
 
 /**
@@ -25,30 +23,24 @@ public class VerifySmsCodePop extends PopupWindow {
     }
 
     public Activity mActivity;
-    public TextView mTitle;
-    public TextView mPhone;
-    public EditText mSmsCode;
-    public TextView mGetCode;
-    public TextView mConfirm;
+    public PopSmsVerifyBinding binding;
     public CountDownTimer mTimer;
 
     public VerifySmsCodePop(Activity activity, IVerifySmsCodePop listener) {
-        super(View.inflate(activity, R.layout.pop_sms_verify, null),
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        this(activity, listener, PopSmsVerifyBinding.inflate(activity.getLayoutInflater()));
+    }
+
+    private VerifySmsCodePop(Activity activity, IVerifySmsCodePop listener, PopSmsVerifyBinding binding) {
+        super(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mActivity = activity;
+        this.binding = binding;
         setBackgroundDrawable(new ColorDrawable());
         setOutsideTouchable(true);
-        View view = getContentView();
-        mTitle = view.findViewById(R.id.pop_sms_title);
-        mPhone = view.findViewById(R.id.pop_sms_phone);
-        mSmsCode = view.findViewById(R.id.et_sms_code);
-        mGetCode = view.findViewById(R.id.bt_get_code);
-        mConfirm = view.findViewById(R.id.confirm);
-        view.findViewById(R.id.close).setOnClickListener(v -> dismiss());
-        mGetCode.setText(R.string.wallet_get_sms_code);
-        mConfirm.setText(R.string.wallet_confirm);
-        mGetCode.setOnClickListener(v -> listener.getSmsCode());
-        mConfirm.setOnClickListener(v -> listener.popConfirmBind(mSmsCode.getText().toString()));
+        binding.close.setOnClickListener(v -> dismiss());
+        binding.btGetCode.setText(R.string.wallet_get_sms_code);
+        binding.confirm.setText(R.string.wallet_confirm);
+        binding.btGetCode.setOnClickListener(v -> listener.getSmsCode());
+        binding.confirm.setOnClickListener(v -> listener.popConfirmBind(binding.etSmsCode.getText().toString()));
     }
 
     public void show(String title, String hint) {
@@ -56,13 +48,13 @@ public class VerifySmsCodePop extends PopupWindow {
     }
 
     public void show(String title, String hint, String confirmText) {
-        mTitle.setText(title);
-        mPhone.setText(UserCache.getUserName());
-        mSmsCode.setHint(hint == null ? mActivity.getString(R.string.des_please_enter_sms_code) : hint);
+        binding.popSmsTitle.setText(title);
+        binding.popSmsPhone.setText(UserCache.getUserName());
+        binding.etSmsCode.setHint(hint == null ? mActivity.getString(R.string.des_please_enter_sms_code) : hint);
         if (confirmText != null) {
-            mConfirm.setText(confirmText);
+            binding.confirm.setText(confirmText);
         }
-        mSmsCode.setText(null);
+        binding.etSmsCode.setText(null);
         showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
@@ -70,11 +62,11 @@ public class VerifySmsCodePop extends PopupWindow {
      * 验证码已发送: 60 秒内不能再次获取
      */
     public void changeSmsCodeBtn() {
-        mGetCode.setEnabled(false);
+        binding.btGetCode.setEnabled(false);
         mTimer = new CountDownTimer(60_000, 1_000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mGetCode.setText(millisUntilFinished / 1000 + "s");
+                binding.btGetCode.setText(millisUntilFinished / 1000 + "s");
             }
 
             @Override
@@ -89,8 +81,8 @@ public class VerifySmsCodePop extends PopupWindow {
             mTimer.cancel();
             mTimer = null;
         }
-        mGetCode.setEnabled(true);
-        mGetCode.setText(R.string.wallet_get_sms_code);
+        binding.btGetCode.setEnabled(true);
+        binding.btGetCode.setText(R.string.wallet_get_sms_code);
     }
 
     @Override

@@ -143,10 +143,10 @@ public class TerminalSettingTest {
 
         DevicesFixture.click(card.mUnbind);
         confirmLastDialog(R.id.dialog_delete_confirm);
-        DevicesFixture.click(card.mPop.mGetCode);
+        DevicesFixture.click(card.mPop.binding.btGetCode);
         TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        card.mPop.mSmsCode.setText(smsCode());
-        DevicesFixture.click(card.mPop.mConfirm);
+        card.mPop.binding.etSmsCode.setText(smsCode());
+        DevicesFixture.click(card.mPop.binding.confirm);
         TestBackend.waitFor(card::isFinishing);
         assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/unbindTerminal ", "\"qrCode\":7001", "\"terminalId\":\"T0001\""));
     }

@@ -1,11 +1,10 @@
 package com.pellatra.core.common.red.packet;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
 
 import com.android.common.utils.ArrayUtils;
 import com.android.common.utils.StringFormatUtils;
@@ -14,6 +13,8 @@ import com.android.common.utils.recycler.RecyclerUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.base.BaseFragment;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
+import com.pellatra.core.common.databinding.ItemUserRedPacketRecordBinding;
 
 import company.business.api.traffic.advertising.bean.RedReceiveRecord;
 import company.business.api.traffic.advertising.red.packet.RedReceiveRecordPresenter;
@@ -29,8 +30,7 @@ import net.lanroto.app.store.R;
  */
 public class UserRedPackageRecordsFragment extends BaseFragment implements RedReceiveRecordPresenter.IRedReceiveRecordView {
 
-    @BindView(R.id.global_recyclerview)
-    public RecyclerView mRecyclerView;
+    public GlobalRecyclerviewBinding binding;
 
     public BaseQuickAdapter<RedReceiveRecord, BaseViewHolder> mAdapter;
     public List<Integer> statusList;
@@ -45,16 +45,23 @@ public class UserRedPackageRecordsFragment extends BaseFragment implements RedRe
         if (getArguments() != null) {
             statusList = (List<Integer>) getArguments().getSerializable("status_list");
         }
-        mRecyclerView.setPadding(UIUtils.dp2Px(12), UIUtils.dp2Px(9), UIUtils.dp2Px(12), 0);
-        mAdapter = new BaseQuickAdapter<RedReceiveRecord, BaseViewHolder>(R.layout.item_user_red_packet_record) {
+        binding = GlobalRecyclerviewBinding.bind(mSuccessView);
+        binding.globalRecyclerview.setPadding(UIUtils.dp2Px(12), UIUtils.dp2Px(9), UIUtils.dp2Px(12), 0);
+        mAdapter = new BaseQuickAdapter<RedReceiveRecord, BaseViewHolder>(new ArrayList<>()) {
+            @Override
+            protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+                return createBaseViewHolder(ItemUserRedPacketRecordBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+            }
+
             @Override
             protected void convert(@NonNull BaseViewHolder helper, RedReceiveRecord item) {
-                helper.setText(R.id.log_1, item.getUserName());
-                helper.setText(R.id.log_2, StringFormatUtils.xmlStrFormat(String.valueOf(item.getRedPacketFee()), R.string.param_price));
-                helper.setText(R.id.log_4, item.getCreateTime());
+                ItemUserRedPacketRecordBinding row = ItemUserRedPacketRecordBinding.bind(helper.itemView);
+                row.log1.setText(item.getUserName());
+                row.log2.setText(StringFormatUtils.xmlStrFormat(String.valueOf(item.getRedPacketFee()), R.string.param_price));
+                row.log4.setText(item.getCreateTime());
             }
         };
-        RecyclerUtils.initLinearDividerRecycler(mContext, mRecyclerView, mAdapter, this::request, R.color.transparent, 9);
+        RecyclerUtils.initLinearDividerRecycler(mContext, binding.globalRecyclerview, mAdapter, this::request, R.color.transparent, 9);
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.pellatra.core.common.retrofit.expand;
 import android.customize.module.base.utils.DialogUtils;
 import android.customize.module.base.view.CustomDialog;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.common.utils.toast.ToastUtils;
 import com.android.rx.retrofit.mvp.RetrofitBaseV;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.pellatra.core.common.R;
+import com.pellatra.core.common.databinding.DialogDeleteBinding;
 
 import java.util.List;
 
@@ -69,13 +69,13 @@ public abstract class BaseRequestQuickAdapter<T, K extends BaseViewHolder> exten
      * The dialog is dismissed before the listener runs; a null title keeps the layout's text.
      */
     public void showDialog(View.OnClickListener listener, String title) {
-        View inflate = View.inflate(mContext, R.layout.dialog_delete, null);
+        DialogDeleteBinding dialog = DialogDeleteBinding.inflate(LayoutInflater.from(mContext));
         if (!TextUtils.isEmpty(title)) {
-            ((TextView) inflate.findViewById(R.id.delete_message)).setText(title);
+            dialog.deleteMessage.setText(title);
         }
-        CustomDialog customDialog = dialogs().createCustomViewDialog(inflate);
-        inflate.findViewById(R.id.dialog_delete_cancel).setOnClickListener(v -> customDialog.dismiss());
-        inflate.findViewById(R.id.dialog_delete_confirm).setOnClickListener(v -> {
+        CustomDialog customDialog = dialogs().createCustomViewDialog(dialog.getRoot());
+        dialog.dialogDeleteCancel.setOnClickListener(v -> customDialog.dismiss());
+        dialog.dialogDeleteConfirm.setOnClickListener(v -> {
             customDialog.dismiss();
             if (listener != null) listener.onClick(v);
         });

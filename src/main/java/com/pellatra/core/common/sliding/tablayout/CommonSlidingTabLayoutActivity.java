@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.databinding.CommonSlidingTabLayoutBinding;
 
 import java.util.List;
 
@@ -17,6 +18,7 @@ import java.util.List;
  */
 public abstract class CommonSlidingTabLayoutActivity extends BaseActivity {
 
+    public CommonSlidingTabLayoutBinding binding;
     public SlidingTabLayout mSlidingTabLayout;
     public ViewPager mViewPager;
     public List<? extends BaseModuleFragment> mFragments;
@@ -44,8 +46,9 @@ public abstract class CommonSlidingTabLayoutActivity extends BaseActivity {
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle(activityBarTitle());
-        mSlidingTabLayout = findViewById(R.id.slide_tab_layout);
-        mViewPager = findViewById(R.id.view_pager);
+        binding = CommonSlidingTabLayoutBinding.bind(mSuccessView);
+        mSlidingTabLayout = binding.slideTabLayout;
+        mViewPager = binding.viewPager;
         initTabView();
     }
 
