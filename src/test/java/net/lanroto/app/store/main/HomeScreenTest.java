@@ -22,11 +22,13 @@ import com.android.common.utils.DateUtils;
 import com.android.common.utils.SPUtils;
 import com.baidu.location.LocationClient;
 import com.pellatra.core.common.member.NearByMemberMapFragment;
+import com.pellatra.core.common.user.UserCache;
 import com.pellatra.core.common.web.AgentWebActivity;
 import com.zalbetia.togetherad.core.helper.AdHelperSplash;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.SplashActivity;
+import net.lanroto.app.store.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,6 +121,15 @@ public class HomeScreenTest extends HomeFixture {
         Intent web = assertStarted(AgentWebActivity.class);
         assertEquals("新店开业", web.getStringExtra("title"));
         assertEquals("http://127.0.0.1/ads/opening.html", web.getStringExtra("web_content"));
+    }
+
+    @Test
+    public void aLoginThatTheServerNoLongerKnowsEndsAndTheLoginScreenOpens() {
+        MainActivity home = loggedInHome().get();
+        server.state.tokens.clear(); // the login expired on the server
+        home.findViewById(R.id.tab_service_center).performClick();
+        TestBackend.waitFor(() -> !UserCache.getLoginState());
+        assertStarted(LoginActivity.class);
     }
 
     @Test
