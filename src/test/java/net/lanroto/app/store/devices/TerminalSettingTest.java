@@ -144,16 +144,16 @@ public class TerminalSettingTest {
 
         DevicesFixture.click(card.mUnbind);
         confirmLastDialog(R.id.dialog_delete_confirm);
-        DevicesFixture.click(card.mPop.mGetCode);
+        DevicesFixture.click(card.mPop.binding.btGetCode);
         TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         String code = smsCode();
         // a code other than the one sent unbinds nothing
-        card.mPop.mSmsCode.setText(code.equals("000000") ? "111111" : "000000");
-        DevicesFixture.click(card.mPop.mConfirm);
+        card.mPop.binding.etSmsCode.setText(code.equals("000000") ? "111111" : "000000");
+        DevicesFixture.click(card.mPop.binding.confirm);
         TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(card.isFinishing());
-        card.mPop.mSmsCode.setText(code);
-        DevicesFixture.click(card.mPop.mConfirm);
+        card.mPop.binding.etSmsCode.setText(code);
+        DevicesFixture.click(card.mPop.binding.confirm);
         TestBackend.waitFor(card::isFinishing);
         assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/unbindTerminal ", "\"qrCode\":7001", "\"terminalId\":\"T0001\""));
     }
