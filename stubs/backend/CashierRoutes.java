@@ -31,7 +31,7 @@ public class CashierRoutes implements BackendServer.Routes {
     private final List<JsonObject> payRecords = new ArrayList<>();
     private final Map<Long, JsonObject> tellers = new LinkedHashMap<>();
     private final List<JsonObject> terminals = new ArrayList<>();
-    /** Payments that customers made by scanning the store's integral QR code (their side is not in the app). */
+    /** Integral payments to stores: the sample one a customer made to the owner's store, and those the app pays to a scanned store's integral QR code. */
     private final List<JsonObject> integralPays = new ArrayList<>();
 
     public CashierRoutes() {
@@ -293,10 +293,40 @@ public class CashierRoutes implements BackendServer.Routes {
             state.user(call);
             return server.baseUrl() + "pay/cash?storeId=" + state.storeId;
         });
+        server.on("orderformintegralpay/pay", call -> {
+            long payer = state.user(call);
+            JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeByCode(call.param("code"));
+            WalletRoutes wallet = (WalletRoutes) server.routes.get(WalletRoutes.class);
+            BigDecimal integral = call.param("integral") == null ? BigDecimal.ZERO : new BigDecimal(call.param("integral"));
+            if (integral.signum() <= 0) {
+                throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "请输入支付积分");
+            }
+            if (!wallet.payPassword.equals(call.param("payPassword"))) {
+                throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "支付密码错误");
+            }
+            // the payer's offline integral pays the discounted sum; the store is paid the whole
+            BigDecimal cost = integral.multiply(wallet.outLineFeeDiscountRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            BigDecimal balance = payer == state.userId ? wallet.userWallet.get("currentOutlineFee") : BigDecimal.ZERO;
+            if (balance.compareTo(cost) < 0) {
+                throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "积分不足");
+            }
+            if (payer == state.userId) {
+                wallet.userWallet.put("currentOutlineFee", balance.subtract(cost));
+            }
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderPayNumber", "IP" + System.currentTimeMillis());
+            pay.addProperty("storeId", store.get("id").getAsLong());
+            pay.addProperty("orderPrice", integral);
+            pay.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            pay.addProperty("userId", payer);
+            integralPays.add(0, pay);
+            return null;
+        });
         server.on("orderformintegralpay/storeCode", call -> {
             state.user(call);
             JsonObject answer = new JsonObject();
-            answer.addProperty("code", "INTEGRAL-" + state.storeId);
+            StoreRoutes stores = (StoreRoutes) server.routes.get(StoreRoutes.class);
+            answer.addProperty("code", stores.stores.get(state.storeId).get("code").getAsString());
             answer.addProperty("storeId", state.storeId);
             answer.addProperty("storeName", state.storeName);
             return answer;
@@ -439,6 +469,19 @@ public class CashierRoutes implements BackendServer.Routes {
         JsonObject found = id == null || id.isJsonNull() ? null : map.get(id.getAsLong());
         if (found == null) throw new BackendServer.Failure(500, message);
         return found;
+    }
+
+    /** How many integral payments the given users (maps with their "id") made. */
+    public int paidBy(List<Map<String, Object>> users) {
+        int count = 0;
+        for (JsonObject pay : integralPays) {
+            for (Map<String, Object> user : users) {
+                if (pay.has("userId") && pay.get("userId").getAsLong() == (Long) user.get("id")) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     private static List<JsonObject> filter(Iterable<JsonObject> rows, Predicate<JsonObject> keep) {

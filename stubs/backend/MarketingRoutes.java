@@ -127,12 +127,14 @@ public class MarketingRoutes implements BackendServer.Routes {
 
         packageCategories.add(row("id", nextId++, "className", "餐饮", "classValue", 1));
         packages.add(row("id", 1001L, "title", "双人套餐", "status", 1, "packagePrice", new BigDecimal("88"),
-                "orignPrice", new BigDecimal("120"), "total", 20, "content", "两份主食两份饮料", "type", 1,
+                "orignPrice", new BigDecimal("120"), "total", 20, "content", "两份主食两份饮料", "type", 1, "sharePackageImg", "package/1001.png",
                 "validStartTime", now(), "storeId", 20001L));
         packageUsers.add(row("id", nextId++, "sharePackageId", 1001L, "orderNumber", 3001L, "nickName", "13800000002",
-                "payAmount", new BigDecimal("88"), "payTypeDesc", "微信", "addTime", now(), "status", 20, "writeOffCode", "556677"));
+                "userPhone", "13800000002", "payAmount", new BigDecimal("88"), "payTypeDesc", "微信", "addTime", now(), "status", 20, "writeOffCode", "556677"));
 
         shareConfig.addProperty("excelPhoto", "share/excel.png");
+        shareConfig.addProperty("sharePhoto", "share/poster.png");
+        shareConfig.addProperty("rule", "好友通过您的链接注册后成为您的团队成员。");
     }
 
     @Override
@@ -610,23 +612,31 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("sharepackage/sharePackagePay", call -> {
             state.user(call);
             for (JsonObject u : packageUsers) {
-                if (text(u, "writeOffCode").equals(call.param("writeOffCode"))) {
+                // the home scan of the customer's code sends its order number
+                if (text(u, "orderNumber").equals(call.param("orderNumber"))) {
                     if (u.get("status").getAsInt() != 20) {
                         throw new BackendServer.Failure(REFUSED, "该套餐已核销");
                     }
                     u.addProperty("status", 30);
-                    return u;
+                    JsonObject answer = u.deepCopy();
+                    answer.add("sharePackage", find(packages, "id", u.get("sharePackageId").getAsLong()));
+                    return answer;
                 }
             }
             throw new BackendServer.Failure(REFUSED, "核销码无效");
         });
 
-        // ---- share config (group buying's mail order export) ----
+        // ---- share config (group buying's mail order export, the user's share page) ----
         server.on("user/userShare/{id}", call -> {
-            if (call.longParam("id", -1) != state.user(call)) {
+            long user = state.user(call);
+            if (call.longParam("id", -1) != user) {
                 throw new BackendServer.Failure(REFUSED, "记录不存在");
             }
-            return shareConfig;
+            JsonObject answer = shareConfig.deepCopy();
+            // the link that registers a new user with this one as the promoter
+            Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user).get("userName");
+            answer.addProperty("shareUrl", server.baseUrl() + "register?promoter=" + phone);
+            return answer;
         });
     }
 

@@ -82,9 +82,10 @@ public class ShellRoutes implements BackendServer.Routes {
     public void register(BackendServer server) {
         BackendState state = server.state;
         server.on("sms/password/{phone}", call -> {
+            // sent to any phone: a password reset or a registration (StartRoutes) checks the code
             String phone = call.param("phone");
-            if (!BackendState.PHONE.equals(phone)) {
-                throw new BackendServer.Failure(WRONG_INPUT, "该手机号未注册");
+            if (!phone.matches("1\\d{10}")) {
+                throw new BackendServer.Failure(WRONG_INPUT, "手机号格式不正确");
             }
             smsCodes.put(phone, String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
             return "发送成功";
@@ -98,8 +99,16 @@ public class ShellRoutes implements BackendServer.Routes {
             if (code == null || !code.equals(smsCodes.get(phone))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
             }
+            Map<String, Object> account = ((StartRoutes) server.routes.get(StartRoutes.class)).account(phone);
+            if (account == null) {
+                throw new BackendServer.Failure(WRONG_INPUT, "该手机号未注册");
+            }
             smsCodes.remove(phone);
-            state.password = StartRoutes.string(body, "password");
+            if (account.get("id").equals(state.userId)) {
+                state.password = StartRoutes.string(body, "password");
+            } else {
+                account.put("password", StartRoutes.string(body, "password"));
+            }
             return null;
         });
         server.on("usermessage/list", call -> {

@@ -1,5 +1,6 @@
-// Part of the back-end stand-in: the start's endpoints (login, the user's info, the app version,
-// bulletins, home messages and adverts, location upload, members near the store), kept in memory.
+// Part of the back-end stand-in: the start's endpoints (login, registration, the user's info and its
+// changes, bound WeChat and Alipay accounts, the user's team, the app version, bulletins, home
+// messages and adverts, location upload, members near the store, the help centre), kept in memory.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class StartRoutes implements BackendServer.Routes {
 
@@ -29,7 +31,13 @@ public class StartRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> nearByMembers = new ArrayList<>();
     /** The locations the user reported, in order: {latitude, longitude}. */
     public final List<String[]> reportedLocations = new ArrayList<>();
+    /** The accounts (User's fields; "password", "unionid", "aliAccount", "promoterId" kept here) by user
+     * id: the owner's, whose password is BackendState's, and those registered in the app. */
+    public final Map<Long, Map<String, Object>> accounts = new LinkedHashMap<>();
+    /** The help centre's articles (HelpCenter.Item's fields). */
+    public final List<Map<String, Object>> helpArticles = new ArrayList<>();
     private long nextId = 1;
+    private long nextUserId = 10101;
 
     public StartRoutes() {
         bulletin("Opening hours", "The platform is open every day from 8:00 to 22:00.", true);
@@ -40,31 +48,139 @@ public class StartRoutes implements BackendServer.Routes {
         advert(1, "http://127.0.0.1/banner2.png");
         member(30001, "Alice", "39.9087", "116.3975", 120.0);
         member(30002, "Bob", "39.9100", "116.4000", 380.0);
+        help("如何收款", "打开首页的收款码，顾客扫码即可付款。");
+        help("如何提现", "在钱包中选择提现，输入金额和短信验证码。");
     }
 
     @Override
     public void register(BackendServer server) {
         current = this;
         BackendState state = server.state;
+        Map<String, Object> owner = new LinkedHashMap<>();
+        owner.put("id", state.userId);
+        owner.put("userName", BackendState.PHONE);
+        owner.put("userType", 2);
+        owner.put("typeLevel", 1);
+        owner.put("levelName", "Store owner");
+        accounts.put(state.userId, owner);
         server.on("user/login", call -> {
             JsonObject body = call.json().getAsJsonObject();
-            String token = state.login(string(body, "userName"), string(body, "password"));
+            Map<String, Object> user = account(string(body, "userName"));
+            String token;
+            if (string(body, "smsCode") != null) {
+                // a phone and its SMS code: the WeChat account that signed in is bound to that phone's account
+                checkCode(server, string(body, "userName"), string(body, "smsCode"));
+                if (user == null) {
+                    throw new BackendServer.Failure(1001002001, "该手机号未注册");
+                }
+                user.put("unionid", string(body, "unionid"));
+                token = UUID.randomUUID().toString();
+                state.tokens.put(token, (Long) user.get("id"));
+            } else if (user != null && !user.get("id").equals(state.userId)) {
+                if (!user.get("password").equals(string(body, "password"))) {
+                    throw new BackendServer.Failure(1001002001, "wrong account or password");
+                }
+                token = UUID.randomUUID().toString();
+                state.tokens.put(token, (Long) user.get("id"));
+            } else {
+                token = state.login(user == null ? string(body, "userName") : BackendState.PHONE, string(body, "password"));
+            }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("accessToken", token);
             return data;
         });
-        server.on("user/info", call -> {
-            state.user(call);
+        server.on("user/register", call -> {
+            JsonObject body = call.json().getAsJsonObject();
+            String phone = string(body, "userName");
+            String password = string(body, "password");
+            if (phone == null || password == null || password.length() < 6) {
+                throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "请输入手机号和至少6位的密码");
+            }
+            if (account(phone) != null) {
+                throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "该手机号已注册");
+            }
+            String promoterPhone = string(body, "proUsername");
+            Map<String, Object> promoter = promoterPhone == null || promoterPhone.isEmpty() ? null : account(promoterPhone);
+            if (promoter == null && promoterPhone != null && !promoterPhone.isEmpty()) {
+                throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "推荐人不存在");
+            }
+            checkCode(server, phone, string(body, "smsCode"));
             Map<String, Object> user = new LinkedHashMap<>();
-            user.put("id", state.userId);
-            user.put("userName", BackendState.PHONE);
-            user.put("userType", 2);
-            user.put("typeLevel", 1);
-            user.put("nickname", state.storeName);
-            user.put("levelName", "Store owner");
-            user.put("aliBind", false);
+            user.put("id", nextUserId++);
+            user.put("userName", phone);
+            user.put("userType", 1);
+            user.put("typeLevel", 0);
+            user.put("nickname", phone);
+            user.put("levelName", "会员");
+            user.put("password", password);
+            user.put("promoterId", promoter == null ? null : promoter.get("id"));
+            accounts.put((Long) user.get("id"), user);
+            return "注册成功";
+        });
+        server.on("user/info", call -> {
+            Map<String, Object> user = new LinkedHashMap<>(accounts.get(state.user(call)));
+            user.putIfAbsent("nickname", state.storeName);
+            user.put("aliBind", user.remove("aliAccount") != null);
+            user.put("wxBind", user.remove("unionid") != null);
+            user.remove("password");
+            user.remove("promoterId");
             return user;
         });
+        server.on("user/info/update", call -> {
+            Map<String, Object> user = accounts.get(state.user(call));
+            JsonObject body = call.json().getAsJsonObject();
+            for (String field : new String[]{"nickname", "headUrl"}) {
+                if (string(body, field) != null) {
+                    user.put(field, string(body, field));
+                }
+            }
+            if (string(body, "sex") != null) {
+                user.put("sex", body.get("sex").getAsInt());
+            }
+            return "修改成功";
+        });
+        server.on("user/updateUsername", call -> {
+            Map<String, Object> user = accounts.get(state.user(call));
+            String phone = call.param("phone");
+            String code = call.param("smsCode");
+            Map<String, String> sent = ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes;
+            if (code == null || !code.equals(sent.get(phone))) {
+                throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "验证码错误");
+            }
+            sent.remove(phone);
+            if (account(phone) != null) {
+                throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "该手机号已注册");
+            }
+            user.put("userName", phone);
+            return "换绑成功";
+        });
+        for (String path : new String[]{"user/merchantUnBindWx", "user/unxBindWx"}) {
+            server.on(path, call -> unbind(accounts.get(state.user(call)), "unionid", "未绑定微信"));
+        }
+        server.on("user/unxBindAli", call -> unbind(accounts.get(state.user(call)), "aliAccount", "未绑定支付宝"));
+        server.on("user/aliPayInfo", call -> accounts.get(state.user(call)).get("aliAccount"));
+        server.on("user/aliPayBind", call -> {
+            Map<String, Object> user = accounts.get(state.user(call));
+            String account = call.param("aliAccount");
+            if (account == null || account.trim().isEmpty() || call.param("realName") == null) {
+                throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "请输入支付宝账号和姓名");
+            }
+            user.put("aliAccount", account.trim() + " (" + call.param("realName") + ")");
+            return "绑定成功";
+        });
+        server.on("user/listDirectUser", call -> {
+            long id = state.user(call);
+            List<Map<String, Object>> team = new ArrayList<>();
+            for (Map<String, Object> user : accounts.values()) {
+                if (Long.valueOf(id).equals(user.get("promoterId"))) {
+                    team.add(Map.of("id", user.get("id"), "userName", user.get("userName"), "nickname", user.get("nickname")));
+                }
+            }
+            Map<String, Object> answer = page(call, team);
+            answer.put("orderCount", ((CashierRoutes) server.routes.get(CashierRoutes.class)).paidBy(team));
+            return answer;
+        });
+        server.on("article/helplist", call -> Map.of("list", helpArticles));
         server.on("system/version/{type}/{platform}", call -> {
             Map<String, Object> patch = new LinkedHashMap<>();
             patch.put("version", latestVersion);
@@ -95,6 +211,32 @@ public class StartRoutes implements BackendServer.Routes {
             state.user(call);
             return page(call, nearByMembers);
         });
+    }
+
+    /** The account whose phone this is, or null. */
+    public Map<String, Object> account(String phone) {
+        for (Map<String, Object> user : accounts.values()) {
+            if (user.get("userName").equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The SMS code that was sent to the phone (the shell's password SMS) must be the one given. */
+    private static void checkCode(BackendServer server, String phone, String code) {
+        Map<String, String> sent = ((ShellRoutes) server.routes.get(ShellRoutes.class)).smsCodes;
+        if (code == null || !code.equals(sent.get(phone))) {
+            throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "验证码错误");
+        }
+        sent.remove(phone);
+    }
+
+    private static String unbind(Map<String, Object> user, String field, String notBound) {
+        if (user.remove(field) == null) {
+            throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, notBound);
+        }
+        return "解绑成功";
     }
 
     /** One page of a list, as BasePageV2: pageNo from 1, pageSize items a page. */
@@ -137,6 +279,15 @@ public class StartRoutes implements BackendServer.Routes {
         advert.put("advertType", type);
         advert.put("photoUrl", photoUrl);
         adverts.add(advert);
+    }
+
+    private void help(String title, String content) {
+        Map<String, Object> article = new LinkedHashMap<>();
+        article.put("id", nextId++);
+        article.put("title", title);
+        article.put("description", content.substring(0, content.indexOf('，')));
+        article.put("content", content);
+        helpArticles.add(article);
     }
 
     private void member(long userId, String nickName, String latitude, String longitude, double distance) {

@@ -19,7 +19,10 @@ public class StoreRoutes implements BackendServer.Routes {
     /** The entry info (StoreOtherInfo) of the owner's store; null until saved. */
     JsonObject otherInfo;
     final List<JsonObject> subStores = new ArrayList<>();
+    /** The user's favourite stores and goods, and the stores the user looked at (latest first). */
     final List<Long> collected = new ArrayList<>();
+    final List<Long> favouriteGoods = new ArrayList<>();
+    final List<Long> footprints = new ArrayList<>();
     final List<JsonObject> storeClasses = new ArrayList<>();
     /** Wx and Ali categories: each row has "id", "parentId", "name" (Wx rows also "classId"). */
     final List<JsonObject> wxClasses = new ArrayList<>();
@@ -54,6 +57,7 @@ public class StoreRoutes implements BackendServer.Routes {
         own.addProperty("merchantName", state.storeName);
         own.addProperty("merchantAlias", state.storeName);
         own.addProperty("storeStatus", 20);
+        own.addProperty("code", "B" + state.storeId);
         own.addProperty("consumeVolumeRate", new BigDecimal("0.95"));
         own.addProperty("fansCount", 3);
         own.addProperty("sellerClassId", 1);
@@ -129,6 +133,9 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
         goods.get(2).addProperty("goodsClassId", 2);
         goods.get(2).addProperty("goodsDetailPhoto", "goods/40003-1.png,goods/40003-2.png");
+        collected.add(20002L);
+        favouriteGoods.add(40003L);
+        footprints.add(20002L);
     }
 
     private JsonObject goodsRow(long id, long storeId, String name, String price, int stock, boolean display) {
@@ -145,6 +152,48 @@ public class StoreRoutes implements BackendServer.Routes {
             o.add((String) pairs[i], BackendServer.GSON.toJsonTree(pairs[i + 1]));
         }
         return o;
+    }
+
+    /** The stores of these ids as the favourite and footprint rows show them, each scored by the mean
+     * of its customers' reviews (the O2O reviews are the owner's store's), none without reviews. */
+    private List<JsonObject> storeRows(List<Long> ids, BackendServer server) {
+        List<JsonObject> reviews = ((OrdersRoutes) server.routes.get(OrdersRoutes.class)).o2oComments;
+        List<JsonObject> list = new ArrayList<>();
+        for (Long id : ids) {
+            JsonObject s = store(id);
+            BigDecimal score = null;
+            if (id == server.state.storeId && !reviews.isEmpty()) {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JsonObject review : reviews) {
+                    sum = sum.add(review.get("score").getAsBigDecimal());
+                }
+                score = sum.divide(BigDecimal.valueOf(reviews.size()), 1, java.math.RoundingMode.HALF_UP);
+            }
+            // metres from where the user last reported being, when the user has and the store has a place
+            List<String[]> at = ((StartRoutes) server.routes.get(StartRoutes.class)).reportedLocations;
+            Long distance = at.isEmpty() || !s.has("latitude") ? null : Math.round(metres(at.get(at.size() - 1),
+                    s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble()));
+            list.add(row("storeId", id, "merchantName", text(s, "merchantName"), "imgLogo", text(s, "imgLogo"),
+                    "score", score, "distance", distance));
+        }
+        return list;
+    }
+
+    private static double metres(String[] from, double lat, double lng) {
+        double la1 = Math.toRadians(Double.parseDouble(from[0])), la2 = Math.toRadians(lat);
+        double dLa = la2 - la1, dLo = Math.toRadians(lng - Double.parseDouble(from[1]));
+        double h = Math.pow(Math.sin(dLa / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+
+    /** The store whose code (or id) this is. */
+    JsonObject storeByCode(String code) {
+        for (JsonObject s : stores.values()) {
+            if (String.valueOf(code).equals(text(s, "code")) || String.valueOf(code).equals(text(s, "id"))) {
+                return s;
+            }
+        }
+        throw new BackendServer.Failure(500, "门店不存在");
     }
 
     private static JsonObject page(List<JsonObject> all, BackendServer.Call call) {
@@ -228,15 +277,15 @@ public class StoreRoutes implements BackendServer.Routes {
             state.user(c);
             return store(state.storeId);
         });
-        server.on("sellerstore/info/{storeId}", c -> store(c.longParam("storeId", -1)));
-        server.on("sellerstore/storeNameByCode/{code}", c -> {
-            for (JsonObject s : stores.values()) {
-                if (c.param("code").equals(text(s, "code")) || c.param("code").equals(text(s, "id"))) {
-                    return s;
-                }
+        server.on("sellerstore/info/{storeId}", c -> {
+            JsonObject store = store(c.longParam("storeId", -1));
+            if (c.token != null && state.tokens.containsKey(c.token)) {
+                footprints.remove(store.get("id").getAsLong());
+                footprints.add(0, store.get("id").getAsLong());
             }
-            throw new BackendServer.Failure(500, "门店不存在");
+            return store;
         });
+        server.on("sellerstore/storeNameByCode/{code}", c -> storeByCode(c.param("code")));
         server.on("sellerstore/list", c -> {
             List<JsonObject> list = new ArrayList<>();
             String classId = c.param("sellerClassId");
@@ -453,7 +502,47 @@ public class StoreRoutes implements BackendServer.Routes {
             }
             return list;
         });
-        server.on("goods/info/{id}", c -> goods(c.param("id")));
+        server.on("goods/info/{id}", c -> {
+            JsonObject g = goods(c.param("id"));
+            g.addProperty("collect", favouriteGoods.contains(g.get("id").getAsLong()));
+            return g;
+        });
+        server.on("goods/goodsCollect/{goodsId}", c -> {
+            state.user(c);
+            Long id = goods(c.param("goodsId")).get("id").getAsLong();
+            if (!favouriteGoods.remove(id)) {
+                favouriteGoods.add(0, id);
+                return "收藏成功";
+            }
+            return "已取消收藏";
+        });
+        server.on("goods/goodsCollectList", c -> {
+            state.user(c);
+            List<JsonObject> list = new ArrayList<>();
+            for (Long id : favouriteGoods) {
+                JsonObject g = goods(String.valueOf(id));
+                list.add(row("goodsId", id, "goodsName", text(g, "goodsName"), "salePrice", text(g, "salePrice"),
+                        "goodsImageMain", "goods/" + id + ".png"));
+            }
+            return page(list, c);
+        });
+        server.on("mallstore/storecollect/{storeId}", c -> {
+            state.user(c);
+            Long id = store(c.longParam("storeId", -1)).get("id").getAsLong();
+            if (!collected.remove(id)) {
+                collected.add(id);
+                return "收藏成功";
+            }
+            return "已取消收藏";
+        });
+        server.on("mallstore/storecollectlist", c -> {
+            state.user(c);
+            return page(storeRows(collected, server), c);
+        });
+        server.on("sellerstorebrowsinghistory/list", c -> {
+            state.user(c);
+            return page(storeRows(footprints, server), c);
+        });
         server.on("goods/save", c -> {
             state.user(c);
             JsonObject g = body(c);

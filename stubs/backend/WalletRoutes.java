@@ -34,6 +34,11 @@ public class WalletRoutes implements BackendServer.Routes {
     /** The owner's integral income, newest first: kind 1 upgrade, 3 cash consumption, 5 thaw, 6 recommended upgrade, 7 share; agent marks an agent's own income. */
     public final List<Map<String, Object>> integralLogs = new ArrayList<>();
     public String payPassword = "123456";
+    /** The share of an integral payment that the payer's offline integral pays (the rest is the discount). */
+    public BigDecimal outLineFeeDiscountRate = new BigDecimal("0.95");
+    /** The 微购币 (mall wallet) balance and its movements, newest first (MallWalletLog's fields). */
+    public BigDecimal mallFee = new BigDecimal("25.00");
+    public final List<Map<String, Object>> mallLogs = new ArrayList<>();
     /** The owner's real-name verification: 1 verified (0 checking, 2 refused). */
     public int verifyStatus = 1;
     /** The last SMS code sent, by phone number. */
@@ -76,6 +81,7 @@ public class WalletRoutes implements BackendServer.Routes {
         integralLog(1, true, "代理升级", "100", 0);
         integralLog(1, true, "代理升级", "60", -10);
         integralLog(3, true, "代理消费返利", "20", -1);
+        mallLog("签到奖励", mallFee, null);
         Map<String, Object> transfer = new LinkedHashMap<>();
         transfer.put("id", nextId++);
         transfer.put("addTime", day(-1) + " 10:00:00");
@@ -136,6 +142,44 @@ public class WalletRoutes implements BackendServer.Routes {
             storeLog(2, "转化为线下积分", fee.negate(), 2, 0);
             userLog(2, 1, "销售收入转化", fee, 0).put("rebateType", 5);
             return "转化成功";
+        });
+        server.on("userwallet/getWalletFeeConfig", call -> {
+            state.user(call);
+            return Map.of("outLineFeeDiscountRate", outLineFeeDiscountRate);
+        });
+        server.on("userpaypassword/updatePassword", call -> {
+            state.user(call);
+            String password = call.param("payPassword");
+            if (password == null || !password.matches("\\d{6}")) {
+                throw new BackendServer.Failure(WRONG_INPUT, "支付密码须为6位数字");
+            }
+            payPassword = password;
+            return "设置成功";
+        });
+        server.on("usermallwallet/info", call -> {
+            state.user(call);
+            return Map.of("currentFee", mallFee);
+        });
+        server.on("usermallwallet/userWalletLogList", call -> {
+            state.user(call);
+            return page(call, mallLogs, log -> true);
+        });
+        server.on("usermallwallet/transList", call -> {
+            state.user(call);
+            return List.of(source(1, "商城体验金", "currentMallFee"), source(2, "线下积分", "currentOutlineFee"));
+        });
+        server.on("usermallwallet/oneTransf", call -> {
+            state.user(call);
+            Map<String, Object> source = call.intParam("type", 0) == 1 ? source(1, "商城体验金", "currentMallFee")
+                    : call.intParam("type", 0) == 2 ? source(2, "线下积分", "currentOutlineFee") : null;
+            if (source == null || ((BigDecimal) source.get("fee")).signum() <= 0) {
+                throw new BackendServer.Failure(WRONG_INPUT, "暂无可转入的余额");
+            }
+            BigDecimal fee = (BigDecimal) source.get("fee");
+            userWallet.put((String) source.get("key"), BigDecimal.ZERO);
+            mallFee = mallFee.add(fee);
+            mallLog(source.get("name") + "转入", fee, "T" + System.currentTimeMillis());
+            return "转入成功";
         });
         server.on("cashintegrallog/summary", call -> {
             state.user(call);
@@ -542,6 +586,27 @@ public class WalletRoutes implements BackendServer.Routes {
             throw new BackendServer.Failure(WRONG_INPUT, "余额不足");
         }
         wallet.put(key, wallet.get(key).subtract(fee));
+    }
+
+    /** A balance of the user's wallet that may be moved into the 微购币 (MallWalletTransList's fields). */
+    private Map<String, Object> source(int type, String name, String key) {
+        Map<String, Object> source = new LinkedHashMap<>();
+        source.put("type", type);
+        source.put("name", name);
+        source.put("key", key);
+        source.put("fee", userWallet.get(key));
+        source.put("desc", "可转入 " + userWallet.get(key).setScale(2, java.math.RoundingMode.HALF_UP));
+        return source;
+    }
+
+    private void mallLog(String typeName, BigDecimal fee, String orderNumber) {
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("id", nextId++);
+        log.put("typeName", typeName);
+        log.put("fee", fee);
+        log.put("orderNumber", orderNumber);
+        log.put("addTime", now());
+        mallLogs.add(0, log);
     }
 
     private static BigDecimal amount(String value) {

@@ -3,7 +3,8 @@ package company.business.base.bean;
 import java.io.Serializable;
 
 /**
- * The account a user signs in with, and what the back-end tells about it: its type (2: a store owner) and level, picture, names and whether Alipay is bound.
+ * The account a user signs in with, and what the back-end tells about it: its type (2: a store owner) and level, picture, names, sex (1 male, 2 female) and whether Alipay and WeChat are bound.
+ * A registration names its promoter's phone (proUsername); a sign-in by SMS code binds the WeChat account (unionid).
  */
 public class User implements Serializable {
 
@@ -17,6 +18,10 @@ public class User implements Serializable {
     public String nickname;
     public String levelName;
     public Boolean aliBind;
+    public Boolean wxBind;
+    public Integer sex;
+    public String proUsername;
+    public String unionid;
 
     public Long getId() {
         return id;

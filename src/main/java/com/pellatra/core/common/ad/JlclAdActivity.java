@@ -1,10 +1,24 @@
 package com.pellatra.core.common.ad;
 
-import android.app.Activity;
+import android.customize.module.base.databinding.ActivitySingleContainerBinding;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pellatra.core.common.base.BindingBaseActivity;
 
 /**
- * 刷视频广告
- * (a screen that the first commit opens but does not hold: only the class, which shows an empty page)
+ * 刷视频广告: the ad video feed (JlclAdFragment) on a page of its own, not the home tab's.
  */
-public class JlclAdActivity extends Activity {
+public class JlclAdActivity extends BindingBaseActivity<ActivitySingleContainerBinding> {
+
+    @Override
+    public ActivitySingleContainerBinding initBinding() {
+        return ActivitySingleContainerBinding.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+    public void initSuccessView(Bundle savedInstanceState) {
+        hideToolBar();
+        addSingleFragment(getBinding().singleContainer.getId(), JlclAdFragment.newInstance(false));
+    }
 }

@@ -1,13 +1,276 @@
 package com.pellatra.core.common.user;
 
-import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.customize.module.base.arouter.ARouterUtils;
+import android.customize.module.base.extendsion.ShowInfoKt;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.android.common.utils.UIUtils;
+import com.android.common.utils.glide.GlideHelper;
+import com.android.rx.retrofit.mvp.IOkBaseView;
+import com.pellatra.core.common.AppConfig;
+import com.pellatra.core.common.R;
+import com.pellatra.core.common.address.AddressActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.base.ILogout;
+import com.pellatra.core.common.databinding.ActivityBindBinding;
+import com.pellatra.core.common.databinding.ActivityUserInfoBinding;
+import com.pellatra.core.common.pay.PayDialogUtil;
+import com.pellatra.core.common.utils.TimeCount;
+import com.pellatra.core.common.view.SettingCenterItem;
+
+import company.business.api.sms.ISmsCodeView;
+import company.business.api.sms.v2.IdentitySmsV2Presenter;
+import company.business.api.user.bean.BindReq;
+import company.business.api.user.bean.RebindReq;
+import company.business.api.user.bean.UserVerify;
+import company.business.api.user.bind.AliBindInfoPresenter;
+import company.business.api.user.bind.BindAliPresenter;
+import company.business.api.user.bind.IBindInfoView;
+import company.business.api.user.bind.RebindPhoneV2Presenter;
+import company.business.api.user.bind.StoreUnBindWxPresenter;
+import company.business.api.user.bind.UnBindAliV2Presenter;
+import company.business.api.user.bind.UnBindWxV2Presenter;
+import company.business.api.user.certification.CheckVerifyV2Presenter;
+import company.business.api.user.certification.IVerifyStateView;
+import company.business.api.user.info.CurrentUserInfoV2Presenter;
+import company.business.api.user.info.IUserInfoView;
+import company.business.api.user.info.UpdateUserInfoV2Presenter;
+import company.business.api.user.password.UpdatePayPasswordV2Presenter;
+import company.business.base.bean.GlobalReq;
+import company.business.base.bean.User;
 
 /**
- * 个人资料
- * (a screen that the first commit opens but does not hold: only the class, which shows an empty page)
+ * 个人资料: the user's picture, name, sex, phone (changed with an SMS code to the new one), real-name
+ * state, bound WeChat and Alipay accounts, the login and pay passwords, the addresses, and logging
+ * out as an invalid token does (the caches cleared, the login screen opened).
  */
 @Route(path = "/CoreComment/userInfo")
-public class UserInfoActivity extends Activity {
+public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBinding>
+        implements IUserInfoView, IBindInfoView, IVerifyStateView, IOkBaseView, ISmsCodeView, ILogout {
+
+    public User user;
+    public boolean aliBound;
+    /** The phone-change dialog while it is open. */
+    public ActivityBindBinding rebind;
+
+    @Override
+    public ActivityUserInfoBinding initBinding() {
+        return ActivityUserInfoBinding.inflate(LayoutInflater.from(this));
+    }
+
+    @Override
+    public void initSuccessView(Bundle savedInstanceState) {
+        setBaseTitle(R.string.screens_user_info);
+        ActivityUserInfoBinding b = getBinding();
+        title(b.settingAvatar, R.string.screens_avatar);
+        title(b.settingNickname, R.string.screens_nickname);
+        title(b.settingSex, R.string.screens_sex);
+        title(b.settingAccount, R.string.screens_phone);
+        title(b.settingCertification, R.string.screens_certification);
+        title(b.settingModifyReferrer, R.string.screens_referrer);
+        title(b.bindWx, R.string.screens_bind_wx);
+        title(b.bindAli, R.string.screens_bind_ali);
+        title(b.settingPasswd, R.string.screens_login_password);
+        title(b.settingPayPassword, R.string.screens_pay_password);
+        title(b.settingAddress, R.string.screens_address);
+        b.settingAvatar.setImageVisible();
+
+        b.settingNickname.setOnClickListener(v -> editNickname());
+        b.settingSex.setOnClickListener(v -> new AlertDialog.Builder(this)
+                .setItems(R.array.screens_sexes, (dialog, which) -> update(null, which + 1)).show());
+        b.settingAccount.setOnClickListener(v -> changePhone());
+        b.bindWx.setOnClickListener(v -> showDialog(x -> {
+            // the store version unbinds the merchant's WeChat, the user version the member's
+            if (AppConfig.versionTypeStore()) {
+                new StoreUnBindWxPresenter(this).request(new BindReq());
+            } else {
+                new UnBindWxV2Presenter(this).request(new BindReq());
+            }
+        }, getString(R.string.screens_unbind_wx_ask)));
+        b.bindAli.setOnClickListener(v -> {
+            if (aliBound) {
+                showDialog(x -> new UnBindAliV2Presenter(this).request(new BindReq()), getString(R.string.screens_unbind_ali_ask));
+            } else {
+                bindAli();
+            }
+        });
+        b.settingPasswd.setOnClickListener(v -> ARouterUtils.navigation("/StoreClient/forgetPasswordStep1"));
+        b.settingPayPassword.setOnClickListener(v -> new PayDialogUtil(this, getDialogUtils(), new PayDialogUtil.DialogPayResult() {
+            @Override
+            public void dialogPayOk(String pwd) {
+                GlobalReq req = new GlobalReq();
+                req.payPassword = pwd;
+                new UpdatePayPasswordV2Presenter(UserInfoActivity.this).request(req);
+            }
+
+            @Override
+            public void dialogPayFail(String msg) {
+                ShowInfoKt.showInfo(UserInfoActivity.this, msg);
+            }
+        }).show(getString(R.string.screens_new_pay_password)));
+        b.settingAddress.setOnClickListener(v -> UIUtils.openActivity(this, AddressActivity.class));
+        b.settingLogout.setOnClickListener(v -> showDialog(x -> logout(this), getString(R.string.screens_logout_ask)));
+        load();
+    }
+
+    private void title(SettingCenterItem item, int title) {
+        item.setScTitle(getString(title));
+    }
+
+    private void load() {
+        showLoading();
+        new CurrentUserInfoV2Presenter(this).request();
+        new AliBindInfoPresenter(this).request(null);
+        new CheckVerifyV2Presenter(this).request(null);
+    }
+
+    @Override
+    public void onUserInfo(User user) {
+        hideLoading();
+        if (user == null) {
+            return;
+        }
+        this.user = user;
+        UserCache.saveUserCache(user);
+        ActivityUserInfoBinding b = getBinding();
+        GlideHelper.displayImage(this, user.headUrl, b.settingAvatar.getImgView());
+        b.settingNickname.setInfo(user.nickname);
+        b.settingSex.setInfo(user.sex == null ? "" : getResources().getStringArray(R.array.screens_sexes)[user.sex - 1]);
+        b.settingAccount.setInfo(user.userName);
+        b.bindWx.setInfo(Boolean.TRUE.equals(user.wxBind) ? R.string.screens_bound : R.string.screens_not_bound);
+    }
+
+    @Override
+    public void onUserInfoErr(String errInfo) {
+        hideLoading();
+        ShowInfoKt.showInfo(this, errInfo);
+    }
+
+    @Override
+    public void onBindInfo(String info) {
+        aliBound = !TextUtils.isEmpty(info);
+        getBinding().bindAli.setInfo(aliBound ? info : getString(R.string.screens_not_bound));
+    }
+
+    @Override
+    public void onBindInfoErr(String msg) {
+        ShowInfoKt.showInfo(this, msg);
+    }
+
+    @Override
+    public void onVerifyState(UserVerify userVerify, String tag) {
+        getBinding().settingCertification.setInfo(userVerify.isVerified() ? R.string.screens_verified
+                : userVerify.isChecking() ? R.string.screens_verifying : R.string.screens_not_verified);
+    }
+
+    @Override
+    public void onVerifyStateFail(String msg) {
+        ShowInfoKt.showInfo(this, msg);
+    }
+
+    private EditText field(int hint) {
+        EditText field = new EditText(this);
+        field.setHint(hint);
+        return field;
+    }
+
+    private void editNickname() {
+        EditText name = field(R.string.screens_nickname);
+        name.setText(user == null ? "" : user.nickname);
+        new AlertDialog.Builder(this).setTitle(R.string.screens_nickname).setView(name)
+                .setPositiveButton(R.string.screens_confirm, (dialog, which) -> {
+                    if (TextUtils.isEmpty(name.getText().toString().trim())) {
+                        ShowInfoKt.showInfo(this, getString(R.string.screens_nickname_empty));
+                    } else {
+                        update(name.getText().toString().trim(), null);
+                    }
+                }).show();
+    }
+
+    private void update(@Nullable String nickname, @Nullable Integer sex) {
+        User change = new User();
+        change.nickname = nickname;
+        change.sex = sex;
+        showLoading();
+        new UpdateUserInfoV2Presenter(this).request(change);
+    }
+
+    private void bindAli() {
+        LinearLayout form = new LinearLayout(this);
+        form.setOrientation(LinearLayout.VERTICAL);
+        EditText account = field(R.string.screens_ali_account);
+        EditText name = field(R.string.screens_real_name);
+        form.addView(account);
+        form.addView(name);
+        new AlertDialog.Builder(this).setTitle(R.string.screens_bind_ali).setView(form)
+                .setPositiveButton(R.string.screens_confirm, (dialog, which) -> {
+                    BindReq req = new BindReq();
+                    req.aliAccount = account.getText().toString().trim();
+                    req.realName = name.getText().toString().trim();
+                    new BindAliPresenter(this).request(req);
+                }).show();
+    }
+
+    /** The new phone, an SMS code sent to it, and the change. */
+    private void changePhone() {
+        rebind = ActivityBindBinding.inflate(LayoutInflater.from(this));
+        rebind.tvForgetPassPs.setText(R.string.screens_rebind_hint);
+        android.app.Dialog dialog = getDialogUtils().createCustomViewDialog(rebind.getRoot());
+        rebind.bindGetcode.setOnClickListener(v -> {
+            String phone = rebind.bindPhone.getText().toString().trim();
+            if (TextUtils.isEmpty(phone)) {
+                ShowInfoKt.showInfo(this, getString(R.string.des_please_enter_phone));
+                return;
+            }
+            new IdentitySmsV2Presenter(this).request(phone);
+        });
+        rebind.bindConfirm.setOnClickListener(v -> {
+            RebindReq req = new RebindReq();
+            req.phone = rebind.bindPhone.getText().toString().trim();
+            req.smsCode = rebind.bindCode.getText().toString().trim();
+            if (TextUtils.isEmpty(req.phone) || TextUtils.isEmpty(req.smsCode)) {
+                ShowInfoKt.showInfo(this, getString(R.string.des_please_enter_sms_code));
+                return;
+            }
+            dialog.dismiss();
+            new RebindPhoneV2Presenter(this).request(req);
+        });
+    }
+
+    @Override
+    public void onSmsCode(boolean success, String msg, String param) {
+        ShowInfoKt.showInfo(this, success ? getString(R.string.screens_sms_sent) : msg);
+        if (success && rebind != null) {
+            new TimeCount(2 * 60 * 1000L, 1000L, rebind.bindGetcode).start();
+        }
+    }
+
+    @Override
+    public void onResult(String tag, String msg, boolean success) {
+        hideLoading();
+        ShowInfoKt.showInfo(this, success ? getString(R.string.screens_done) : msg);
+        if (success) {
+            load();
+        }
+    }
+
+    /**
+     * Logs out as an invalid token does: the token, the user and the store are forgotten, the
+     * screens are told, and the login screen opens.
+     */
+    @Override
+    public void logout(@Nullable Context context) {
+        AppConfig.logout();
+        ARouterUtils.navigation(AppConfig.getLoginPath());
+        finish();
+    }
 }

@@ -1,7 +1,10 @@
 package company.business.api.team.bean;
 
 /**
- * 团队 (PromoteUserInfo); the app reads none of its fields
+ * 团队: how many users the user promoted, and how many orders they completed
  */
 public class PromoteUserInfo {
+
+    public Integer totalCount;
+    public Integer orderCount;
 }

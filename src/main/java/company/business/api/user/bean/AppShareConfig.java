@@ -10,6 +10,13 @@ public class AppShareConfig {
      */
     public String excelPhoto;
 
+    /**
+     * 分享页: the link that registers a friend into the user's team, its poster and the rule
+     */
+    public String shareUrl;
+    public String sharePhoto;
+    public String rule;
+
     public String getExcelPhoto() {
         return excelPhoto;
     }

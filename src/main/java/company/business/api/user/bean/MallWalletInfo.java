@@ -1,7 +1,15 @@
 package company.business.api.user.bean;
 
+import java.math.BigDecimal;
+
 /**
- * 钱包 (MallWalletInfo); the app reads none of its fields
+ * 微购币钱包
  */
 public class MallWalletInfo {
+
+    public BigDecimal currentFee;
+
+    public BigDecimal getCurrentFee() {
+        return currentFee == null ? BigDecimal.ZERO : currentFee;
+    }
 }

@@ -1,7 +1,15 @@
 package company.business.api.user.bean;
 
+import java.math.BigDecimal;
+
 /**
- * 钱包 (MallWalletLog); the app reads none of its fields
+ * 微购币明细: what moved the balance, by how much, for which order, when
  */
 public class MallWalletLog {
+
+    public String typeName;
+    public BigDecimal fee;
+    public String orderNumber;
+    public String addTime;
+    public String remark;
 }

@@ -3,7 +3,10 @@ package company.business.api.user.bean;
 import java.io.Serializable;
 
 /**
- * 更换手机号的请求
+ * 更换绑定手机号: the new phone and the SMS code sent to it
  */
 public class RebindReq implements Serializable {
+
+    public String phone;
+    public String smsCode;
 }

@@ -1,0 +1,173 @@
+package net.lanroto.app.store.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.android.common.utils.VersionUtils;
+import com.pellatra.core.common.setting.SettingActivity;
+import com.pellatra.core.common.third.ThirdBindActivity;
+import com.pellatra.core.common.user.UserCache;
+import com.pellatra.core.common.user.UserInfoActivity;
+import com.pellatra.core.common.view.SettingCenterItem;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.activity.FeedBackActivity;
+import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.login.LoginActivity;
+import net.lanroto.app.store.register.RegisterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendState;
+import backend.StartRoutes;
+import testsupport.TestBackend;
+
+/** The account's screens: settings and the user's data from the service centre, logging out, and registering or binding a phone from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest extends ScreensFixture {
+
+    private UserInfoActivity userData() {
+        MainActivity home = loggedInHome().get();
+        tap(page(home, 4).findViewById(R.id.personalAvatar));
+        UserInfoActivity info = next(UserInfoActivity.class);
+        SettingCenterItem account = info.findViewById(R.id.settingAccount);
+        TestBackend.waitFor(() -> BackendState.PHONE.equals(account.getInfo()));
+        return info;
+    }
+
+    private static String other(String code) {
+        return code.equals("111111") ? "222222" : "111111";
+    }
+
+    @Test
+    public void theSettingsCheckTheVersionAndOpenFeedbackAndTheUserData() {
+        MainActivity home = loggedInHome().get();
+        tap(page(home, 4).findViewById(R.id.personalSetting));
+        SettingActivity settings = next(SettingActivity.class);
+        SettingCenterItem version = settings.findViewById(R.id.settingVersion);
+        assertEquals(VersionUtils.getVersionName(settings), version.getInfo());
+        assertEquals(BackendState.PHONE, ((SettingCenterItem) settings.findViewById(R.id.settingPhone)).getInfo());
+        tap(version);
+        waitForToast("已是最新版本");
+
+        tap(settings.findViewById(R.id.settingFeedBack));
+        assertStarted(FeedBackActivity.class);
+        tap(settings.findViewById(R.id.settingUserInfo));
+        assertStarted(UserInfoActivity.class);
+    }
+
+    @Test
+    public void theUserLogsOutFromTheUserDataAndLogsInAgain() {
+        UserInfoActivity info = userData();
+        tap(info.findViewById(R.id.settingLogout));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
+        assertFalse(UserCache.getLoginState());
+        assertEquals(-1L, StoreCache.getStoreId());
+        assertTrue(info.isFinishing());
+
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.login_user_name, BackendState.PHONE);
+        type(login, R.id.login_password, server.state.password);
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
+        assertTrue(UserCache.getLoginState());
+        assertEquals(server.state.storeId, StoreCache.getStoreId());
+    }
+
+    @Test
+    public void theUserDataChangesTheNicknameAndThePhoneWithTheCodeSentToIt() throws Exception {
+        UserInfoActivity info = userData();
+        SettingCenterItem nickname = info.findViewById(R.id.settingNickname);
+        tap(nickname);
+        AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(edit).getView()).setText("小王的店");
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestBackend.waitFor(() -> "小王的店".equals(nickname.getInfo()));
+
+        String phone = "13900000008";
+        for (boolean right : new boolean[]{false, true}) {
+            tap(info.findViewById(R.id.settingAccount));
+            Dialog change = ShadowDialog.getLatestDialog();
+            ((EditText) change.findViewById(R.id.bindPhone)).setText(phone);
+            change.findViewById(R.id.bindGetcode).performClick();
+            waitForToast("发送成功");
+            String code = inbox("sms/inbox/" + phone);
+            ((EditText) change.findViewById(R.id.bindCode)).setText(right ? code : other(code));
+            change.findViewById(R.id.bindConfirm).performClick();
+            if (!right) {
+                waitForToast("验证码错误");
+            }
+        }
+        SettingCenterItem account = info.findViewById(R.id.settingAccount);
+        TestBackend.waitFor(() -> phone.equals(account.getInfo()));
+    }
+
+    @Test
+    public void aNewAccountRegistersFromTheLoginScreenAndLogsIn() throws Exception {
+        LoginActivity login = open(LoginActivity.class).get();
+        login.findViewById(R.id.to_register).performClick();
+        RegisterActivity register = next(RegisterActivity.class);
+        String phone = "13900000009";
+        type(register, R.id.register_user_name, phone);
+        type(register, R.id.register_password, "newuser1");
+        type(register, R.id.et_promote_username, BackendState.PHONE);
+        tap(register.findViewById(R.id.register_get_sms));
+        waitForToast("发送成功");
+        String code = inbox("sms/password/inbox/" + phone);
+
+        type(register, R.id.register_sms, code);
+        tap(register.findViewById(R.id.register));
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        register.findViewById(R.id.cb_register_agreement).performClick();
+        type(register, R.id.register_sms, other(code));
+        tap(register.findViewById(R.id.register));
+        waitForToast("验证码错误");
+        type(register, R.id.register_sms, code);
+        tap(register.findViewById(R.id.register));
+        TestBackend.waitFor(register::isFinishing);
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.login_user_name, phone);
+        type(login, R.id.login_password, "newuser1");
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
+        assertTrue(UserCache.getLoginState());
+        assertEquals(1, UserCache.getUserType());
+    }
+
+    @Test
+    public void aWeChatSignInThatNoAccountKnowsIsBoundToAPhoneAndSignsIn() throws Exception {
+        LoginActivity login = open(LoginActivity.class).get();
+        // the WeChat check's answer for a WeChat account that no account knows: the first commit
+        // has no WeChat sign-in of its own to give it
+        login.unionid = "wx-union-1";
+        login.onWxNoExistence();
+        ThirdBindActivity bind = next(ThirdBindActivity.class);
+        type(bind, R.id.bindPhone, BackendState.PHONE);
+        tap(bind.findViewById(R.id.bindGetcode));
+        waitForToast("发送成功");
+        String code = inbox("sms/password/inbox/" + BackendState.PHONE);
+        type(bind, R.id.bindCode, other(code));
+        tap(bind.findViewById(R.id.bindConfirm));
+        waitForToast("验证码错误");
+
+        type(bind, R.id.bindCode, code);
+        tap(bind.findViewById(R.id.bindConfirm));
+        TestBackend.waitFor(bind::isFinishing);
+        assertTrue(UserCache.getLoginState());
+        assertEquals(server.state.storeId, StoreCache.getStoreId());
+        assertEquals("wx-union-1", StartRoutes.current.accounts.get(server.state.userId).get("unionid"));
+    }
+}
