@@ -68,7 +68,7 @@ public class FavoriteActivity extends BindingBaseActivity<ViewBinding> implement
                 ItemFavoriteGoodsBinding row = ItemFavoriteGoodsBinding.bind(helper.itemView);
                 GlideHelper.displayImage(FavoriteActivity.this, item.goodsImageMain, row.favoriteImg);
                 row.favoriteName.setText(item.goodsName);
-                row.favoritePrice.setText(getString(R.string.screens_price, BigDecimalUtils.format2(item.salePrice).toPlainString()));
+                row.favoritePrice.setText(getString(R.string.screens_price, BigDecimalUtils.RoundHalfUp(item.salePrice).toPlainString()));
                 helper.addOnClickListener(R.id.favoriteTrash);
             }
         };

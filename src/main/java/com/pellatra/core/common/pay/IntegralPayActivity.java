@@ -95,7 +95,7 @@ public class IntegralPayActivity extends BindingBaseActivity<ActivityIntegralPay
     @Override
     public void onWallet(UserWallet result) {
         getBinding().userIntegral.setText(getString(R.string.screens_user_integral,
-                BigDecimalUtils.format2(result.getCurrentOutlineFee()).toPlainString()));
+                BigDecimalUtils.RoundHalfUp(result.getCurrentOutlineFee()).toPlainString()));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class WeGoodMoneyActivity extends BindingBaseActivity<ActivityWeGoodMoney
             protected void convert(BaseViewHolder helper, MallWalletLog item) {
                 ItemWeGoodMoneyLogBinding row = ItemWeGoodMoneyLogBinding.bind(helper.itemView);
                 row.typeName.setText(item.typeName);
-                row.fee.setText((item.fee.signum() > 0 ? "+" : "") + BigDecimalUtils.format2(item.fee).toPlainString());
+                row.fee.setText((item.fee.signum() > 0 ? "+" : "") + BigDecimalUtils.RoundHalfUp(item.fee).toPlainString());
                 row.layoutOrderNumber.setVisibility(TextUtils.isEmpty(item.orderNumber) ? View.GONE : View.VISIBLE);
                 row.orderNumber.setText(item.orderNumber);
                 row.time.setText(item.addTime);
@@ -95,7 +95,7 @@ public class WeGoodMoneyActivity extends BindingBaseActivity<ActivityWeGoodMoney
     @Override
     public void onMallWalletInfo(MallWalletInfo info) {
         hideLoading();
-        getBinding().totalIntegral.setText(BigDecimalUtils.format2(info.getCurrentFee()).toPlainString());
+        getBinding().totalIntegral.setText(BigDecimalUtils.RoundHalfUp(info.getCurrentFee()).toPlainString());
     }
 
     @Override

@@ -53,6 +53,6 @@ public class ProductPackageWriteOffResultActivity extends BindingBaseActivity<Ac
     }
 
     private String price(BigDecimal value) {
-        return value == null ? "" : getString(R.string.screens_price, BigDecimalUtils.format2(value).toPlainString());
+        return value == null ? "" : getString(R.string.screens_price, BigDecimalUtils.RoundHalfUp(value).toPlainString());
     }
 }

@@ -1,0 +1,96 @@
+package net.lanroto.app.store.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pellatra.core.common.activity.QRCodeScanActivity;
+import com.pellatra.core.common.pay.IntegralPayActivity;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import backend.MarketingRoutes;
+import backend.WalletRoutes;
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** Home's scan: an integral pay code opens the integral payment, a package code is written off and its order shown. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanResultScreensTest extends ScreensFixture {
+
+    /** The scan button of home, the camera seeing the code, and the scanner handing it back to home. */
+    private void scan(MainActivity home, String code) {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(page(home, 0).findViewById(R.id.qr_scan));
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(app()).clearNextStartedActivities();
+        ActivityController<QRCodeScanActivity> scanner = Robolectric.buildActivity(QRCodeScanActivity.class, started.intent).setup();
+        QRCodeView.feed(code);
+        shadowOf(home).receiveResult(started.intent, shadowOf(scanner.get()).getResultCode(), shadowOf(scanner.get()).getResultIntent());
+        scanner.pause().stop().destroy();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void integralIsPaidToTheScannedStoreWithTheRightPayPasswordOnly() {
+        MainActivity home = loggedInHome().get();
+        scan(home, "{}");
+        assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
+
+        // the integral code that the store's QR page shows
+        scan(home, "{\"code\":\"B20002\"}");
+        IntegralPayActivity pay = next(IntegralPayActivity.class);
+        TestBackend.waitFor(() -> ScreenText.of(pay.getWindow().getDecorView())
+                .containsAll(List.of("Corner Bakery", "可用线下积分：66.60", "积分支付享9.5折")));
+        type(pay, R.id.pay_integral, "10");
+        type(pay, R.id.pay_password, "000000");
+        tap(pay.findViewById(R.id.confirm_pay));
+        waitForToast("支付密码错误");
+        assertFalse(pay.isFinishing());
+
+        type(pay, R.id.pay_password, "123456");
+        tap(pay.findViewById(R.id.confirm_pay));
+        TestBackend.waitFor(pay::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        WalletRoutes wallet = (WalletRoutes) server.routes.get(WalletRoutes.class);
+        assertEquals(new BigDecimal("57.10"), wallet.userWallet.get("currentOutlineFee"));
+    }
+
+    @Test
+    public void aScannedPackageCodeIsWrittenOffOnceAndItsOrderShown() {
+        MainActivity home = loggedInHome().get();
+        JsonObject order = ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).packageUsers.get(0);
+        // the code that the customer's package order shows
+        String code = "{\"type\":1,\"orderNumber\":" + order.get("orderNumber") + "}";
+        scan(home, code);
+        waitForToast("核销成功");
+        ProductPackageWriteOffResultActivity result = next(ProductPackageWriteOffResultActivity.class);
+        List<String> shown = ScreenText.of(result.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("双人套餐", "两份主食两份饮料", "13800000002", "¥88.00", "¥120.00")));
+
+        scan(home, code);
+        waitForToast("该套餐已核销");
+    }
+}

@@ -1,0 +1,95 @@
+package net.lanroto.app.store.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.tools.share.ShareSDKUtils;
+import com.pellatra.core.common.favorite.FavoriteActivity;
+import com.pellatra.core.common.share.UserShareActivity;
+import com.pellatra.core.common.wallet.WeGoodMoneyActivity;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.goods.GoodsDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+
+import backend.BackendState;
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
+/** The service centre's 微购币, share page and favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCentreScreensTest extends ScreensFixture {
+
+    private <T extends android.app.Activity> T fromServiceCentre(int entry, Class<T> screen) {
+        MainActivity home = loggedInHome().get();
+        tap(page(home, 4).findViewById(entry));
+        return next(screen);
+    }
+
+    @Test
+    public void theWeGoodMoneyShowsItsBalanceAndLogAndTakesInAnotherBalanceOnce() {
+        WeGoodMoneyActivity money = fromServiceCentre(R.id.personalWgMoney, WeGoodMoneyActivity.class);
+        TextView total = money.findViewById(R.id.total_integral);
+        RecyclerView log = money.findViewById(R.id.recyclerview);
+        TestBackend.waitFor(() -> "25.00".equals(total.getText().toString())
+                && ScreenText.of(log).containsAll(List.of("签到奖励", "+25.00")));
+
+        for (String answer : new String[]{"转入成功", "暂无可转入的余额"}) {
+            money.transferDialog = null;
+            tap(money.findViewById(R.id.btn_transfer));
+            TestBackend.waitFor(() -> money.transferDialog != null);
+            ViewGroup sources = (ViewGroup) money.transferDialog.findViewById(R.id.name).getParent().getParent();
+            assertEquals("商城体验金", ((TextView) sources.getChildAt(0).findViewById(R.id.name)).getText().toString());
+            tap(sources.getChildAt(0).findViewById(R.id.transfer));
+            waitForToast(answer);
+        }
+        TestBackend.waitFor(() -> "145.00".equals(total.getText().toString())
+                && ScreenText.of(log).containsAll(List.of("商城体验金转入", "+120.00", "签到奖励")));
+    }
+
+    @Test
+    public void theSharePageShowsTheTeamAndSharesItsPosterWithTheRegisterLink() {
+        UserShareActivity share = fromServiceCentre(R.id.sc_personal_share, UserShareActivity.class);
+        TestBackend.waitFor(() -> share.config != null
+                && "0".equals(((TextView) share.findViewById(R.id.team_count)).getText().toString()));
+        assertTrue(share.config.shareUrl.endsWith("register?promoter=" + BackendState.PHONE));
+        assertTrue(ScreenText.of(share.getWindow().getDecorView()).contains(share.config.rule));
+        assertTrue(((ImageView) share.findViewById(R.id.user_share_qr_iv)).getDrawable() != null);
+
+        tap(share.findViewById(R.id.btn_share));
+        List<String> shared = ShareSDKUtils.getInstance().getRequests().get(0);
+        assertEquals("file", shared.get(0));
+        assertTrue(new File(shared.get(2)).length() > 0);
+    }
+
+    @Test
+    public void theFavouritesListGoodsStoresAndFootprintsAndTheBinDropsAGoods() {
+        FavoriteActivity favourites = fromServiceCentre(R.id.sc_collection, FavoriteActivity.class);
+        RecyclerView list = favourites.list;
+        TestBackend.waitFor(() -> ScreenText.of(list).containsAll(List.of("Croissant", "¥8.00")));
+        tap(list.getChildAt(0));
+        Intent goods = assertStarted(GoodsDetailActivity.class);
+        assertEquals(40003L, goods.getLongExtra("goods_id", -1));
+        tap(list.getChildAt(0).findViewById(R.id.favoriteTrash));
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
+
+        tap(favourites.findViewById(R.id.favorite_store));
+        TestBackend.waitFor(() -> ScreenText.of(list).containsAll(List.of("Corner Bakery", "暂无评分")));
+        tap(favourites.findViewById(R.id.favorite_footprint));
+        TestBackend.waitFor(() -> ScreenText.of(list).contains("Corner Bakery"));
+        assertTrue(server.received.toString().contains("GET goods/goodsCollect/40003"));
+    }
+}
