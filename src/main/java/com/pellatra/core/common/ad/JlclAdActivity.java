@@ -4,6 +4,7 @@ import android.customize.module.base.databinding.ActivitySingleContainerBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BindingBaseActivity;
 
 /**
@@ -18,7 +19,7 @@ public class JlclAdActivity extends BindingBaseActivity<ActivitySingleContainerB
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        hideToolBar();
+        setBaseTitle(R.string.screens_video_ad);
         addSingleFragment(getBinding().singleContainer.getId(), JlclAdFragment.newInstance(false));
     }
 }

@@ -2,6 +2,8 @@ package com.pellatra.core.common.user;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.customize.module.base.arouter.ARouterUtils;
 import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
@@ -13,9 +15,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.android.common.utils.PictureGrabbing;
 import com.android.common.utils.UIUtils;
 import com.android.common.utils.glide.GlideHelper;
 import com.android.rx.retrofit.mvp.IOkBaseView;
+import com.android.rx.retrofit.upload.UploadUtils;
 import com.pellatra.core.common.AppConfig;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.address.AddressActivity;
@@ -29,6 +33,9 @@ import com.pellatra.core.common.view.SettingCenterItem;
 
 import company.business.api.sms.ISmsCodeView;
 import company.business.api.sms.v2.IdentitySmsV2Presenter;
+import company.business.api.upload.IUploadView;
+import company.business.api.upload.bean.Picture;
+import company.business.api.upload.v2.UploadPicturesV2Presenter;
 import company.business.api.user.bean.BindReq;
 import company.business.api.user.bean.RebindReq;
 import company.business.api.user.bean.UserVerify;
@@ -48,14 +55,17 @@ import company.business.api.user.password.UpdatePayPasswordV2Presenter;
 import company.business.base.bean.GlobalReq;
 import company.business.base.bean.User;
 
+import java.io.File;
+import java.util.List;
+
 /**
- * 个人资料: the user's picture, name, sex, phone (changed with an SMS code to the new one), real-name
+ * 个人资料: the user's picture (taken or picked, cropped and uploaded), name, sex, phone (changed with an SMS code to the new one), real-name
  * state, bound WeChat and Alipay accounts, the login and pay passwords, the addresses, and logging
  * out as an invalid token does (the caches cleared, the login screen opened).
  */
 @Route(path = "/CoreComment/userInfo")
 public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBinding>
-        implements IUserInfoView, IBindInfoView, IVerifyStateView, IOkBaseView, ISmsCodeView, ILogout {
+        implements IUserInfoView, IBindInfoView, IVerifyStateView, IOkBaseView, ISmsCodeView, IUploadView, ILogout {
 
     public User user;
     public boolean aliBound;
@@ -84,6 +94,7 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
         title(b.settingAddress, R.string.screens_address);
         b.settingAvatar.setImageVisible();
 
+        b.settingAvatar.setOnClickListener(v -> PictureGrabbing.openDialogForImage(this));
         b.settingNickname.setOnClickListener(v -> editNickname());
         b.settingSex.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(R.array.screens_sexes, (dialog, which) -> update(null, which + 1)).show());
@@ -196,10 +207,48 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
                 }).show();
     }
 
+    /** A picture taken or picked is cropped, then uploaded as the user's picture. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
+            PictureGrabbing.crop(PictureGrabbing.getMatisseUri(data), this);
+        } else if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
+            PictureGrabbing.crop(Uri.fromFile(PictureGrabbing.getCameraLastFile()), this);
+        } else if (requestCode == PictureGrabbing.REQUEST_CROP && data != null) {
+            showLoading();
+            File picture = new File(PictureGrabbing.getCropOutput(data).getPath());
+            new UploadPicturesV2Presenter(null, this).request(UploadUtils.getUploadInfo(picture));
+        }
+    }
+
+    @Override
+    public void onUpload(String json, List<Picture> pictures) {
+        if (pictures.isEmpty()) {
+            onUploadFail(getString(R.string.screens_upload_failed));
+            return;
+        }
+        update(null, null, pictures.get(0).getPath() + "/" + pictures.get(0).getName());
+    }
+
+    @Override
+    public void onUploadFail(String msg) {
+        hideLoading();
+        ShowInfoKt.showInfo(this, msg);
+    }
+
     private void update(@Nullable String nickname, @Nullable Integer sex) {
+        update(nickname, sex, null);
+    }
+
+    private void update(@Nullable String nickname, @Nullable Integer sex, @Nullable String headUrl) {
         User change = new User();
         change.nickname = nickname;
         change.sex = sex;
+        change.headUrl = headUrl;
         showLoading();
         new UpdateUserInfoV2Presenter(this).request(change);
     }

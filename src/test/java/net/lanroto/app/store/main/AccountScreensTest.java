@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
+import com.android.common.utils.PictureGrabbing;
 import com.android.common.utils.VersionUtils;
 import com.pellatra.core.common.setting.SettingActivity;
 import com.pellatra.core.common.third.ThirdBindActivity;
@@ -29,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.BackendState;
 import backend.StartRoutes;
@@ -87,8 +95,17 @@ public class AccountScreensTest extends ScreensFixture {
     }
 
     @Test
-    public void theUserDataChangesTheNicknameAndThePhoneWithTheCodeSentToIt() throws Exception {
+    public void theUserDataChangesThePictureTheNicknameAndThePhoneWithTheCodeSentToIt() throws Exception {
         UserInfoActivity info = userData();
+        File photo = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the picture picked in the gallery
+        info.onActivityResult(PictureGrabbing.REQUEST_GALLERY, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.waitFor(() -> String.valueOf(StartRoutes.current.accounts.get(server.state.userId).get("headUrl"))
+                .startsWith(server.baseUrl() + "upload/file/userPhoto/"));
+
         SettingCenterItem nickname = info.findViewById(R.id.settingNickname);
         tap(nickname);
         AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
