@@ -2,9 +2,13 @@
 // owner's account, the store), and the shape of every answer (the fields that BaseEntity reads).
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BackendState {
 
@@ -22,6 +26,15 @@ public class BackendState {
     public final long userId = 10001;
     public final long storeId = 20001;
     public String storeName = "Sample Store";
+    /** The owner's pay password, which every payment and transfer of any part asks for. */
+    public String payPassword = "123456";
+    /**
+     * The stores' paid orders, newest first: the cash desk's collections and the sample's. The cash
+     * desk's pay records and the wallet's bills, income and balances all read them. Fields:
+     * orderPayNumber, storeId, subStoreId and opId (the teller; null for the owner), payType (010
+     * WeChat, 020 Alipay), payTime, price, consumeVolume, and orderType (absent: 1, an ordinary order).
+     */
+    public final List<JsonObject> orders = new CopyOnWriteArrayList<>();
 
     /** Tokens handed out by logins, with the user each belongs to. */
     public final Map<String, Long> tokens = new HashMap<>();

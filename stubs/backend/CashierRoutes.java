@@ -28,11 +28,10 @@ public class CashierRoutes implements BackendServer.Routes {
     private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     private final Map<Long, JsonObject> goods = new LinkedHashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
-    private final List<JsonObject> payRecords = new ArrayList<>();
     private final Map<Long, JsonObject> tellers = new LinkedHashMap<>();
     private final List<JsonObject> terminals = new ArrayList<>();
     /** Payments that customers made by scanning the store's integral QR code (their side is not in the app). */
-    private final List<JsonObject> integralPays = new ArrayList<>();
+    final List<JsonObject> integralPays = new ArrayList<>();
 
     public CashierRoutes() {
         long drinks = addCategory("Drinks");
@@ -197,12 +196,12 @@ public class CashierRoutes implements BackendServer.Routes {
         });
         server.on("barcodeorderform/orderRecords", call -> {
             long opId = call.longParam("opId", -1);
-            List<JsonObject> rows = filter(payRecords, r -> r.get("storeId").getAsLong() == call.longParam("storeId", -1)
+            List<JsonObject> rows = filter(state.orders, r -> r.get("storeId").getAsLong() == call.longParam("storeId", -1)
                     && (opId == -1 || r.get("opId").isJsonNull() || r.get("opId").getAsLong() == opId));
             return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
 
-        server.on("orderform/outline/listPay", call -> page(filter(payRecords, r -> r.get("storeId").getAsLong() == state.storeId),
+        server.on("orderform/outline/listPay", call -> page(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
         server.on("orderformintegralpay/list", call -> page(filter(integralPays,
                 r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId)),
@@ -357,7 +356,7 @@ public class CashierRoutes implements BackendServer.Routes {
 
     private JsonObject newOrder(long storeId, BigDecimal price) {
         JsonObject order = new JsonObject();
-        order.addProperty("orderNumber", "BC" + System.currentTimeMillis() + (nextId++));
+        order.addProperty("orderNumber", System.currentTimeMillis() + String.format("%03d", nextId++));
         order.addProperty("storeId", storeId);
         order.addProperty("price", price);
         order.addProperty("resultCode", "03");
@@ -408,11 +407,13 @@ public class CashierRoutes implements BackendServer.Routes {
         record.add("orderPayNumber", order.get("orderNumber"));
         record.add("storeId", order.get("storeId"));
         record.add("opId", order.has("opId") ? order.get("opId") : null);
+        JsonObject teller = order.has("opId") && !order.get("opId").isJsonNull() ? tellers.get(order.get("opId").getAsLong()) : null;
+        record.add("subStoreId", teller == null ? null : teller.get("subStoreId"));
         record.add("payType", order.get("payType"));
         record.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         record.add("price", order.get("price"));
         record.addProperty("consumeVolume", BigDecimal.ZERO);
-        payRecords.add(0, record);
+        server.state.orders.add(0, record);
         return result(order);
     }
 

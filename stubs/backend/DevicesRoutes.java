@@ -41,8 +41,6 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> videos = new ArrayList<>();
     /** The last recycling SMS code sent, by device number. */
     public final Map<String, String> recyclingCodes = new LinkedHashMap<>();
-    /** The store's pay password, which a transfer asks for. */
-    public String payPassword = "123456";
     private long nextId = 1;
 
     public DevicesRoutes() {
@@ -266,7 +264,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (!"IOT_INTEGRAL".equals(call.param("payChannel"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "暂不支持该支付方式");
             }
-            if (!payPassword.equals(call.param("payPassword"))) {
+            if (!state.payPassword.equals(call.param("payPassword"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
             }
             java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
@@ -308,7 +306,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (receiver == null || !receiver.matches("1\\d{10}") || receiver.equals(BackendState.PHONE)) {
                 throw new BackendServer.Failure(WRONG_INPUT, "接收人手机号有误");
             }
-            if (!payPassword.equals(call.param("payPassword"))) {
+            if (!state.payPassword.equals(call.param("payPassword"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
             }
             com.google.gson.JsonElement ids = call.json().getAsJsonObject().get("iotIds");

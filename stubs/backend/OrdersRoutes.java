@@ -37,7 +37,6 @@ public class OrdersRoutes implements BackendServer.Routes {
     public final List<JsonObject> storeServices = new ArrayList<>();
     /** The user's delivery addresses; the one with isChecked is the default. */
     public final List<JsonObject> addresses = new ArrayList<>();
-    public String payPassword = "123456";
     /** The user's points, spent on goods that cost points ("integral" of a cart line, per piece). */
     public BigDecimal userIntegral = new BigDecimal("800");
 
@@ -253,7 +252,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             List<JsonObject> coupons = chosenCoupons(call, goodsPrice(lines));
             BigDecimal points = integral(lines);
             if ("1".equals(call.param("isUseIntegral")) && points.signum() > 0) {
-                if (!payPassword.equals(call.param("payPassword"))) {
+                if (!state.payPassword.equals(call.param("payPassword"))) {
                     throw new BackendServer.Failure(3014, "支付密码错误");
                 }
                 if (points.compareTo(userIntegral) > 0) {

@@ -2,16 +2,21 @@
 // withdrawal with its SMS code, bank cards, bills, income and subsidy statistics), kept in memory.
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Predicate;
 
 public class WalletRoutes implements BackendServer.Routes {
@@ -26,20 +31,32 @@ public class WalletRoutes implements BackendServer.Routes {
     /** Store and member wallet movements, newest first. */
     public final List<Map<String, Object>> storeLogs = new ArrayList<>();
     public final List<Map<String, Object>> userLogs = new ArrayList<>();
-    /** Paid orders of the store, the source of bills, today's income and the daily overview. */
-    public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** The owner's bank cards; a withdrawal to a bank goes to one of them. */
     public final List<Map<String, Object>> bankCards = new ArrayList<>();
     public final List<Map<String, Object>> cashOrders = new ArrayList<>();
     public final List<Map<String, Object>> transfers = new ArrayList<>();
     /** The owner's integral income, newest first: kind 1 upgrade, 3 cash consumption, 5 thaw, 6 recommended upgrade, 7 share; agent marks an agent's own income. */
     public final List<Map<String, Object>> integralLogs = new ArrayList<>();
-    public String payPassword = "123456";
     /** The owner's real-name verification: 1 verified (0 checking, 2 refused). */
     public int verifyStatus = 1;
     /** The last SMS code sent, by phone number. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     private long nextId = 1;
     private final Random random = new Random();
+    private BackendServer server;
+    /** The paid orders (BackendState.orders, by number) whose received amount the goods balance holds. */
+    private final Set<Object> credited = new HashSet<>();
+    /** What the payment channel keeps of each paid order; the store receives the rest. */
+    private static final BigDecimal CHANNEL_RATE = new BigDecimal("0.006");
+    /**
+     * The income kinds of the daily overview (EveryDayOverview's fields), by the incomeType that
+     * IncomeDetailActivity numbers them with (1 to 9), then the kinds that no incomeType names.
+     */
+    private static final String[] KINDS = {null, "upgradeIncome", "paymentIncome", "cashIncome", "integralPay",
+            "unfreeIncome", "proIncome", "shareIncome", "mallIncome", "vIncome",
+            "o2oIncome", "groupBuyIncome", "admachineAdIncome", "inviteAdRewardIncome"};
+    private static final String[] KIND_NAMES = {null, "升级积分", "货款收入", "现金消费", "积分消费", "解冻积分",
+            "推荐升级", "分享积分", "商城收益", "小微收益", "O2O收入", "团购收入", "广告机收入", "邀请奖励"};
 
     public WalletRoutes() {
         storeWallet.put("currentGoodsFee", new BigDecimal("1280.50"));
@@ -60,14 +77,11 @@ public class WalletRoutes implements BackendServer.Routes {
         userLog(3, 1, "服务商贡献", new BigDecimal("18.00"), -1);
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("id", nextId++);
+        card.put("userId", new BackendState().userId);
         card.put("bankAddress", "中国银行");
         card.put("realName", "张三");
         card.put("bankId", "6217000010001234567");
         bankCards.add(card);
-        order(1, "微信", "38.00", 0);
-        order(2, "支付宝", "120.50", 0);
-        order(1, "微信", "15.00", -1);
-        order(1, "支付宝", "66.00", -3);
         integralLog(1, false, "店铺升级", "200", -1);
         integralLog(3, false, "现金消费返利", "12.50", 0);
         integralLog(5, false, null, "30", -2);
@@ -93,32 +107,41 @@ public class WalletRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
+        this.server = server;
         BackendState state = server.state;
+        // The sample's orders, made at the two sub-stores by the owner; the balances hold them already.
+        order(state, 1, 30001L, "010", "38.00", 0);
+        order(state, 2, 30002L, "020", "120.50", 0);
+        order(state, 1, 30001L, "010", "15.00", -1);
+        order(state, 1, 30002L, "020", "66.00", -3);
+        for (Map<String, Object> order : orders(state)) {
+            credited.add(order.get("orderNumber"));
+        }
         server.on("userverify/ok", call -> {
-            state.user(call);
+            owner(state, call);
             return Map.of("status", verifyStatus);
         });
         server.on("sellerstorewallet/info", call -> {
-            state.user(call);
+            owner(state, call);
             return storeWallet;
         });
         server.on("userwallet/info", call -> {
-            state.user(call);
+            owner(state, call);
             return userWallet;
         });
         server.on("usercashwallet/info", call -> {
-            state.user(call);
+            owner(state, call);
             Map<String, BigDecimal> cash = new LinkedHashMap<>();
             cash.put("cashFee", userWallet.get("cashFee"));
             return cash;
         });
         server.on("sellerstorewallet/list", call -> {
-            state.user(call);
+            owner(state, call);
             Integer feeType = integer(call.param("feeType"));
             return page(call, storeLogs, log -> feeType == null || feeType.equals(log.get("feeType")));
         });
         server.on("userwallet/userWalletLogList", call -> {
-            state.user(call);
+            owner(state, call);
             Integer type = integer(call.param("type"));
             Integer inOrOut = integer(call.param("inOrOut"));
             return page(call, userLogs, log -> (type == null || type.equals(log.get("walletType")))
@@ -126,8 +149,8 @@ public class WalletRoutes implements BackendServer.Routes {
                     && inRange(call, (String) log.get("addTime")));
         });
         server.on("sellerstorewallet/serviceFeeTrans", call -> {
-            state.user(call);
-            if (!payPassword.equals(call.param("payPassword"))) {
+            owner(state, call);
+            if (!state.payPassword.equals(call.param("payPassword"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
             }
             BigDecimal fee = amount(call.param("serviceFee"));
@@ -138,11 +161,11 @@ public class WalletRoutes implements BackendServer.Routes {
             return "转化成功";
         });
         server.on("cashintegrallog/summary", call -> {
-            state.user(call);
+            owner(state, call);
             return statistic(call);
         });
         server.on("sms/identity/{phone}", call -> {
-            state.user(call);
+            owner(state, call);
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             smsCodes.put(call.param("phone"), code);
             return "发送成功";
@@ -150,9 +173,13 @@ public class WalletRoutes implements BackendServer.Routes {
         // The phone's inbox: what a person would read off the SMS that was sent to that number.
         server.on("sms/inbox/{phone}", call -> smsCodes.get(call.param("phone")));
         server.on("orderformcash/apply", call -> {
-            state.user(call);
+            long user = owner(state, call);
             if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.remove(BackendState.PHONE))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
+            }
+            if (call.intParam("applyPayWay", 1) == 1
+                    && cards(user).stream().noneMatch(card -> String.valueOf(card.get("id")).equals(call.param("bankId")))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请选择您的银行卡");
             }
             BigDecimal fee = amount(call.param("cashFee"));
             int cashType = call.intParam("cashType", -1);
@@ -178,20 +205,21 @@ public class WalletRoutes implements BackendServer.Routes {
             return "提现申请已提交";
         });
         server.on("orderformcash/list", call -> {
-            state.user(call);
+            owner(state, call);
             return page(call, cashOrders, cash -> true);
         });
         server.on("userbankcard/list", call -> {
-            state.user(call);
-            return bankCards;
+            long user = owner(state, call);
+            return cards(user);
         });
         server.on("userbankcard/save", call -> {
-            state.user(call);
+            long user = owner(state, call);
             if (call.param("bankId") == null || call.param("realName") == null) {
                 throw new BackendServer.Failure(WRONG_INPUT, "请填写完整的银行卡信息");
             }
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("id", nextId++);
+            card.put("userId", user);
             card.put("bankAddress", call.param("bankAddress"));
             card.put("realName", call.param("realName"));
             card.put("bankId", call.param("bankId"));
@@ -199,54 +227,67 @@ public class WalletRoutes implements BackendServer.Routes {
             return "添加成功";
         });
         server.on("userbankcard/delete/{ids}", call -> {
-            state.user(call);
+            long user = owner(state, call);
             List<String> ids = List.of(call.param("ids").split(","));
-            bankCards.removeIf(card -> ids.contains(String.valueOf(card.get("id"))));
+            bankCards.removeIf(card -> card.get("userId").equals(user) && ids.contains(String.valueOf(card.get("id"))));
             return "删除成功";
         });
-        server.on("sellerstore/todayIncome", call -> todayIncome(state, call));
-        server.on("sellerstore/todayIncomeByLeading", call -> todayIncome(state, call));
-        server.on("sellerstore/defaultBillNew", call -> dayBill(state, call));
-        server.on("sellerstore/defaultSubStoreBillNew", call -> dayBill(state, call));
-        server.on("sellerstore/queryBill", call -> rangeBill(state, call));
-        server.on("sellerstore/queryBillByLeading", call -> rangeBill(state, call));
-        server.on("orderform/outline/queryBillExport", call -> exportBill(state, call));
-        server.on("orderform/outline/queryBillByLeadingExport", call -> exportBill(state, call));
+        // The store's answers cover all its orders; the ByLeading ones only those of the sub-stores that the owner leads.
+        Predicate<Map<String, Object>> store = order -> true;
+        Predicate<Map<String, Object>> led = order -> ledSubStores().contains(order.get("subStoreId"));
+        server.on("sellerstore/todayIncome", call -> todayIncome(state, call, store));
+        server.on("sellerstore/todayIncomeByLeading", call -> todayIncome(state, call, led));
+        server.on("sellerstore/defaultBillNew", call -> dayBill(state, call, store));
+        server.on("sellerstore/defaultSubStoreBillNew", call -> dayBill(state, call, led));
+        server.on("sellerstore/queryBill", call -> rangeBill(state, call, store));
+        server.on("sellerstore/queryBillByLeading", call -> rangeBill(state, call, led));
+        server.on("orderform/outline/queryBillExport", call -> exportBill(state, call, store));
+        server.on("orderform/outline/queryBillByLeadingExport", call -> exportBill(state, call, led));
+        // A day's income of each kind; before the first record of all kinds (of the asked kind) the days end: no data.
         server.on("log/totalAssets", call -> {
-            state.user(call);
+            owner(state, call);
             String day = day(call.param("nextDay"));
             Map<String, Object> overview = new LinkedHashMap<>();
-            BigDecimal payment = sum(orders, order -> day.equals(dayOf(order)), "price");
-            overview.put("paymentIncome", payment);
-            overview.put("totalFee", payment);
-            return overview;
+            BigDecimal total = BigDecimal.ZERO;
+            boolean begun = false;
+            for (int kind = 1; kind < KINDS.length; kind++) {
+                List<Map<String, Object>> records = incomes(state, kind);
+                begun |= records.stream().anyMatch(record -> dayOf(record).compareTo(day) <= 0);
+                BigDecimal income = sum(records, record -> day.equals(dayOf(record)), "fee");
+                overview.put(KINDS[kind], income);
+                total = total.add(income);
+            }
+            overview.put("totalFee", total);
+            return begun ? overview : null;
         });
         server.on("log/dayIncome", call -> {
-            state.user(call);
+            owner(state, call);
             String day = day(call.param("nextDay"));
-            Map<String, Object> assets = new LinkedHashMap<>();
-            assets.put("income", sum(orders, order -> day.equals(dayOf(order)), "price"));
-            return assets;
+            List<Map<String, Object>> records = incomes(state, call.intParam("incomeType", 0));
+            if (records.stream().noneMatch(record -> dayOf(record).compareTo(day) <= 0)) {
+                return null;
+            }
+            return Map.of("income", sum(records, record -> day.equals(dayOf(record)), "fee"));
         });
         server.on("log/dayIncomeDetail", call -> {
-            state.user(call);
+            owner(state, call);
             String day = day(call.param("nextDay"));
             List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> order : orders) {
-                if (day.equals(dayOf(order))) {
+            for (Map<String, Object> record : incomes(state, call.intParam("incomeType", 0))) {
+                if (day.equals(dayOf(record))) {
                     Map<String, Object> detail = new LinkedHashMap<>();
-                    detail.put("addTime", order.get("payTime"));
-                    detail.put("incomeFee", order.get("realPrice"));
-                    detail.put("orderNumber", order.get("orderNumber"));
-                    detail.put("incomeTypeName", "货款收入");
-                    detail.put("orderPrice", order.get("price"));
+                    detail.put("addTime", record.get("time"));
+                    detail.put("incomeFee", record.get("fee"));
+                    detail.put("orderNumber", record.get("orderNumber"));
+                    detail.put("incomeTypeName", record.get("name"));
+                    detail.put("orderPrice", record.get("orderPrice"));
                     details.add(detail);
                 }
             }
             return page(call, details, detail -> true);
         });
         server.on("sellerstorewallet/totalStatistics", call -> {
-            state.user(call);
+            owner(state, call);
             List<Map<String, Object>> income = new ArrayList<>();
             List<Map<String, Object>> reduce = new ArrayList<>();
             for (int feeType : new int[]{1, 5}) {
@@ -262,7 +303,7 @@ public class WalletRoutes implements BackendServer.Routes {
             return bill;
         });
         server.on("sellerstorewallet/statisticsDetail", call -> {
-            state.user(call);
+            owner(state, call);
             int queryType = call.intParam("queryType", 0);
             List<Map<String, Object>> details = new ArrayList<>();
             for (Map<String, Object> log : storeLogs) {
@@ -285,7 +326,7 @@ public class WalletRoutes implements BackendServer.Routes {
             int kind = Math.abs(Integer.parseInt(path[1]));
             boolean agent = path[1].startsWith("-");
             server.on(path[0], call -> {
-                state.user(call);
+                owner(state, call);
                 Predicate<Map<String, Object>> of = log -> log.get("kind").equals(kind) && log.get("agent").equals(agent)
                         && inRange(call, (String) log.get("addTime"));
                 Map<String, Object> page = page(call, integralLogs, of);
@@ -295,9 +336,9 @@ public class WalletRoutes implements BackendServer.Routes {
             });
         }
         server.on("userwallet/goodsRevenueList", call -> {
-            state.user(call);
+            owner(state, call);
             List<Map<String, Object>> records = new ArrayList<>();
-            for (Map<String, Object> order : orders) {
+            for (Map<String, Object> order : orders(state)) {
                 Map<String, Object> record = new LinkedHashMap<>();
                 record.put("payOrderNumber", order.get("orderNumber"));
                 record.put("fee", order.get("realPrice"));
@@ -307,7 +348,7 @@ public class WalletRoutes implements BackendServer.Routes {
             return page(call, records, record -> true);
         });
         server.on("usertransfinfo/processOrder", call -> {
-            long user = state.user(call);
+            long user = owner(state, call);
             long id = call.longParam("id", -1);
             int status = call.intParam("status", -1);
             for (Map<String, Object> transfer : transfers) {
@@ -325,35 +366,38 @@ public class WalletRoutes implements BackendServer.Routes {
             throw new BackendServer.Failure(WRONG_INPUT, "转赠已处理");
         });
         server.on("usertransfinfo/applyList", call -> {
-            long user = state.user(call);
+            long user = owner(state, call);
             return page(call, transfers, transfer -> transfer.get("srcUserId").equals(user));
         });
         server.on("usertransfinfo/reciveList", call -> {
-            long user = state.user(call);
+            long user = owner(state, call);
             return page(call, transfers, transfer -> transfer.get("destUserId").equals(user));
         });
         server.on("usertransfinfo/transfList", call -> {
-            long user = state.user(call);
+            long user = owner(state, call);
             return page(call, transfers, transfer -> transfer.get("srcUserId").equals(user) || transfer.get("destUserId").equals(user));
         });
     }
 
-    private Object todayIncome(BackendState state, BackendServer.Call call) {
-        state.user(call);
+    private Object todayIncome(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+        owner(state, call);
         String today = day(0);
+        Predicate<Map<String, Object>> ofToday = scope.and(order -> today.equals(dayOf(order)));
         Map<String, Object> income = new LinkedHashMap<>();
-        income.put("totalFee", sum(orders, order -> today.equals(dayOf(order)), "realPrice"));
-        income.put("count", orders.stream().filter(order -> today.equals(dayOf(order))).count());
+        income.put("totalFee", sum(orders(state), ofToday, "realPrice"));
+        income.put("count", orders(state).stream().filter(ofToday).count());
         return income;
     }
 
     /** The bill of the newest day with orders, on or before nextDay (today when absent). */
-    private Object dayBill(BackendState state, BackendServer.Call call) {
-        state.user(call);
+    private Object dayBill(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+        owner(state, call);
         String until = call.param("nextDay") == null ? day(0) : call.param("nextDay").substring(0, 10);
         Integer orderType = integer(call.param("orderType"));
         String day = null;
-        for (Map<String, Object> order : orders) {
+        List<Map<String, Object>> all = orders(state);
+        all.removeIf(scope.negate());
+        for (Map<String, Object> order : all) {
             String orderDay = dayOf(order);
             if (orderDay.compareTo(until) <= 0 && (day == null || orderDay.compareTo(day) > 0)
                     && (orderType == null || orderType.equals(order.get("orderType")))) {
@@ -361,7 +405,7 @@ public class WalletRoutes implements BackendServer.Routes {
             }
         }
         String billDay = day;
-        Map<String, Object> bill = bill(billDay == null ? until : billDay, order -> billDay != null && billDay.equals(dayOf(order))
+        Map<String, Object> bill = bill(all, billDay == null ? until : billDay, order -> billDay != null && billDay.equals(dayOf(order))
                 && (orderType == null || orderType.equals(order.get("orderType"))));
         // A day's rows are its order types, each with its count and totals.
         Map<Object, Map<String, Object>> types = new LinkedHashMap<>();
@@ -379,9 +423,9 @@ public class WalletRoutes implements BackendServer.Routes {
         return bill;
     }
 
-    private Object rangeBill(BackendState state, BackendServer.Call call) {
-        state.user(call);
-        Map<String, Object> bill = rangeOrders(call);
+    private Object rangeBill(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+        owner(state, call);
+        Map<String, Object> bill = rangeOrders(state, call, scope);
         // The totals cover the whole range; the rows are the asked page of it.
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> items = (List<Map<String, Object>>) bill.get("items");
@@ -389,19 +433,23 @@ public class WalletRoutes implements BackendServer.Routes {
         return bill;
     }
 
-    private Map<String, Object> rangeOrders(BackendServer.Call call) {
+    private Map<String, Object> rangeOrders(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
         Integer orderType = integer(call.param("orderType"));
         String payType = call.param("payType");
-        return bill(day(0), order -> inRange(call, (String) order.get("payTime"))
+        Long subStoreId = id(call.param("subStoreId"));
+        Long opId = id(call.param("opId"));
+        return bill(orders(state), day(0), scope.and(order -> inRange(call, (String) order.get("payTime"))
                 && (orderType == null || orderType.equals(order.get("orderType")))
-                && (payType == null || payType.equals(order.get("payType"))));
+                && (payType == null || payType.equals(order.get("payType")))
+                && (subStoreId == null || subStoreId.equals(order.get("subStoreId")))
+                && (opId == null || opId.equals(order.get("opId")))));
     }
 
     /** The orders of the asked range and filters as an Excel sheet: one row an order, under a row of headings. */
-    private BackendServer.Raw exportBill(BackendState state, BackendServer.Call call) {
-        state.user(call);
+    private BackendServer.Raw exportBill(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+        owner(state, call);
         @SuppressWarnings("unchecked")
-        List<Map<String, Object>> items = (List<Map<String, Object>>) rangeOrders(call).get("items");
+        List<Map<String, Object>> items = (List<Map<String, Object>>) rangeOrders(state, call, scope).get("items");
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
             jxl.write.WritableWorkbook workbook = jxl.Workbook.createWorkbook(out);
@@ -422,7 +470,7 @@ public class WalletRoutes implements BackendServer.Routes {
         return new BackendServer.Raw("application/vnd.ms-excel", out.toByteArray());
     }
 
-    private Map<String, Object> bill(String date, Predicate<Map<String, Object>> filter) {
+    private Map<String, Object> bill(List<Map<String, Object>> orders, String date, Predicate<Map<String, Object>> filter) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> order : orders) {
             if (filter.test(order)) {
@@ -521,16 +569,129 @@ public class WalletRoutes implements BackendServer.Routes {
         integralLogs.add(log);
     }
 
-    private void order(int orderType, String payType, String price, int dayOffset) {
-        Map<String, Object> order = new LinkedHashMap<>();
-        order.put("orderNumber", 202600000L + nextId++);
-        order.put("orderType", orderType);
-        order.put("orderTypeDesc", orderType == 1 ? "普通订单" : "分账订单");
-        order.put("payType", payType);
-        order.put("price", new BigDecimal(price));
-        order.put("realPrice", new BigDecimal(price).multiply(new BigDecimal("0.994")).setScale(2, java.math.RoundingMode.DOWN));
-        order.put("payTime", day(dayOffset) + " 12:0" + orders.size() + ":00");
-        orders.add(order);
+    /** A paid order of the sample in the store's orders (BackendState.orders, in their fields). */
+    private void order(BackendState state, int orderType, long subStoreId, String payType, String price, int dayOffset) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderPayNumber", String.valueOf(202600000L + nextId++));
+        order.addProperty("storeId", state.storeId);
+        order.addProperty("subStoreId", subStoreId);
+        order.add("opId", null);
+        order.addProperty("orderType", orderType);
+        order.addProperty("payType", payType);
+        order.addProperty("payTime", day(dayOffset) + " 12:0" + state.orders.size() + ":00");
+        order.addProperty("price", new BigDecimal(price));
+        order.addProperty("consumeVolume", BigDecimal.ZERO);
+        state.orders.add(order);
+    }
+
+    /** The store's paid orders as its bills show them: the pay way by name, and what the store receives of each. */
+    private List<Map<String, Object>> orders(BackendState state) {
+        List<Map<String, Object>> views = new ArrayList<>();
+        for (JsonObject order : state.orders) {
+            if (order.get("storeId").getAsLong() != state.storeId) {
+                continue;
+            }
+            BigDecimal price = order.get("price").getAsBigDecimal();
+            int orderType = order.has("orderType") ? order.get("orderType").getAsInt() : 1;
+            String payType = order.get("payType").isJsonNull() ? null : order.get("payType").getAsString();
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("orderNumber", Long.valueOf(order.get("orderPayNumber").getAsString()));
+            view.put("orderType", orderType);
+            view.put("orderTypeDesc", orderType == 1 ? "普通订单" : "分账订单");
+            view.put("payType", "010".equals(payType) ? "微信" : "020".equals(payType) ? "支付宝" : payType);
+            view.put("price", price);
+            view.put("realPrice", price.subtract(price.multiply(CHANNEL_RATE)).setScale(2, RoundingMode.DOWN));
+            view.put("payTime", order.get("payTime").getAsString());
+            view.put("subStoreId", order.has("subStoreId") && !order.get("subStoreId").isJsonNull() ? order.get("subStoreId").getAsLong() : null);
+            view.put("opId", order.get("opId").isJsonNull() ? null : order.get("opId").getAsLong());
+            views.add(view);
+        }
+        return views;
+    }
+
+    /** The sub-stores that the logged-in owner leads: those whose contact phone is the owner's. */
+    private Set<Long> ledSubStores() {
+        Set<Long> ids = new HashSet<>();
+        for (JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
+            if (sub.has("phone") && !sub.get("phone").isJsonNull() && BackendState.PHONE.equals(sub.get("phone").getAsString())) {
+                ids.add(sub.get("id").getAsLong());
+            }
+        }
+        return ids;
+    }
+
+    /** The owner's bank cards. */
+    private List<Map<String, Object>> cards(long user) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> card : bankCards) {
+            if (card.get("userId").equals(user)) {
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
+    /**
+     * The records of one income kind (KINDS), each with its time, fee, orderNumber, orderPrice and
+     * the kind's name: the integral logs, the store's paid orders (what the store receives), the
+     * customers' integral payments at the cash desk and the O2O orders that were not cancelled.
+     * The stand-in keeps no records of the other kinds.
+     */
+    private List<Map<String, Object>> incomes(BackendState state, int kind) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        if (kind == 1 || kind == 3 || kind == 5 || kind == 6 || kind == 7) {
+            for (Map<String, Object> log : integralLogs) {
+                if (log.get("kind").equals(kind) && log.get("agent").equals(false)) {
+                    Object name = log.getOrDefault("upgradeTypeName", log.get("integralTypeName"));
+                    records.add(income(log.get("addTime"), log.get("integral"), log.get("orderNumber"), null, name == null ? KIND_NAMES[kind] : name));
+                }
+            }
+        } else if (kind == 2) {
+            for (Map<String, Object> order : orders(state)) {
+                records.add(income(order.get("payTime"), order.get("realPrice"), order.get("orderNumber"), order.get("price"), KIND_NAMES[kind]));
+            }
+        } else if (kind == 4) {
+            for (JsonObject pay : ((CashierRoutes) server.routes.get(CashierRoutes.class)).integralPays) {
+                if (pay.get("storeId").getAsLong() == state.storeId) {
+                    BigDecimal price = pay.get("orderPrice").getAsBigDecimal();
+                    records.add(income(pay.get("addTime").getAsString(), price, null, price, KIND_NAMES[kind]));
+                }
+            }
+        } else if (kind == 10) {
+            for (JsonObject order : ((OrdersRoutes) server.routes.get(OrdersRoutes.class)).o2oOrders.values()) {
+                if (order.get("status").getAsInt() != 0) {
+                    BigDecimal price = order.get("totalPrice").getAsBigDecimal();
+                    records.add(income(order.get("payOrderTime").getAsString(), price, order.get("orderNumber").getAsLong(), price, KIND_NAMES[kind]));
+                }
+            }
+        }
+        return records;
+    }
+
+    private static Map<String, Object> income(Object time, Object fee, Object orderNumber, Object orderPrice, Object name) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("time", time);
+        record.put("fee", fee);
+        record.put("orderNumber", orderNumber);
+        record.put("orderPrice", orderPrice);
+        record.put("name", name);
+        return record;
+    }
+
+    /**
+     * The user of the call's token. First the goods balance takes what the store received of each
+     * paid order that it does not hold yet (a collection at the cash desk), with its log.
+     */
+    private synchronized long owner(BackendState state, BackendServer.Call call) {
+        long user = state.user(call);
+        for (Map<String, Object> order : orders(state)) {
+            if (credited.add(order.get("orderNumber"))) {
+                BigDecimal received = (BigDecimal) order.get("realPrice");
+                storeWallet.put("currentGoodsFee", storeWallet.get("currentGoodsFee").add(received));
+                storeLog(1, "货款收入", received, 1, 0);
+            }
+        }
+        return user;
     }
 
     /** Takes an amount off a balance; fails when the balance is short or the amount is not positive. */
@@ -591,8 +752,13 @@ public class WalletRoutes implements BackendServer.Routes {
         return value == null || value.isEmpty() ? null : new BigDecimal(value).intValueExact();
     }
 
-    private static String dayOf(Map<String, Object> order) {
-        return ((String) order.get("payTime")).substring(0, 10);
+    /** The day of an order (its payTime) or an income record (its time). */
+    private static String dayOf(Map<String, Object> row) {
+        return ((String) row.getOrDefault("payTime", row.get("time"))).substring(0, 10);
+    }
+
+    private static Long id(String value) {
+        return value == null || value.isEmpty() ? null : new BigDecimal(value).longValueExact();
     }
 
     private static String day(String dateTime) {

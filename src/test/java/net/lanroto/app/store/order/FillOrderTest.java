@@ -145,7 +145,7 @@ public class FillOrderTest {
         assertEquals(new BigDecimal("800"), OrdersRoutes.current.userIntegral);
 
         click(fill, R.id.bt_order_now);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(OrdersRoutes.current.payPassword);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(server.state.payPassword);
         TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
         assertEquals(PayActivity.class.getName(), shadowOf(fill).getNextStartedActivity().getComponent().getClassName());
         assertEquals(new BigDecimal("300"), OrdersRoutes.current.userIntegral);
