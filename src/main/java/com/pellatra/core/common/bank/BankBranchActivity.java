@@ -2,12 +2,13 @@ package com.pellatra.core.common.bank;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.ActivityBankBranchBinding;
 
 import company.business.api.bankcard.bank.BankBranchPresenter;
 import company.business.api.bankcard.bank.IBankListView;
@@ -20,28 +21,28 @@ import java.util.List;
  * 选择支行: searches the branches of the bank passed as "top_bank" by name; the pick goes back
  * under "bank_branch" with result code 122.
  */
-public class BankBranchActivity extends BaseActivity implements IBankListView {
+public class BankBranchActivity extends BindingBaseActivity<ActivityBankBranchBinding> implements IBankListView {
 
     public EditText mBankName;
     public BankList topBank;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.activity_bank_branch;
+    public ActivityBankBranchBinding initBinding() {
+        return ActivityBankBranchBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("选择支行");
         topBank = (BankList) getIntent().getSerializableExtra("top_bank");
-        mBankName = findViewById(R.id.bank_name);
-        findViewById(R.id.bank_search).setOnClickListener(v -> search());
+        mBankName = getBinding().bankName;
+        getBinding().bankSearch.setOnClickListener(v -> search());
     }
 
     private void search() {
         String name = mBankName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            showInfo("请输入支行名称");
+            ShowInfoKt.showInfo(this, "请输入支行名称");
             return;
         }
         showLoading();
@@ -55,7 +56,7 @@ public class BankBranchActivity extends BaseActivity implements IBankListView {
     public void onBankList(List<BankList> list) {
         hideLoading();
         if (list == null || list.isEmpty()) {
-            showInfo("未找到支行");
+            ShowInfoKt.showInfo(this, "未找到支行");
             return;
         }
         String[] names = new String[list.size()];
@@ -73,6 +74,6 @@ public class BankBranchActivity extends BaseActivity implements IBankListView {
     @Override
     public void onBankListFail(String msg) {
         hideLoading();
-        showInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
     }
 }

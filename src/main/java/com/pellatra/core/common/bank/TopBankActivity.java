@@ -1,16 +1,19 @@
 package com.pellatra.core.common.bank;
 
 import android.content.Intent;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.recycler.RecyclerUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.GlobalCardRecyclerviewBinding;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
+import com.pellatra.core.common.databinding.OnlyTvBinding;
 
 import company.business.api.bankcard.bank.IBankListView;
 import company.business.api.bankcard.bank.TopBankPresenter;
@@ -19,15 +22,15 @@ import company.business.api.bankcard.bean.BankList;
 import java.util.List;
 
 /**
- * 选择开户行: the pick goes back under "top_bank" with result code 121.
+ * 选择开户行: the list of banks in a card; the pick goes back under "top_bank" with result code 121.
  */
-public class TopBankActivity extends BaseActivity implements IBankListView {
+public class TopBankActivity extends BindingBaseActivity<GlobalCardRecyclerviewBinding> implements IBankListView {
 
     public BankAdapter adapter;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.global_card_recyclerview;
+    public GlobalCardRecyclerviewBinding initBinding() {
+        return GlobalCardRecyclerviewBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -40,8 +43,9 @@ public class TopBankActivity extends BaseActivity implements IBankListView {
             setResult(121, intent);
             finish();
         });
-        RecyclerView recyclerView = findViewById(R.id.global_recyclerview);
-        RecyclerUtils.initDefaultLinearRecycler(this, recyclerView, adapter);
+        // The card holds the list (the global_recyclerview layout).
+        GlobalRecyclerviewBinding list = GlobalRecyclerviewBinding.bind(getBinding().cardView.getChildAt(0));
+        RecyclerUtils.initDefaultLinearRecycler(this, list.globalRecyclerview, adapter);
         new TopBankPresenter(this).request(null);
     }
 
@@ -52,7 +56,7 @@ public class TopBankActivity extends BaseActivity implements IBankListView {
 
     @Override
     public void onBankListFail(String msg) {
-        showInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
     }
 
     /** One bank name a row. */
@@ -64,7 +68,7 @@ public class TopBankActivity extends BaseActivity implements IBankListView {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, BankList item) {
-            helper.setText(R.id.only_tv, item.getBankName());
+            OnlyTvBinding.bind(helper.itemView).onlyTv.setText(item.getBankName());
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.pellatra.core.common.bankcard;
 
 import android.content.Intent;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.common.utils.UIUtils;
 import com.android.rx.retrofit.mvp.IOkBaseView;
-import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
+import com.pellatra.core.common.databinding.ActivityBankCardBinding;
+import com.pellatra.core.common.databinding.ItemPagerBankCardBinding;
 
 import company.business.api.bankcard.bean.UserBankCard;
 import company.business.api.bankcard.card.BankCardListPresenter;
@@ -24,7 +26,7 @@ import java.util.List;
 /**
  * 我的银行卡: 卡片逐张翻看; 添加新卡后以结果码 112 带回它, 删除过卡时返回以结果码 129 带回删除的 id
  */
-public class BankCardActivity extends BaseActivity implements BankCardListPresenter.IBankCardListView, IOkBaseView {
+public class BankCardActivity extends BindingBaseActivity<ActivityBankCardBinding> implements BankCardListPresenter.IBankCardListView, IOkBaseView {
 
     public ViewPager mPager;
     public TextView mBankName;
@@ -34,16 +36,16 @@ public class BankCardActivity extends BaseActivity implements BankCardListPresen
     public String mDeletingId;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.activity_bank_card;
+    public ActivityBankCardBinding initBinding() {
+        return ActivityBankCardBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("我的银行卡");
-        mPager = findViewById(R.id.pager_card);
-        mBankName = findViewById(R.id.bank_name);
-        mCardTail = findViewById(R.id.bank_card_tail);
+        mPager = getBinding().pagerCard;
+        mBankName = getBinding().bankName;
+        mCardTail = getBinding().bankCardTail;
         mPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -58,12 +60,11 @@ public class BankCardActivity extends BaseActivity implements BankCardListPresen
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 UserBankCard card = mCards.get(position);
-                View view = View.inflate(container.getContext(), R.layout.item_pager_bank_card, null);
-                ((TextView) view.findViewById(R.id.bank_name)).setText(card.getBankAddress());
-                ((TextView) view.findViewById(R.id.bank_card_user)).setText(card.getRealName());
-                ((TextView) view.findViewById(R.id.bank_card_number)).setText(card.getBankId());
-                container.addView(view);
-                return view;
+                ItemPagerBankCardBinding page = ItemPagerBankCardBinding.inflate(getLayoutInflater(), container, true);
+                page.bankName.setText(card.getBankAddress());
+                page.bankCardUser.setText(card.getRealName());
+                page.bankCardNumber.setText(card.getBankId());
+                return page.getRoot();
             }
 
             @Override
@@ -82,8 +83,8 @@ public class BankCardActivity extends BaseActivity implements BankCardListPresen
                 showCard();
             }
         });
-        findViewById(R.id.add_bank_card).setOnClickListener(v -> UIUtils.openActivityForResult(this, EditBankCardActivity.class));
-        findViewById(R.id.delete_card).setOnClickListener(v -> {
+        getBinding().addBankCard.setOnClickListener(v -> UIUtils.openActivityForResult(this, EditBankCardActivity.class));
+        getBinding().deleteCard.setOnClickListener(v -> {
             if (mCards.isEmpty()) {
                 return;
             }
@@ -99,7 +100,7 @@ public class BankCardActivity extends BaseActivity implements BankCardListPresen
 
     private void showCard() {
         boolean empty = mCards.isEmpty();
-        findViewById(R.id.delete_card).setVisibility(empty ? View.GONE : View.VISIBLE);
+        getBinding().deleteCard.setVisibility(empty ? View.GONE : View.VISIBLE);
         UserBankCard card = empty ? null : mCards.get(Math.min(mPager.getCurrentItem(), mCards.size() - 1));
         mBankName.setText(card == null ? "暂无银行卡" : card.getBankAddress());
         String id = card == null ? "" : card.getBankId();
@@ -118,13 +119,13 @@ public class BankCardActivity extends BaseActivity implements BankCardListPresen
 
     @Override
     public void onBankCardListFail(String msg) {
-        showInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
     }
 
     @Override
     public void onResult(String tag, String msg, boolean success) {
         hideLoading();
-        showInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
         if (success) {
             mDeletedIds.add(mDeletingId);
             new BankCardListPresenter(this).request();

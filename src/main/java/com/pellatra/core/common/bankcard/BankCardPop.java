@@ -3,17 +3,17 @@ package com.pellatra.core.common.bankcard;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.recycler.RecyclerUtils;
 import com.android.rx.retrofit.mvp.RetrofitBaseV;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
+import com.pellatra.core.common.databinding.ItemChooseBankCardBinding;
+import com.pellatra.core.common.databinding.PopChooseBankCardBinding;
 
 import company.business.api.bankcard.bean.UserBankCard;
 import company.business.api.bankcard.card.BankCardListPresenter;
@@ -31,11 +31,16 @@ public class BankCardPop extends PopupWindow implements BankCardListPresenter.IB
 
     public Activity mActivity;
     public IChooseBankCarResult mResult;
+    public PopChooseBankCardBinding binding;
     public BaseQuickAdapter<UserBankCard, BaseViewHolder> mAdapter;
 
     public BankCardPop(Activity activity, IChooseBankCarResult result) {
-        super(View.inflate(activity, R.layout.pop_choose_bank_card, null),
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        this(activity, result, PopChooseBankCardBinding.inflate(LayoutInflater.from(activity)));
+    }
+
+    private BankCardPop(Activity activity, IChooseBankCarResult result, PopChooseBankCardBinding binding) {
+        super(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        this.binding = binding;
         mActivity = activity;
         mResult = result;
         setBackgroundDrawable(new ColorDrawable());
@@ -44,16 +49,16 @@ public class BankCardPop extends PopupWindow implements BankCardListPresenter.IB
             @Override
             public void convert(BaseViewHolder helper, UserBankCard item) {
                 String id = item.getBankId();
-                helper.setText(R.id.bank_name, item.getBankAddress() + " (" + (id.length() > 4 ? id.substring(id.length() - 4) : id) + ")");
+                ItemChooseBankCardBinding.bind(helper.itemView).bankName
+                        .setText(item.getBankAddress() + " (" + (id.length() > 4 ? id.substring(id.length() - 4) : id) + ")");
             }
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             dismiss();
             mResult.onChooseBankCard(mAdapter.getItem(position));
         });
-        getContentView().findViewById(R.id.close).setOnClickListener(v -> dismiss());
-        RecyclerView recyclerView = getContentView().findViewById(R.id.rcy_bank_card);
-        RecyclerUtils.initDefaultLinearRecycler(activity, recyclerView, mAdapter);
+        binding.close.setOnClickListener(v -> dismiss());
+        RecyclerUtils.initDefaultLinearRecycler(activity, binding.rcyBankCard, mAdapter);
     }
 
     public void show() {

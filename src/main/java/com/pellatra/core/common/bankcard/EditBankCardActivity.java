@@ -1,6 +1,7 @@
 package com.pellatra.core.common.bankcard;
 
 import android.content.Intent;
+import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -10,21 +11,25 @@ import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
-import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.base.CommonListPop;
+import com.pellatra.core.common.databinding.ActivityEditBankCardBinding;
+import com.pellatra.core.common.databinding.OnlyTvBinding;
 
 import company.business.api.bankcard.bank.IBankListView;
 import company.business.api.bankcard.bank.TopBankPresenter;
 import company.business.api.bankcard.bean.BankList;
 import company.business.api.bankcard.bean.UserBankCard;
+import company.business.api.bankcard.card.BankCardListPresenter;
 import company.business.api.bankcard.card.BindCardPresenter;
 
 import java.util.List;
 
 /**
- * 添加银行卡: 从银行列表选开户银行, 填持卡人与卡号; 添加成功以结果码 112 带回这张卡
+ * 添加银行卡: 从银行列表选开户银行, 填持卡人与卡号; 添加成功后从银行卡列表取回这张卡(带 id), 以结果码 112 带回
  */
-public class EditBankCardActivity extends BaseActivity implements IOkBaseView, IBankListView {
+public class EditBankCardActivity extends BindingBaseActivity<ActivityEditBankCardBinding>
+        implements IOkBaseView, IBankListView, BankCardListPresenter.IBankCardListView {
 
     public TextView mBank;
     public EditText mHolderName;
@@ -34,20 +39,20 @@ public class EditBankCardActivity extends BaseActivity implements IOkBaseView, I
     public CommonListPop<BankList> mBankPop;
 
     @Override
-    public int onLayoutId() {
-        return R.layout.activity_edit_bank_card;
+    public ActivityEditBankCardBinding initBinding() {
+        return ActivityEditBankCardBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("添加银行卡");
-        mBank = findViewById(R.id.bank);
-        mHolderName = findViewById(R.id.cardholder_name);
-        mCardNumber = findViewById(R.id.card_number);
+        mBank = getBinding().bank;
+        mHolderName = getBinding().cardholderName;
+        mCardNumber = getBinding().cardNumber;
         mBankAdapter = new BaseQuickAdapter<BankList, BaseViewHolder>(R.layout.only_tv) {
             @Override
             public void convert(BaseViewHolder helper, BankList item) {
-                helper.setText(R.id.only_tv, item.getBankName());
+                OnlyTvBinding.bind(helper.itemView).onlyTv.setText(item.getBankName());
             }
         };
         mBankAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -57,20 +62,20 @@ public class EditBankCardActivity extends BaseActivity implements IOkBaseView, I
             mBankPop.dismiss();
         });
         mBankPop = new CommonListPop<>(this, "开户银行", mBankAdapter);
-        findViewById(R.id.choose_bank).setOnClickListener(v -> {
+        getBinding().chooseBank.setOnClickListener(v -> {
             new TopBankPresenter(this).request();
             mBankPop.show();
         });
-        findViewById(R.id.confirm_bank_card).setOnClickListener(v -> confirm());
+        getBinding().confirmBankCard.setOnClickListener(v -> confirm());
     }
 
     private void confirm() {
         if (TextUtils.isEmpty(mCard.getBankAddress())) {
-            showInfo("请选择开户银行");
+            ShowInfoKt.showInfo(this, "请选择开户银行");
             return;
         }
         if (TextUtils.isEmpty(mHolderName.getText()) || TextUtils.isEmpty(mCardNumber.getText())) {
-            showInfo("请填写持卡人与卡号");
+            ShowInfoKt.showInfo(this, "请填写持卡人与卡号");
             return;
         }
         mCard.setRealName(mHolderName.getText().toString());
@@ -81,12 +86,35 @@ public class EditBankCardActivity extends BaseActivity implements IOkBaseView, I
 
     @Override
     public void onResult(String tag, String msg, boolean success) {
-        hideLoading();
-        showInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
         if (success) {
-            setResult(112, new Intent().putExtra("bank_card", mCard));
-            finish();
+            // The save answers no card: the owner's card list gives the saved one with its id.
+            new BankCardListPresenter(this).request();
+        } else {
+            hideLoading();
         }
+    }
+
+    @Override
+    public void onBankCardList(List<UserBankCard> bankCardList) {
+        hideLoading();
+        UserBankCard saved = null;
+        for (UserBankCard card : bankCardList == null ? List.<UserBankCard>of() : bankCardList) {
+            if (mCard.getBankId().equals(card.getBankId())) {
+                saved = card;
+            }
+        }
+        if (saved != null) {
+            setResult(112, new Intent().putExtra("bank_card", saved));
+        }
+        finish();
+    }
+
+    @Override
+    public void onBankCardListFail(String msg) {
+        hideLoading();
+        ShowInfoKt.showInfo(this, msg);
+        finish();
     }
 
     @Override
@@ -96,6 +124,6 @@ public class EditBankCardActivity extends BaseActivity implements IOkBaseView, I
 
     @Override
     public void onBankListFail(String msg) {
-        showInfo(msg);
+        ShowInfoKt.showInfo(this, msg);
     }
 }

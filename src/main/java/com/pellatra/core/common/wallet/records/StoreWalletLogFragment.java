@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseFragment;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
 
 import company.business.api.store.bean.StoreWalletLog;
 import company.business.api.store.wallet.StoreWalletLogPresenter;
@@ -40,15 +41,14 @@ public class StoreWalletLogFragment extends BaseFragment implements StoreWalletL
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        mRecyclerView = mSuccessView.findViewById(R.id.global_recyclerview);
+        mRecyclerView = GlobalRecyclerviewBinding.bind(mSuccessView).globalRecyclerview;
         feeType = getArguments() == null ? 0 : getArguments().getInt("fee_type");
         mAdapter = new BaseQuickAdapter<StoreWalletLog, BaseViewHolder>(R.layout.item_user_wallet_log) {
             @Override
             public void convert(BaseViewHolder helper, StoreWalletLog item) {
-                helper.setText(R.id.log_1, item.getDescription());
-                helper.setText(R.id.log_2, (item.getFee().signum() > 0 ? "+" : "") + item.getFee());
-                helper.setText(R.id.log_3, item.getAddTime());
-                helper.setText(R.id.log_4, Integer.valueOf(2).equals(item.getInOrOut()) ? "支出" : "收入");
+                UserWalletLogFragment.showLog(helper.itemView, false, item.getDescription(),
+                        (item.getFee().signum() > 0 ? "+" : "") + item.getFee(), item.getAddTime(),
+                        Integer.valueOf(2).equals(item.getInOrOut()) ? "支出" : "收入");
             }
         };
         RecyclerUtils.initDefaultLinearLoadMoreRecycler(mContext, mRecyclerView, mAdapter, this::request);

@@ -1,6 +1,8 @@
 package com.pellatra.core.common.wallet.records;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +11,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseFragment;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
+import com.pellatra.core.common.databinding.ItemUserWalletLogBinding;
+import com.pellatra.core.common.databinding.ItemUserWalletLogCardBinding;
 
 import company.business.api.user.bean.UserWalletLog;
 import company.business.api.user.wallet.record.UserWalletLogPresenter;
@@ -45,15 +50,14 @@ public class UserWalletLogFragment extends BaseFragment implements UserWalletLog
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        mRecyclerView = mSuccessView.findViewById(R.id.global_recyclerview);
-        int layout = getArguments().getInt("layout_type") == 1 ? R.layout.item_user_wallet_log_card : R.layout.item_user_wallet_log;
-        mAdapter = new BaseQuickAdapter<UserWalletLog, BaseViewHolder>(layout) {
+        mRecyclerView = GlobalRecyclerviewBinding.bind(mSuccessView).globalRecyclerview;
+        boolean card = getArguments().getInt("layout_type") == 1;
+        mAdapter = new BaseQuickAdapter<UserWalletLog, BaseViewHolder>(card ? R.layout.item_user_wallet_log_card : R.layout.item_user_wallet_log) {
             @Override
             public void convert(BaseViewHolder helper, UserWalletLog item) {
-                helper.setText(R.id.log_1, item.getDescription());
-                helper.setText(R.id.log_2, (Integer.valueOf(2).equals(item.getInOrOut()) ? "-" : "+") + item.getFee().abs());
-                helper.setText(R.id.log_3, item.getAddTime());
-                helper.setText(R.id.log_4, Integer.valueOf(2).equals(item.getInOrOut()) ? "支出" : "收入");
+                boolean out = Integer.valueOf(2).equals(item.getInOrOut());
+                showLog(helper.itemView, card, item.getDescription(), (out ? "-" : "+") + item.getFee().abs(),
+                        item.getAddTime(), out ? "支出" : "收入");
             }
         };
         RecyclerUtils.initDefaultLinearLoadMoreRecycler(mContext, mRecyclerView, mAdapter, this::request);
@@ -82,5 +86,20 @@ public class UserWalletLogFragment extends BaseFragment implements UserWalletLog
     @Override
     public void onUserWalletLogFail(String message) {
         mAdapter.loadMoreFail();
+    }
+
+    /** Fills a wallet log row (item_user_wallet_log, or its card form) with its four texts. */
+    static void showLog(View row, boolean card, String... texts) {
+        TextView[] logs;
+        if (card) {
+            ItemUserWalletLogCardBinding log = ItemUserWalletLogCardBinding.bind(row);
+            logs = new TextView[]{log.log1, log.log2, log.log3, log.log4};
+        } else {
+            ItemUserWalletLogBinding log = ItemUserWalletLogBinding.bind(row);
+            logs = new TextView[]{log.log1, log.log2, log.log3, log.log4};
+        }
+        for (int i = 0; i < logs.length; i++) {
+            logs[i].setText(texts[i]);
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseFragment;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
 import com.pellatra.core.common.utils.TimePickerUtils;
 
 import company.business.api.user.bean.UserWalletLog;
@@ -50,15 +51,12 @@ public class WalletBusinessIncomeLogFragment extends BaseFragment implements Use
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        mRecyclerView = mSuccessView.findViewById(R.id.global_recyclerview);
-        int layout = getArguments().getBoolean("card") ? R.layout.item_user_wallet_log_card : R.layout.item_user_wallet_log;
-        mAdapter = new BaseQuickAdapter<UserWalletLog, BaseViewHolder>(layout) {
+        mRecyclerView = GlobalRecyclerviewBinding.bind(mSuccessView).globalRecyclerview;
+        boolean card = getArguments().getBoolean("card");
+        mAdapter = new BaseQuickAdapter<UserWalletLog, BaseViewHolder>(card ? R.layout.item_user_wallet_log_card : R.layout.item_user_wallet_log) {
             @Override
             public void convert(BaseViewHolder helper, UserWalletLog item) {
-                helper.setText(R.id.log_1, item.getDescription());
-                helper.setText(R.id.log_2, "+" + item.getFee());
-                helper.setText(R.id.log_3, item.getAddTime());
-                helper.setText(R.id.log_4, "贡献收益");
+                UserWalletLogFragment.showLog(helper.itemView, card, item.getDescription(), "+" + item.getFee(), item.getAddTime(), "贡献收益");
             }
         };
         RecyclerUtils.initDefaultLinearLoadMoreRecycler(mContext, mRecyclerView, mAdapter, () -> request(false));

@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseFragment;
+import com.pellatra.core.common.databinding.GlobalRecyclerviewBinding;
+import com.pellatra.core.common.databinding.ItemOfflineRebateSingleStatisticBinding;
 import com.pellatra.core.common.utils.TimePickerUtils;
 
 import company.business.api.user.bean.OfflineRebateStatistic;
@@ -45,13 +47,14 @@ public class WalletOfflineRebateStatisticFragment extends BaseFragment implement
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        mRecyclerView = mSuccessView.findViewById(R.id.global_recyclerview);
+        mRecyclerView = GlobalRecyclerviewBinding.bind(mSuccessView).globalRecyclerview;
         mAdapter = new BaseQuickAdapter<OfflineRebateStatistic.Item, BaseViewHolder>(R.layout.item_offline_rebate_single_statistic) {
             @Override
             public void convert(BaseViewHolder helper, OfflineRebateStatistic.Item item) {
-                helper.setText(R.id.type_name, item.getTypeName());
-                helper.setText(R.id.type_count, item.getCount() + "笔");
-                helper.setText(R.id.type_amount, String.valueOf(item.getAmount()));
+                ItemOfflineRebateSingleStatisticBinding row = ItemOfflineRebateSingleStatisticBinding.bind(helper.itemView);
+                row.typeName.setText(item.getTypeName());
+                row.typeCount.setText(item.getCount() + "笔");
+                row.typeAmount.setText(String.valueOf(item.getAmount()));
             }
         };
         RecyclerUtils.initDefaultLinearRecycler(mContext, mRecyclerView, mAdapter);
