@@ -25,8 +25,6 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.store.bill.CheckUpAccountActivity;
 import net.lanroto.app.store.store.bill.CustomQueryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,29 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** The daily check-up account, opened as the home menu opens it, and the custom query that it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class BillTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class BillTest extends WalletTestSupport {
 
     @Test
-    public void eachPageIsADayAndScrollingLoadsTheDayBefore() {
+    public void eachPageIsADayAndScrollingLoadsTheDayBefore() throws Exception {
         CheckUpAccountActivity bill = openCheckUpAccount();
         View list = bill.findViewById(R.id.global_recyclerview);
         // Today: 38.00 of an ordinary order and 120.50 of a split one.
@@ -71,12 +55,12 @@ public class BillTest {
         TestBackend.waitFor(() -> ScreenText.of(list).contains("收款65.60\n入账66.00"));
 
         bill.findViewById(R.id.query_type).performClick();
-        WalletTestSupport.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "分账订单");
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "分账订单");
         TestBackend.waitFor(() -> !ScreenText.of(list).contains("普通订单"));
         assertTrue(ScreenText.of(list).contains("收款119.77\n入账120.50"));
 
         // A type's row opens the custom query of its day, which runs at once.
-        WalletTestSupport.tapText(list, "分账订单");
+        tapText(list, "分账订单");
         Intent next = shadowOf(bill).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("order_type", 0));
         CustomQueryActivity query = Robolectric.buildActivity(CustomQueryActivity.class, next).setup().get();
@@ -87,7 +71,7 @@ public class BillTest {
     @Test
     public void customQueryChecksItsRangeThenListsAndExportsTheOrders() throws Exception {
         CheckUpAccountActivity bill = openCheckUpAccount();
-        WalletTestSupport.tapText(bill.getWindow().getDecorView(), bill.getString(R.string.des_custom_query));
+        tapText(bill.getWindow().getDecorView(), bill.getString(R.string.des_custom_query));
         CustomQueryActivity query = Robolectric.buildActivity(CustomQueryActivity.class, shadowOf(bill).getNextStartedActivity()).setup().get();
 
         click(query.mConfirm);
@@ -118,7 +102,7 @@ public class BillTest {
         assertFalse(query.mConfirm.isShown());
 
         // The export hands the sheet of the same orders to the share.
-        WalletTestSupport.tapText(query.getWindow().getDecorView(), "导出数据");
+        tapText(query.getWindow().getDecorView(), "导出数据");
         TestBackend.waitFor(() -> !ShareSDKUtils.getInstance().getRequests().isEmpty());
         Workbook workbook = Workbook.getWorkbook(new File(ShareSDKUtils.getInstance().getRequests().get(0).get(2)));
         Sheet sheet = workbook.getSheet(0);
@@ -127,9 +111,8 @@ public class BillTest {
         workbook.close();
     }
 
-    private static CheckUpAccountActivity openCheckUpAccount() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckUpAccountActivity.class);
-        return Robolectric.buildActivity(CheckUpAccountActivity.class, intent).setup().get();
+    private CheckUpAccountActivity openCheckUpAccount() throws Exception {
+        return fromHomeMenu(R.id.checking_account, CheckUpAccountActivity.class);
     }
 
     /** Turns the open date picker's wheels to the time and confirms it. */
@@ -141,7 +124,7 @@ public class BillTest {
         for (int i = 0; i < fields.length; i++) {
             wheels.get(i).setValue(time.get(fields[i]) - (Integer) wheels.get(i).getTag());
         }
-        WalletTestSupport.tapText(picker, "Confirm");
+        tapText(picker, "Confirm");
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -153,11 +136,5 @@ public class BillTest {
                 collect(((ViewGroup) view).getChildAt(i), wheels);
             }
         }
-    }
-
-    /** A tap, then the main looper runs, as between two taps of a person (ButterKnife lets one tap through a frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

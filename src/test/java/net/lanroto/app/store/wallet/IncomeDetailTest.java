@@ -11,11 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.StartedScreens;
 import net.lanroto.app.store.wallet.income.IncomeDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,27 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** The income detail (nothing in the app opens it; started by its route): one list a kind of income. */
 @RunWith(RobolectricTestRunner.class)
-public class IncomeDetailTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-        StartedScreens.routeFromThisApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class IncomeDetailTest extends WalletTestSupport {
 
     @Test
     public void routeOpensTheUpgradeIncomeAndEachTabLoadsItsKind() {
@@ -55,12 +37,12 @@ public class IncomeDetailTest {
         assertTrue(ScreenText.of(screen).contains("店铺升级"));
 
         // Integral consumption lists the integral-paid orders.
-        WalletTestSupport.tapText(screen, "积分消费");
+        tapText(screen, "积分消费");
         TestBackend.waitFor(() -> ScreenText.of(screen).contains("-30.00积分"));
         assertFalse(ScreenText.of(screen).contains("+200"));
 
         // The store owner also sees the goods payments: each order's received amount.
-        WalletTestSupport.tapText(screen, "货款收入");
+        tapText(screen, "货款收入");
         TestBackend.waitFor(() -> ScreenText.of(screen).contains("+119.77"));
     }
 
@@ -75,8 +57,8 @@ public class IncomeDetailTest {
         // Today to today: the statistic of the range, with its count and sum.
         View page = income.mUpgradeF.getView();
         page.findViewById(R.id.select_time).performClick();
-        WalletTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
-        WalletTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TextView result = page.findViewById(R.id.req_result);
         TestBackend.waitFor(() -> "1笔/100积分".equals(result.getText().toString()));
         assertFalse(ScreenText.of(screen).contains("+60"));

@@ -1,83 +1,107 @@
 package net.lanroto.app.store.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.pellatra.core.common.activity.QRCodeScanActivity;
+
+import java.math.BigDecimal;
 import java.util.List;
 
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.intelligent.cash.register.pay.BarCodePayResultActivity;
+import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity;
 import net.lanroto.app.store.store.today.income.TodayIncomeActivity;
 import net.lanroto.app.store.wallet.income.assets.SingleIncomeActivity;
 import net.lanroto.app.store.wallet.income.assets.SingleIncomeDetailActivity;
 import net.lanroto.app.store.wallet.income.assets.overview.IncomeOverviewActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
+import backend.CashierRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Today's income, one kind of income a day with its detail, and the daily overview. */
+/** Today's income of the store and of the sub-store the owner leads, one kind of income a day with its detail, and the daily overview. */
 @RunWith(RobolectricTestRunner.class)
-public class IncomeTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
+public class IncomeTest extends WalletTestSupport {
 
     @After
-    public void tearDown() {
-        server.stop();
+    public void payerPaysNoMore() {
+        CashierRoutes.payerPays = false;
     }
 
     @Test
-    public void todayIncomeShowsTotalCountAndTodaysOrders() {
-        TodayIncomeActivity income = Robolectric.buildActivity(TodayIncomeActivity.class).setup().get();
-        // Today: 38.00 and 120.50 paid, 37.77 and 119.77 received.
-        TestBackend.waitFor(() -> "157.54".equals(income.mMoney.getText().toString()));
-        assertEquals("共2笔", income.mCount.getText().toString());
-        TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("119.77"));
-        assertTrue(ScreenText.of(income.mRecyclerView).contains("37.77"));
+    public void aCashDeskCollectionShowsInTodaysIncomeAndTheBalance() throws Exception {
+        CashierRoutes.payerPays = true;
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        QuickCollectionActivity quick = fromHomeMenu(R.id.menu_quick_collection, QuickCollectionActivity.class);
+        ((EditText) quick.findViewById(R.id.amount)).setText("12.50");
+        click(quick.findViewById(R.id.confirm));
+        QRCodeScanActivity scanner = next(QRCodeScanActivity.class);
+        QRCodeView.feed("284567890123456789");
+        returnResult(quick, scanner);
+        BarCodePayResultActivity result = next(BarCodePayResultActivity.class);
+        assertEquals("收款成功", ((TextView) result.findViewById(R.id.pay_result_msg)).getText().toString());
+
+        // Today: 38.00 and 120.50 of the sample and the 12.50 collected; the store receives 37.77, 119.77 and 12.42.
+        TodayIncomeActivity income = fromHomeMenu(R.id.menu_today_income, TodayIncomeActivity.class);
+        TestBackend.waitFor(() -> "169.96".equals(income.mMoney.getText().toString()));
+        assertEquals("共3笔", income.mCount.getText().toString());
+        TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("12.42"));
+        assertTrue(ScreenText.of(income.mRecyclerView).containsAll(List.of("119.77", "37.77")));
+        assertEquals(new BigDecimal("1292.92"),
+                get(server, "sellerstorewallet/info").getAsJsonObject().get("currentGoodsFee").getAsBigDecimal());
     }
 
     @Test
-    public void singleIncomeStepsBackADayAndOpensTheDaysEntries() {
+    public void aSubStoresTodayIncomeShowsOnlyItsOwnOrders() throws Exception {
+        // The owner leads the main sub-store, where today's 38.00 was paid; 120.50 was paid at the other.
+        TodayIncomeActivity income = fromHomeMenu(R.id.menu_sub_store_today_income, TodayIncomeActivity.class);
+        TestBackend.waitFor(() -> "37.77".equals(income.mMoney.getText().toString()));
+        assertEquals("共1笔", income.mCount.getText().toString());
+        TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("37.77"));
+        assertFalse(ScreenText.of(income.mRecyclerView).contains("119.77"));
+    }
+
+    @Test
+    public void singleIncomeStepsBackADayUntilItsFirstRecordAndOpensTheDaysEntries() {
         Intent intent = new Intent().putExtra("title", "货款收入").putExtra("type", 2);
         SingleIncomeActivity income = Robolectric.buildActivity(SingleIncomeActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> income.mAdapter.getData().size() >= 1);
-        assertEquals("+158.50", ScreenText.of(income.mRecyclerView).get(0));
-
-        // Load-more asks for the day before: yesterday's 15.00.
-        income.onLoadMoreRequested();
-        TestBackend.waitFor(() -> income.mAdapter.getData().size() >= 2);
-        assertEquals("15.00", income.mAdapter.getData().get(1).getIncome().toPlainString());
+        // Each day back loads as the list's end comes into sight, until the day before the first order.
+        TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("No more data"));
+        assertEquals(List.of("157.54", "14.91", "0", "65.60"),
+                income.mAdapter.getData().stream().map(day -> day.getIncome().toPlainString()).toList());
 
         income.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(income).getNextStartedActivity();
         assertEquals(SingleIncomeDetailActivity.class.getName(), next.getComponent().getClassName());
         SingleIncomeDetailActivity detail = Robolectric.buildActivity(SingleIncomeDetailActivity.class, next).setup().get();
         TestBackend.waitFor(() -> detail.mAdapter.getData().size() == 2);
-        assertTrue(ScreenText.of(detail.mRecyclerView).contains("+119.77"));
+        assertTrue(ScreenText.of(detail.mRecyclerView).containsAll(List.of("+119.77", "+37.77")));
     }
 
     @Test
-    public void overviewListsEachDaysIncome() {
+    public void overviewShowsEachKindOfTheDaysIncome() {
         IncomeOverviewActivity overview = Robolectric.buildActivity(IncomeOverviewActivity.class).setup().get();
         View screen = overview.getWindow().getDecorView();
-        TestBackend.waitFor(() -> ScreenText.of(screen).contains("158.50"));
+        // Today: the goods payments received (157.54) and the cash consumption integral (12.50).
+        TestBackend.waitFor(() -> ScreenText.of(screen).contains("170.04"));
         List<String> texts = ScreenText.of(screen);
-        assertTrue(texts.toString(), texts.contains("每日收入"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("每日收入", "157.54", "12.50")));
     }
 }

@@ -11,8 +11,6 @@ import java.math.BigDecimal;
 
 import net.lanroto.app.store.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,25 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import testsupport.TestBackend;
 
 /** Converting the store's service fee, opened as the wallet detail opens it (cash_type 6). */
 @RunWith(RobolectricTestRunner.class)
-public class StoreTransferTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class StoreTransferTest extends WalletTestSupport {
 
     @Test
     public void transferMovesServiceFeeAndRejectsAWrongPassword() throws Exception {
@@ -63,7 +47,7 @@ public class StoreTransferTest {
         TestBackend.waitFor(transfer::isFinishing);
         assertEquals(127, shadowOf(transfer).getResultCode());
         assertEquals(new BigDecimal("346.20"),
-                WalletTestSupport.get(server, "sellerstorewallet/info").getAsJsonObject().get("currentServiceFee").getAsBigDecimal());
+                get(server, "sellerstorewallet/info").getAsJsonObject().get("currentServiceFee").getAsBigDecimal());
     }
 
     private static void typePayPassword(String password) {

@@ -13,33 +13,17 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.gift.pack.payment.discount.PaymentSlipDiscountActivity;
 import net.lanroto.app.store.wallet.subsidy.bill.SubsidiesBillActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** The old wallet screen (nothing in the app opens it; started by intent): its menu and the balance an entry shows. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreWalletOldTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class StoreWalletOldTest extends WalletTestSupport {
 
     @Test
     public void menuOpensEachWalletAndTheOfflineIntegralShowsItsBalance() {

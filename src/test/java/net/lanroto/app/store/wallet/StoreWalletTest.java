@@ -9,37 +9,21 @@ import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import net.lanroto.app.store.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** The store wallet as the service centre opens it, and the subsidy detail it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreWalletTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class StoreWalletTest extends WalletTestSupport {
 
     @Test
-    public void walletShowsBalancesAndOpensTheSubsidyDetail() {
-        StoreWalletActivity wallet = Robolectric.buildActivity(StoreWalletActivity.class).setup().get();
+    public void walletShowsBalancesAndOpensTheSubsidyDetail() throws Exception {
+        StoreWalletActivity wallet = fromServiceCentre(R.id.sc_wallet, StoreWalletActivity.class);
         TestBackend.waitFor(() -> !"0.00".equals(wallet.mGoodsAmount.getText().toString()));
 
         assertEquals("1280.50", wallet.mGoodsAmount.getText().toString());

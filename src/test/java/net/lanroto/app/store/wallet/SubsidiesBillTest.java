@@ -12,33 +12,17 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.wallet.subsidy.bill.SubsidiesBillActivity;
 import net.lanroto.app.store.wallet.subsidy.bill.SubsidiesBillDetailActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** The subsidy bill: today's totals, the week's, and one kind of subsidy's entries. */
 @RunWith(RobolectricTestRunner.class)
-public class SubsidiesBillTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SubsidiesBillTest extends WalletTestSupport {
 
     @Test
     public void billTotalsFollowTheRangeAndOpenTheEntries() {
@@ -48,12 +32,12 @@ public class SubsidiesBillTest {
         // Today holds only the preferential subsidy.
         TestBackend.waitFor(() -> "45.30".equals(income.getText().toString()));
 
-        WalletTestSupport.tapText(screen, "按周");
+        tapText(screen, "按周");
         // The week adds the order subsidy of the two days before: 45.30 + 1235.20 + 45.30.
         TestBackend.waitFor(() -> "1325.80".equals(income.getText().toString()));
 
         TestBackend.waitFor(() -> ScreenText.of(screen).contains("订单补贴"));
-        WalletTestSupport.tapText(screen, "订单补贴");
+        tapText(screen, "订单补贴");
         Intent next = shadowOf(bill).getNextStartedActivity();
         assertEquals(SubsidiesBillDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));

@@ -10,34 +10,18 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.wallet.transfer.TransferDetailActivity;
 import net.lanroto.app.store.wallet.transfer.TransferLogActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** The owner's own transfers: the list, a pending one's detail, and cancelling it. */
 @RunWith(RobolectricTestRunner.class)
-public class TransferLogTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class TransferLogTest extends WalletTestSupport {
 
     @Test
     public void ownPendingTransferIsListedAndCancelledFromItsDetail() throws Exception {
@@ -60,7 +44,7 @@ public class TransferLogTest {
         // The list reloads on the detail's answer and shows the stand-in's new state.
         shadowOf(log).receiveResult(next, 127, null);
         TestBackend.waitFor(() -> log.mData.size() == 1 && log.mData.get(0).getStatus() == 0);
-        assertEquals(0, WalletTestSupport.get(server, "usertransfinfo/applyList").getAsJsonObject()
+        assertEquals(0, get(server, "usertransfinfo/applyList").getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("status").getAsInt());
     }
 }

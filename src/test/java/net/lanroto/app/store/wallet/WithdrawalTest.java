@@ -1,17 +1,20 @@
 package net.lanroto.app.store.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pellatra.core.common.bankcard.BankCardActivity;
+import com.pellatra.core.common.bankcard.EditBankCardActivity;
 import com.pellatra.core.common.user.UserInfoActivity;
 import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
@@ -19,56 +22,40 @@ import java.math.BigDecimal;
 
 import net.lanroto.app.store.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
 import backend.BackendState;
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Withdrawal of the store subsidy: its checks of way, card, amount and SMS code, then the stand-in's balance. */
+/** Withdrawal from the store wallet: the type chooser, the form's checks, and a withdrawal to a card added on the way. */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawalTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        WalletTestSupport.login(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class WithdrawalTest extends WalletTestSupport {
 
     @Test
-    public void withdrawalChecksCardAmountAndCodeThenTakesTheBalance() throws Exception {
-        Intent intent = new Intent().putExtra("cash_type", 5);
-        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> withdrawal.mTotalFee.signum() > 0);
-        assertEquals(new BigDecimal("1280.50"), withdrawal.mTotalFee);
+    public void theTypeChooserPicksTheBalanceAndTheFormChecksWayCardAmountAndCode() throws Exception {
+        WithdrawalActivity withdrawal = openWithdrawal();
+        choose(withdrawal, withdrawal.mWithdrawalSwitchView.mCashSmallChange, "30.25");
+        assertEquals("零钱余额", withdrawal.mWithdrawTypeDes.getText().toString());
+        click(withdrawal.mWithdrawTypeLayout);
+        choose(withdrawal, withdrawal.mWithdrawalSwitchView.mCashGoods, "1280.50");
+        assertEquals(withdrawal.getString(R.string.des_subsidy_fee), withdrawal.mWithdrawTypeDes.getText().toString());
 
         // Alipay takes a bound account: the screen stays on the bank card and opens the owner's info.
         click(withdrawal.findViewById(R.id.rb_ali));
         assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
-        assertEquals(UserInfoActivity.class.getName(), shadowOf(withdrawal).getNextStartedActivity().getComponent().getClassName());
+        assertStarted(UserInfoActivity.class);
         assertTrue(((RadioButton) withdrawal.findViewById(R.id.rb_bank)).isChecked());
 
         click(withdrawal.findViewById(R.id.confirm_cash));
         assertEquals(withdrawal.getString(R.string.promote_please_select_bank_card), ShadowToast.getTextOfLatestToast());
-
         click(withdrawal.findViewById(R.id.choose_bank_card));
-        RecyclerView cards = withdrawal.mBankCardPop.getContentView().findViewById(R.id.rcy_bank_card);
+        RecyclerView cards = withdrawal.mBankCardPop.binding.rcyBankCard;
         TestBackend.waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
         click(cards.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals(View.VISIBLE, withdrawal.mBankCardRoot.getVisibility());
         assertEquals("中国银行", withdrawal.mBankName.getText().toString());
 
         click(withdrawal.findViewById(R.id.confirm_cash));
@@ -82,22 +69,59 @@ public class WithdrawalTest {
         View pop = withdrawal.mPop.getContentView();
         click(pop.findViewById(R.id.confirm));
         assertEquals(withdrawal.getString(R.string.des_please_enter_sms_code), ShadowToast.getTextOfLatestToast());
+        // A code that the phone was not sent is refused; the screen stays.
+        ((EditText) pop.findViewById(R.id.et_sms_code)).setText("000000");
+        click(pop.findViewById(R.id.confirm));
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(withdrawal.isFinishing());
+    }
 
+    @Test
+    public void aCardAddedOnTheWayTakesTheWithdrawal() throws Exception {
+        WithdrawalActivity withdrawal = openWithdrawal();
+        choose(withdrawal, withdrawal.mWithdrawalSwitchView.mCashGoods, "1280.50");
+
+        click(withdrawal.findViewById(R.id.add_new_card));
+        BankCardActivity cards = next(BankCardActivity.class);
+        click(cards.findViewById(R.id.add_bank_card));
+        EditBankCardActivity edit = next(EditBankCardActivity.class);
+        click(edit.findViewById(R.id.confirm_bank_card));
+        assertEquals("请选择开户银行", ShadowToast.getTextOfLatestToast());
+        click(edit.findViewById(R.id.choose_bank));
+        TestBackend.waitFor(() -> ScreenText.of(edit.mBankPop.getContentView()).contains("工商银行"));
+        tapText(edit.mBankPop.getContentView(), "工商银行");
+        click(edit.findViewById(R.id.confirm_bank_card));
+        assertEquals("请填写持卡人与卡号", ShadowToast.getTextOfLatestToast());
+        edit.mHolderName.setText("李四");
+        edit.mCardNumber.setText("6222020000001111");
+        click(edit.findViewById(R.id.confirm_bank_card));
+        TestBackend.waitFor(edit::isFinishing);
+
+        // The new card goes back through the card screen to the withdrawal, which shows it.
+        returnResult(cards, edit);
+        assertTrue(cards.isFinishing());
+        returnResult(withdrawal, cards);
+        assertEquals("工商银行", withdrawal.mBankName.getText().toString());
+        assertEquals("**** **** **** **** 111", withdrawal.mBankCardNumber.getText().toString());
+
+        withdrawal.mCashNumber.setText("100");
+        click(withdrawal.findViewById(R.id.confirm_cash));
+        View pop = withdrawal.mPop.getContentView();
         click(pop.findViewById(R.id.bt_get_code));
         TestBackend.waitFor(() -> !pop.findViewById(R.id.bt_get_code).isEnabled());
-        String code = WalletTestSupport.get(server, "sms/inbox/" + BackendState.PHONE).getAsString();
+        String code = get(server, "sms/inbox/" + BackendState.PHONE).getAsString();
         ((EditText) pop.findViewById(R.id.et_sms_code)).setText(code);
         click(pop.findViewById(R.id.confirm));
         TestBackend.waitFor(withdrawal::isFinishing);
-
         assertEquals(127, shadowOf(withdrawal).getResultCode());
-        assertEquals(new BigDecimal("1180.50"),
-                WalletTestSupport.get(server, "sellerstorewallet/info").getAsJsonObject().get("currentGoodsFee").getAsBigDecimal());
-    }
 
-    /** A tap, then the main looper runs, as between two taps of a person (ButterKnife lets one tap through a frame). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The withdrawal went to the card that was added: its id, as the owner's card list holds it.
+        JsonArray onFile = get(server, "userbankcard/list").getAsJsonArray();
+        JsonObject added = onFile.get(1).getAsJsonObject();
+        assertEquals("6222020000001111", added.get("bankId").getAsString());
+        JsonObject cash = get(server, "orderformcash/list").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(added.get("id").getAsString(), cash.get("bankId").getAsString());
+        assertEquals(new BigDecimal("1180.50"),
+                get(server, "sellerstorewallet/info").getAsJsonObject().get("currentGoodsFee").getAsBigDecimal());
     }
 }
