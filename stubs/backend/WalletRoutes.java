@@ -109,11 +109,14 @@ public class WalletRoutes implements BackendServer.Routes {
     public void register(BackendServer server) {
         this.server = server;
         BackendState state = server.state;
-        // The sample's orders, made at the two sub-stores by the owner; the balances hold them already.
-        order(state, 1, 30001L, "010", "38.00", 0);
-        order(state, 2, 30002L, "020", "120.50", 0);
-        order(state, 1, 30001L, "010", "15.00", -1);
-        order(state, 1, 30002L, "020", "66.00", -3);
+        // The sample's orders, made at the store's two sub-stores by the owner; the balances hold them already.
+        List<JsonObject> subStores = ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores;
+        long first = subStores.get(0).get("id").getAsLong();
+        long second = subStores.get(1).get("id").getAsLong();
+        order(state, 1, first, "010", "38.00", 0);
+        order(state, 2, second, "020", "120.50", 0);
+        order(state, 1, first, "010", "15.00", -1);
+        order(state, 1, second, "020", "66.00", -3);
         for (Map<String, Object> order : orders(state)) {
             credited.add(order.get("orderNumber"));
         }
