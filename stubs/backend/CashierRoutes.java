@@ -316,7 +316,7 @@ public class CashierRoutes implements BackendServer.Routes {
             if (integral.signum() <= 0) {
                 throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "请输入支付积分");
             }
-            if (!wallet.payPassword.equals(call.param("payPassword"))) {
+            if (!state.payPassword.equals(call.param("payPassword"))) {
                 throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "支付密码错误");
             }
             // the payer's offline integral pays the discounted sum; the store is paid the whole
