@@ -124,7 +124,7 @@ public class ServiceEvaluateFragment extends BaseFragment
 
     @Override
     public void onOrderErr(int type, String err) {
-        showInfo(err);
+        ShowInfo(err);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class OrderFragment extends BaseFragment implements AdapterView.OnItemCli
     public void onOrderOperateResult(String orderNumber, int status, boolean isconfirm, String msg) {
         // Ends the loading state started in onCancelOperate or onConfirmOperate.
         hideLoading();
-        showInfo(msg);
+        ShowInfo(msg);
         // The list reloads only when isconfirm is true. Otherwise just the message is shown.
         if (isconfirm){
             refresh();
@@ -145,7 +145,7 @@ public class OrderFragment extends BaseFragment implements AdapterView.OnItemCli
     public void onOrderErr(int orderStatus, String err) {
         // Errors for other statuses are not shown on this tab.
         if(orderStatus == mOrderStates){
-            showInfo(err);
+            ShowInfo(err);
         }
     }
 

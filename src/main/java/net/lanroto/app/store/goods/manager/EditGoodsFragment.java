@@ -206,7 +206,7 @@ public class EditGoodsFragment
 
     @Override
     public void onGoodsListErr(String err) {
-        showInfo(err);
+        ShowInfo(err);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class EditGoodsFragment
             mAdapter.notifyDataSetChanged();
         }
         editGoods = null;
-        showInfo(msg);
+        ShowInfo(msg);
     }
 
     @Override

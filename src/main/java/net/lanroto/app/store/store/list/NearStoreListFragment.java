@@ -85,7 +85,7 @@ public class NearStoreListFragment extends BaseFragment implements BDLocationWra
 
             @Override
             public void onFailure() {
-                showInfo(R.string.hint_app_location_permission_denied);
+                ShowInfo(R.string.hint_app_location_permission_denied);
             }
         });
         // The adapter keeps this same list, so it is only cleared or appended in place before
@@ -144,7 +144,7 @@ public class NearStoreListFragment extends BaseFragment implements BDLocationWra
     public void onLocFail(String locErrorMsg) {
         // Once a fix has been used, later failures are not shown.
         if (!initialized) {
-            showInfo(locErrorMsg);
+            ShowInfo(locErrorMsg);
             headView.refreshAddress("定位失败");
         }
     }
@@ -195,7 +195,7 @@ public class NearStoreListFragment extends BaseFragment implements BDLocationWra
 
     @Override
     public void onStoreListFail(String msg) {
-        showInfo(msg);
+        ShowInfo(msg);
         // The page number is unchanged, so a retry asks for the same page.
         mAdapter.loadMoreFail();
     }

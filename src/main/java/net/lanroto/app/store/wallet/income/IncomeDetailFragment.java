@@ -340,7 +340,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onPaymentIncomeFail(String code) {
-        showInfo(code);
+        ShowInfo(code);
         // A failed refresh also empties the list, so rows from before the refresh are not left
         // showing.
         if (isRefresh) {
@@ -389,7 +389,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onIntegralLogFail(String code) {
-        showInfo(code);
+        ShowInfo(code);
         if (isRefresh) {
             isRefresh = false;
             mIntegralLogData.clear();
@@ -418,7 +418,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onQRIntegralOrderFail(String code) {
-        showInfo(code);
+        ShowInfo(code);
         if (isRefresh) {
             isRefresh = false;
             mIntegralData.clear();
@@ -448,7 +448,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     @Override
     public void onLittleMicroFail(String code) {
-        showInfo(code);
+        ShowInfo(code);
         if (isRefresh) {
             isRefresh = false;
             mLittleAdapter.setNewData(null);
@@ -509,7 +509,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
                 // An end date before the start date is rejected, and the previous range and filter
                 // state are kept.
                 if (date.before(startDate)) {
-                    showInfo("时间区间不合法");
+                    ShowInfo("时间区间不合法");
                     return;
                 }
             }

@@ -186,7 +186,7 @@ public class GroupBuyingIncomeDetailActivity extends BaseActivity
         emitter -> {
           // Excel
           ExcelUtils.initExcel("邮寄信息", excelFile.getPath(), EXCEL_TITLE);
-          ExcelUtils.writeObjListToExcel(getRecordData(list), excelFile.getPath());
+          ExcelUtils.writeObjListToExcel(getRecordData(list), excelFile.getPath(), this);
           // The file existing after the write is the only success signal. Without it the observer
           // gets an error message.
           if (excelFile.exists()) {
