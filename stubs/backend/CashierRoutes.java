@@ -23,6 +23,9 @@ public class CashierRoutes implements BackendServer.Routes {
     /** Whether the customer's wallet pays a scanned pay code; off, every payment answers unpaid. */
     public static volatile boolean payerPays = false;
 
+    /** The store's own sub-store (the first of StoreRoutes' sub-stores), where the sample teller works. */
+    private static final long MAIN_SUB_STORE = 30001L;
+
     private BackendServer server;
     private long nextId = 1;
     private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
@@ -41,7 +44,7 @@ public class CashierRoutes implements BackendServer.Routes {
         addGoods(drinks, 6901234567809L, "Green tea", "3.50", "2.10", 20);
         JsonObject teller = new JsonObject();
         teller.addProperty("id", nextId++);
-        teller.addProperty("subStoreId", new BackendState().storeId);
+        teller.addProperty("subStoreId", MAIN_SUB_STORE);
         teller.addProperty("realName", "Li Lei");
         teller.addProperty("jobName", "Cashier");
         teller.addProperty("userName", "13900000002");
@@ -60,7 +63,7 @@ public class CashierRoutes implements BackendServer.Routes {
     public void register(BackendServer server) {
         this.server = server;
         BackendState state = server.state;
-        for (JsonObject teller : tellers.values()) saveTeller(teller);
+        for (JsonObject teller : tellers.values()) keepTeller(teller);
 
         server.on("barcodeclass/list/{storeId}", call -> filter(categories.values(),
                 c -> c.get("storeId").getAsLong() == Long.parseLong(call.param("storeId"))));
@@ -211,8 +214,11 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("barcodecashier/list", call -> {
             state.user(call);
             long subStoreId = call.longParam("subStoreId", -1);
-            return page(filter(tellers.values(), t -> subStoreId == -1 || t.get("subStoreId").getAsLong() == subStoreId),
-                    call.intParam("pageNo", 1), call.intParam("pageSize", 10));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : filter(tellers.values(), t -> subStoreId == -1 || t.get("subStoreId").getAsLong() == subStoreId)) {
+                rows.add(shown(t));
+            }
+            return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
         server.on("barcodecashier/save", call -> {
             state.user(call);
@@ -252,9 +258,7 @@ public class CashierRoutes implements BackendServer.Routes {
                         throw new BackendServer.Failure(500, "该柜员不属于此门店");
                     }
                     t.addProperty("subStoreLoginStatus", true);
-                    JsonObject answer = t.deepCopy();
-                    answer.remove("password");
-                    return answer;
+                    return shown(t);
                 }
             }
             throw new BackendServer.Failure(500, "账号或密码错误");
@@ -343,16 +347,37 @@ public class CashierRoutes implements BackendServer.Routes {
         }
     }
 
+    /** A teller as the app sent it, in the sub-store that it chose, which must be one of the store's. */
     private void saveTeller(JsonObject teller) {
+        if (!teller.has("subStoreId") || teller.get("subStoreId").isJsonNull()) throw new BackendServer.Failure(500, "请选择门店");
+        if (subStoreName(teller) == null) throw new BackendServer.Failure(500, "门店不存在");
+        keepTeller(teller);
+    }
+
+    private void keepTeller(JsonObject teller) {
         BackendState state = server.state;
         teller.addProperty("storeId", state.storeId);
-        if (!teller.has("subStoreId") || teller.get("subStoreId").isJsonNull()) throw new BackendServer.Failure(500, "请选择门店");
-        teller.addProperty("subStoreName", teller.get("subStoreId").getAsLong() == state.storeId ? state.storeName : null);
         teller.addProperty("merchantAlias", state.storeName);
         teller.addProperty("merchantName", state.storeName);
         if (!teller.has("subStoreLoginStatus")) teller.addProperty("subStoreLoginStatus", false);
         if (!teller.has("cashier")) teller.addProperty("cashier", false);
         tellers.put(teller.get("id").getAsLong(), teller);
+    }
+
+    /** The name of the teller's sub-store, from the store's sub-stores as they are now; null when it has none by that id. */
+    private String subStoreName(JsonObject teller) {
+        for (JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
+            if (sub.get("id").getAsLong() == teller.get("subStoreId").getAsLong()) return sub.get("name").getAsString();
+        }
+        return null;
+    }
+
+    /** A teller as the app reads it: its sub-store's name, no password. */
+    private JsonObject shown(JsonObject teller) {
+        JsonObject answer = teller.deepCopy();
+        answer.remove("password");
+        answer.addProperty("subStoreName", subStoreName(teller));
+        return answer;
     }
 
     private JsonObject newOrder(long storeId, BigDecimal price) {

@@ -1,4 +1,5 @@
-// Stand-in for the Sunmi POS printer: while "connected" it keeps the lines it would print, readable through getPaper().
+// Stand-in for the Sunmi POS printer: a device with a printer, so it supports printing; while "connected" it keeps
+// the lines it would print, readable through getPaper().
 package com.sunmi.printer.lib.utils;
 
 import android.content.Context;
@@ -29,8 +30,9 @@ public class SunMiAidlUtil {
         connected = false;
     }
 
-    public synchronized boolean supportPrint() {
-        return connected;
+    /** This device has a printer. */
+    public boolean supportPrint() {
+        return true;
     }
 
     public void setAlignmentLeft() {
@@ -40,13 +42,18 @@ public class SunMiAidlUtil {
     }
 
     public synchronized void printText(String text, float size) {
-        line.append(text);
+        if (connected) {
+            line.append(text);
+        }
     }
 
     /**
      * Ends the line being printed and feeds lineCount - 1 more blank lines.
      */
     public synchronized void printLine(int lineCount) {
+        if (!connected) {
+            return;
+        }
         paper.add(line.toString());
         line.setLength(0);
         for (int i = 1; i < lineCount; i++) {
@@ -62,6 +69,9 @@ public class SunMiAidlUtil {
      * Each row on its own line, its columns separated by two spaces.
      */
     public synchronized void printTable(LinkedList<TableItem> table) {
+        if (!connected) {
+            return;
+        }
         if (line.length() > 0) {
             printLine(1);
         }
