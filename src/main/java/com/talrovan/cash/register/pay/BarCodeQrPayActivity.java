@@ -18,7 +18,7 @@ import com.android.common.utils.ScreenUtil;
 import com.android.common.utils.UIUtils;
 import com.android.rx.RxHelper;
 import com.android.rx.SimpleObserver;
-import net.lanroto.app.store.intelligent.cash.register.pay.records.BarCodePayRecordActivity;
+import com.talrovan.cash.register.pay.records.BarCodePayRecordActivity;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.base.BaseActivity;
 

@@ -18,7 +18,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
-import android.customize.module.base.arouter.ARouterUtils;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,27 +26,26 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 
 import com.android.common.utils.FileUtils;
+import com.talrovan.cash.register.IntelligentHomeActivity;
+import com.talrovan.cash.register.barcodemanage.BarCodeManageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.intelligent.cash.register.barcodemanage.BarCodeManageActivity;
 import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.BarCodeEditGoodsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Bar-code goods: the store's categories and goods listed, a goods added with its picture, edited (its fields checked first) and deleted, a category added, renamed and deleted (only when empty). */
+/** Bar-code goods, from the cash register home: the store's categories and goods listed, a goods added with its picture, edited (its fields checked first) and deleted, a category added, renamed and deleted (only when empty). */
 @RunWith(RobolectricTestRunner.class)
 public class BarCodeGoodsTest {
 
@@ -57,10 +55,10 @@ public class BarCodeGoodsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
-        ARouterUtils.navigation("/StoreClient/barCode/manage");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        manage = Robolectric.buildActivity(BarCodeManageActivity.class, open).setup().get();
+        server = CashierFixture.ownerLoggedIn();
+        IntelligentHomeActivity home = CashierFixture.home();
+        click(home, R.id.bar_code_management);
+        manage = next(home, BarCodeManageActivity.class).get();
         TestBackend.waitFor(() -> screen(manage).contains("Green tea"));
         goods = manage.findViewById(R.id.global_recyclerview);
     }
@@ -148,7 +146,8 @@ public class BarCodeGoodsTest {
     @Test
     public void addsAGoodsWithItsPictureToACategory() throws Exception {
         click(manage, R.id.add_goods);
-        BarCodeEditGoodsActivity add = next(manage, BarCodeEditGoodsActivity.class).get();
+        com.talrovan.cash.register.barcodemanage.goods.BarCodeEditGoodsActivity add =
+                next(manage, com.talrovan.cash.register.barcodemanage.goods.BarCodeEditGoodsActivity.class).get();
         fill(add, R.id.et_goods_code, "6901234567816");
         fill(add, R.id.et_goods_name, "Cola");
         fill(add, R.id.et_goods_count, "24");

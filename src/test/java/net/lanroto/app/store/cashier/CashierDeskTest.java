@@ -1,5 +1,6 @@
 package net.lanroto.app.store.cashier;
 
+import static net.lanroto.app.store.cashier.CashierFixture.click;
 import static net.lanroto.app.store.cashier.CashierFixture.clickRow;
 import static net.lanroto.app.store.cashier.CashierFixture.next;
 import static net.lanroto.app.store.cashier.CashierFixture.text;
@@ -9,51 +10,53 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.customize.module.base.arouter.ARouterUtils;
-
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.sunmi.printer.lib.utils.SunMiAidlUtil;
+import com.talrovan.cash.register.IntelligentHomeActivity;
+import com.talrovan.cash.register.cashier.desk.CashierDeskActivity;
+import com.talrovan.cash.register.cashier.desk.CashierDestHelper;
+import com.talrovan.cash.register.cashier.desk.SelectCashierGoodsActivity;
 import com.talrovan.cash.register.pay.BarCodeQrPayActivity;
+import com.talrovan.cash.register.pay.records.BarCodePayRecordActivity;
 
 import backend.BackendServer;
 import backend.CashierRoutes;
 
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.intelligent.cash.register.cashier.desk.CashierDeskActivity;
-import net.lanroto.app.store.intelligent.cash.register.cashier.desk.CashierDestHelper;
-import net.lanroto.app.store.intelligent.cash.register.cashier.desk.SelectCashierGoodsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import testsupport.TestBackend;
 
-/** The cash desk: a teller picks goods, sees the totals and collects by scanning the payer's code. */
+/**
+ * The cash desk, opened from the cash register home by a teller: goods picked, the totals, and
+ * the desk's pay ways: the payer's bar code scanned, or the order's QR code shown for the payer's
+ * wallet; the pay records; the ticket printed when the home's auto print is ticked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CashierDeskTest {
 
     private BackendServer server;
+    private IntelligentHomeActivity home;
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
-        CashierFixture.tellerSignedIn(server);
         CashierDestHelper.reset();
+        server = CashierFixture.ownerLoggedIn();
+        home = CashierFixture.home();
     }
 
     @After
@@ -62,62 +65,27 @@ public class CashierDeskTest {
         server.stop();
     }
 
-    /** Opens the desk by its route, with two waters picked. */
+    /** The desk, with two waters picked. */
     private CashierDeskActivity deskWithTwoWaters() {
-        ARouterUtils.navigation("/StoreClient/cashier/desk");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        CashierDeskActivity desk = Robolectric.buildActivity(CashierDeskActivity.class, open).setup().get();
-        CashierFixture.click(desk, R.id.select_goods_layout);
+        CashierDeskActivity desk = CashierFixture.tellerAtDesk(home);
+        click(desk, R.id.select_goods_layout);
         SelectCashierGoodsActivity select = next(desk, SelectCashierGoodsActivity.class).get();
         RecyclerView goods = select.findViewById(R.id.goods_list);
         TestBackend.waitFor(() -> goods.getChildCount() == 2);
         clickRow(goods, 0, 0);
-        CashierFixture.click(select, R.id.confirm_goods);
-        shadowOf(desk).receiveResult(shadowOf(desk).getNextStartedActivityForResult().intent,
-                shadowOf(select).getResultCode(), null);
+        click(select, R.id.confirm_goods);
+        CashierFixture.returnTo(desk, select);
 
         RecyclerView cart = desk.findViewById(R.id.goods_list);
         clickRow(cart, 0, R.id.add_goods);
+        assertEquals("2", text(desk, R.id.total_goods_count));
+        assertTrue(text(desk, R.id.total_price).contains("4.00"));
         return desk;
     }
 
-    @Test
-    public void picksGoodsAndCollectsThePaidTotal() {
-        CashierDeskActivity desk = deskWithTwoWaters();
-        assertEquals("2", text(desk, R.id.total_goods_count));
-        assertTrue(text(desk, R.id.total_price).contains("4.00"));
-
-        CashierRoutes.payerPays = true;
-        CashierFixture.click(desk, R.id.order_pay_bar_code);
-        Activity scanner = next(desk, QRCodeScanActivity.class).get();
-        CashierFixture.scanAndReturn(desk, scanner, "134567890123456789");
-
-        TestBackend.waitFor(() -> CashierDestHelper.getData().isEmpty());
-        assertEquals("0", text(desk, R.id.total_goods_count));
-        assertTrue(SunMiAidlUtil.getInstance().getPaper().toString().contains(server.state.storeName));
-        assertTrue(server.received.toString().contains("barcodeorderform/barcodepay"));
-    }
-
-    @Test
-    public void anUnpaidCodeKeepsTheCart() {
-        CashierDeskActivity desk = deskWithTwoWaters();
-        CashierFixture.click(desk, R.id.order_pay_bar_code);
-        Activity scanner = next(desk, QRCodeScanActivity.class).get();
-        CashierFixture.scanAndReturn(desk, scanner, "134567890123456789");
-
-        CashierFixture.waitForToast("收款失败");
-        assertEquals("2", text(desk, R.id.total_goods_count));
-    }
-
-    /** The desk's order, and its pay QR code screen opened by its route for a result. */
-    private BarCodeQrPayActivity qrPay(CashierDeskActivity desk) {
-        CashierFixture.click(desk, R.id.order_pay_bar_code);
-        next(desk, QRCodeScanActivity.class);
-        shadowOf(desk).getNextStartedActivityForResult();
-        Bundle order = new Bundle();
-        order.putString("title", "扫码支付");
-        order.putString("order_number", desk.orderNumber);
-        ARouterUtils.navigationForResult("/StoreClient/cashier/qrPay", desk, order);
+    /** The desk's QR pay: the order is made and its QR code screen opens for a result, showing the code. */
+    private static BarCodeQrPayActivity qrPay(CashierDeskActivity desk) {
+        click(desk, R.id.order_pay_qr);
         BarCodeQrPayActivity qr = next(desk, BarCodeQrPayActivity.class).get();
         ImageView code = qr.findViewById(R.id.qr_pay);
         TestBackend.waitFor(() -> code.getDrawable() != null);
@@ -125,7 +93,7 @@ public class CashierDeskTest {
     }
 
     /** Runs the screen's clock on until the condition holds. */
-    private static void waitPolling(java.util.function.BooleanSupplier condition) {
+    private static void waitPolling(BooleanSupplier condition) {
         TestBackend.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return condition.getAsBoolean();
@@ -133,11 +101,40 @@ public class CashierDeskTest {
     }
 
     @Test
-    public void theCustomerPaysByTheShownQrCodeInTheChosenWallet() {
+    public void aPaidBarCodeEmptiesTheCartAndPrintsTheTicketWithAutoPrintTicked() {
+        click(home, R.id.cb_auto_print);
+        CashierDeskActivity desk = deskWithTwoWaters();
+
+        CashierRoutes.payerPays = true;
+        click(desk, R.id.order_pay_bar_code);
+        Activity scanner = next(desk, QRCodeScanActivity.class).get();
+        CashierFixture.scanAndReturn(desk, scanner, "134567890123456789");
+
+        TestBackend.waitFor(() -> CashierDestHelper.getData().isEmpty());
+        assertEquals("0", text(desk, R.id.total_goods_count));
+        String ticket = SunMiAidlUtil.getInstance().getPaper().toString();
+        assertTrue(ticket, ticket.contains("交易单号：" + desk.orderNumber) && ticket.contains("Mineral water  2  2.00")
+                && ticket.contains("RMB 4.00"));
+    }
+
+    @Test
+    public void anUnpaidBarCodeKeepsTheCartAndPrintsNothing() {
+        CashierDeskActivity desk = deskWithTwoWaters();
+        click(desk, R.id.order_pay_bar_code);
+        Activity scanner = next(desk, QRCodeScanActivity.class).get();
+        CashierFixture.scanAndReturn(desk, scanner, "134567890123456789");
+
+        CashierFixture.waitForToast("收款失败");
+        assertEquals("2", text(desk, R.id.total_goods_count));
+        assertFalse(SunMiAidlUtil.getInstance().getPaper().toString().contains(desk.orderNumber));
+    }
+
+    @Test
+    public void theCustomerPaysTheDesksQrCodeInTheChosenWalletAndThePayRecordsListIt() {
         CashierDeskActivity desk = deskWithTwoWaters();
         BarCodeQrPayActivity qr = qrPay(desk);
-        CashierFixture.click(qr, R.id.pay_type_layout);
-        CashierFixture.click(qr.mPop.getContentView().findViewById(R.id.btn_ali_pay));
+        click(qr, R.id.pay_type_layout);
+        click(qr.mPop.getContentView().findViewById(R.id.btn_ali_pay));
         assertEquals("支付宝", text(qr, R.id.pay_type));
         TestBackend.waitFor(() -> {
             synchronized (server.received) {
@@ -148,9 +145,23 @@ public class CashierDeskTest {
         CashierRoutes.payerPays = true;
         waitPolling(qr::isFinishing);
         assertEquals(131, shadowOf(qr).getResultCode());
-        shadowOf(desk).receiveResult(shadowOf(desk).getNextStartedActivityForResult().intent, 131, shadowOf(qr).getResultIntent());
+        CashierFixture.returnTo(desk, qr);
         assertEquals("0", text(desk, R.id.total_goods_count));
-        assertTrue(SunMiAidlUtil.getInstance().getPaper().toString().contains("支付方式：支付宝"));
+        String paid = desk.orderNumber;
+
+        click(desk, R.id.select_goods_layout);
+        SelectCashierGoodsActivity select = next(desk, SelectCashierGoodsActivity.class).get();
+        RecyclerView goods = select.findViewById(R.id.goods_list);
+        TestBackend.waitFor(() -> goods.getChildCount() == 2);
+        clickRow(goods, 1, 0);
+        click(select, R.id.confirm_goods);
+        CashierFixture.returnTo(desk, select);
+        BarCodeQrPayActivity next = qrPay(desk);
+        click(next, R.id.pay_order);
+        BarCodePayRecordActivity records = next(next, BarCodePayRecordActivity.class).get();
+        TestBackend.waitFor(() -> CashierFixture.screen(records).contains(paid));
+        assertTrue(CashierFixture.screen(records).contains("4.00"));
+        assertFalse(CashierFixture.screen(records).contains(next.orderNumber));
     }
 
     @Test
@@ -160,7 +171,7 @@ public class CashierDeskTest {
         waitPolling(() -> refresh.getVisibility() == View.VISIBLE);
         assertEquals("支付超时", CashierFixture.toast());
 
-        CashierFixture.click(refresh);
+        click(refresh);
         TestBackend.waitFor(() -> refresh.getVisibility() == View.GONE);
         assertFalse(qr.isFinishing());
     }

@@ -4,34 +4,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.content.Intent;
+import android.customize.module.base.arouter.ARouterUtils;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import com.android.http.utils.HttpTokenUtils;
 import com.android.common.utils.AppStatusManager;
-import com.pellatra.core.common.user.UserCache;
+import com.talrovan.cash.register.IntelligentHomeActivity;
+import com.talrovan.cash.register.cashier.desk.CashierDeskActivity;
+import com.talrovan.cash.register.smart.inventory.teller.TellerLoginActivity;
 
 import backend.BackendServer;
 import backend.BackendState;
 import company.business.api.cashier.TellerCache;
-import company.business.base.bean.User;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.cache.StoreCache;
-import net.lanroto.app.store.smart.inventory.teller.TellerLoginActivity;
+import net.lanroto.app.store.login.LoginActivity;
+import net.lanroto.app.store.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,31 +43,19 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The cash register's tests: the back-end stand-in, a signed-in store owner and teller, and screen helpers. */
+/**
+ * The cash register's tests: the back-end stand-in, the store owner logged in on the login screen,
+ * the cash register home opened by its route, a teller signed in where the home asks for one, and
+ * screen helpers.
+ */
 final class CashierFixture {
 
     static final String TELLER = "13900000002";
     static final String TELLER_PASSWORD = "teller123";
+    /** The sample teller's sub-store: the store's own, first in the store's list of sub-stores. */
+    static final String TELLER_SUB_STORE = "30001";
 
     private CashierFixture() {
-    }
-
-    /** Starts the stand-in and signs the sample store owner in, as the login screen leaves the caches; the camera may be used. */
-    static BackendServer ownerSignedIn() throws Exception {
-        BackendServer server = started();
-        BackendState state = server.state;
-        HttpTokenUtils.saveToken(state.login(BackendState.PHONE, state.password));
-        User user = new User();
-        user.id = state.userId;
-        user.userType = UserCache.USER_TYPE_SELLER;
-        UserCache.saveUserCache(user);
-        UserCache.setLoginState(true);
-        StoreCache.setStoreId(state.storeId);
-        StoreCache.setStoreName(state.storeName);
-        StoreCache.setStoreFullName(state.storeName);
-        StoreCache.setStoreStatus(20);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        return server;
     }
 
     /** Starts the stand-in, with the app started as its splash screen leaves it. */
@@ -74,14 +64,72 @@ final class CashierFixture {
         return TestBackend.start();
     }
 
-    /** Signs the sample teller in through the teller login screen. */
-    static void tellerSignedIn(BackendServer server) {
-        TellerLoginActivity login = Robolectric.buildActivity(TellerLoginActivity.class).setup().get();
-        fill(login, R.id.sub_store_id, String.valueOf(server.state.storeId));
+    /** Starts the stand-in and logs the sample store owner in on the login screen; the camera may be used. */
+    static BackendServer ownerLoggedIn() throws Exception {
+        BackendServer server = started();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        fill(login, R.id.login_user_name, BackendState.PHONE);
+        fill(login, R.id.login_password, server.state.password);
+        click(login, R.id.login);
+        TestBackend.waitFor(login::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return server;
+    }
+
+    /** The cash register home, opened by its route path. */
+    static IntelligentHomeActivity home() {
+        return homeScreen().get();
+    }
+
+    static ActivityController<IntelligentHomeActivity> homeScreen() {
+        ARouterUtils.navigation("/StoreClient/intelligent/home");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(IntelligentHomeActivity.class, open).setup();
+    }
+
+    /** Taps an entry of the home screen's menu and returns the screen it opens, built and shown. */
+    static <T extends Activity> ActivityController<T> homeMenu(int entry, Class<T> type) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        View menus = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
+        Field lastClick = Class.forName("com.android.common.extendsion.ViewClickKt").getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        menus.findViewById(entry).performClick();
+        return next(main, type);
+    }
+
+    /** Signs the sample teller in on a teller login screen. */
+    static void signIn(Activity login) {
+        fill(login, R.id.sub_store_id, TELLER_SUB_STORE);
         fill(login, R.id.login_user_name, TELLER);
         fill(login, R.id.login_password, TELLER_PASSWORD);
         click(login, R.id.login);
         TestBackend.waitFor(TellerCache::getLoginState);
+    }
+
+    /** The cash register home opened with nobody logged in asks for a teller: the teller signs in there and goes back (title bar). */
+    static IntelligentHomeActivity tellerAtHome() {
+        ActivityController<IntelligentHomeActivity> screen = homeScreen();
+        IntelligentHomeActivity home = screen.get();
+        TellerLoginActivity login = next(home, TellerLoginActivity.class).get();
+        screen.pause();
+        signIn(login);
+        click(login.mBack);
+        returnTo(home, login);
+        screen.resume();
+        return home;
+    }
+
+    /** The home's desk entry asks for a teller first: the teller signs in, goes back (title bar) and opens the desk. */
+    static CashierDeskActivity tellerAtDesk(IntelligentHomeActivity home) {
+        click(home, R.id.cashier_desk);
+        TellerLoginActivity login = next(home, TellerLoginActivity.class).get();
+        signIn(login);
+        click(login.mBack);
+        click(home, R.id.cashier_desk);
+        return next(home, CashierDeskActivity.class).get();
     }
 
     /**
@@ -135,14 +183,16 @@ final class CashierFixture {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
+    /** Hands the result of a screen that the caller opened for one back to the caller. */
+    static void returnTo(Activity caller, Activity opened) {
+        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+    }
+
     /** Clicks the view with the id inside the row at the position of a list. */
     static void clickRow(RecyclerView list, int position, int id) {
         View row = list.getChildAt(position);
         click(id == 0 ? row : row.findViewById(id));
-    }
-
-    static int rows(ViewGroup list) {
-        return list.getChildCount();
     }
 
     /** The camera stand-in sees the code; the scan screen hands it back to the screen that opened it. */
@@ -151,7 +201,6 @@ final class CashierFixture {
         if (!scanner.isFinishing()) {
             throw new AssertionError("the scan screen did not close");
         }
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        returnTo(caller, scanner);
     }
 }

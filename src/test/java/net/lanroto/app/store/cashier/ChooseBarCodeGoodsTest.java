@@ -31,7 +31,7 @@ public class ChooseBarCodeGoodsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
+        server = CashierFixture.ownerLoggedIn();
     }
 
     @After

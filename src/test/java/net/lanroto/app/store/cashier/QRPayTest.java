@@ -3,7 +3,6 @@ package net.lanroto.app.store.cashier;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.ImageView;
 
 import backend.BackendServer;
@@ -16,9 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
@@ -30,7 +27,7 @@ public class QRPayTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
+        server = CashierFixture.ownerLoggedIn();
     }
 
     @After
@@ -38,30 +35,28 @@ public class QRPayTest {
         server.stop();
     }
 
-    private QRPayActivity open(int payType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRPayActivity.class).putExtra("pay_type", payType);
-        QRPayActivity qr = Robolectric.buildActivity(QRPayActivity.class, intent).setup().get();
+    private QRPayActivity open(int entry) throws Exception {
+        QRPayActivity qr = CashierFixture.homeMenu(entry, QRPayActivity.class).get();
         ImageView code = qr.findViewById(R.id.pay_qr);
         TestBackend.waitFor(() -> code.getDrawable() != null);
         return qr;
     }
 
     @Test
-    public void showsTheCashAndTheIntegralCode() {
-        QRPayActivity cash = open(100);
+    public void showsTheCashAndTheIntegralCode() throws Exception {
+        QRPayActivity cash = open(R.id.collection_expenses);
         assertTrue(CashierFixture.screen(cash).contains(cash.getString(R.string.des_cash_qr_code)));
         assertTrue(server.received.toString().contains("GET sellerstore/cashPayUrl"));
 
-        QRPayActivity integral = open(200);
+        QRPayActivity integral = open(R.id.integral_qr_code);
         assertNotNull(((ImageView) integral.findViewById(R.id.pay_qr)).getDrawable());
         assertTrue(CashierFixture.screen(integral).contains(integral.getString(R.string.des_integral_qr_code)));
         assertTrue(server.received.toString().contains("GET orderformintegralpay/storeCode"));
     }
 
     @Test
-    public void theOrderFlowListsTheIntegralPayments() {
-        QROrderActivity orders = Robolectric.buildActivity(QROrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QROrderActivity.class)).setup().get();
+    public void theOrderFlowListsTheIntegralPayments() throws Exception {
+        QROrderActivity orders = CashierFixture.homeMenu(R.id.order_flow, QROrderActivity.class).get();
         orders.mViewPager.setCurrentItem(1);
         TestBackend.waitFor(() -> CashierFixture.screen(orders).toString().contains("30.00"));
         assertTrue(server.received.toString().contains("orderformintegralpay/list"));

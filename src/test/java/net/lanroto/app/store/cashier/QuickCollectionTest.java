@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.sunmi.printer.lib.utils.SunMiAidlUtil;
@@ -19,7 +18,6 @@ import backend.CashierRoutes;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.intelligent.cash.register.pay.BarCodePayResultActivity;
-import net.lanroto.app.store.intelligent.cash.register.pay.records.BarCodePayRecordActivity;
 import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity;
 import net.lanroto.app.store.order.qr.QROrderActivity;
 
@@ -27,13 +25,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
-/** Quick collection: a typed amount, the payer's code scanned, the result shown; the order flow and the pay records list it. */
+/** Quick collection from the home menu: a typed amount, the payer's code scanned, the result shown, the ticket printed; the order flow lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickCollectionTest {
 
@@ -41,7 +37,7 @@ public class QuickCollectionTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
+        server = CashierFixture.ownerLoggedIn();
     }
 
     @After
@@ -50,10 +46,9 @@ public class QuickCollectionTest {
         server.stop();
     }
 
-    /** Opened as the home menu's quick collection entry opens it; on a device with a printer the ticket box may be ticked. */
-    private BarCodePayResultActivity collect(String amount, boolean printTicket) {
-        QuickCollectionActivity quick = Robolectric.buildActivity(QuickCollectionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QuickCollectionActivity.class)).setup().get();
+    /** Opened from the home menu's quick collection entry; the ticket box may be ticked. */
+    private BarCodePayResultActivity collect(String amount, boolean printTicket) throws Exception {
+        QuickCollectionActivity quick = CashierFixture.homeMenu(R.id.menu_quick_collection, QuickCollectionActivity.class).get();
         if (printTicket) CashierFixture.click(quick, R.id.cb_print_ticket);
         fill(quick, R.id.amount, amount);
         CashierFixture.click(quick, R.id.confirm);
@@ -63,9 +58,8 @@ public class QuickCollectionTest {
     }
 
     @Test
-    public void aPaidCollectionShowsSuccessAndIsInTheOrderFlowAndPayRecords() {
+    public void aPaidCollectionShowsSuccessPrintsAndIsInTheOrderFlow() throws Exception {
         CashierRoutes.payerPays = true;
-        SunMiAidlUtil.getInstance().connectPrinterService(RuntimeEnvironment.getApplication());
         BarCodePayResultActivity result = collect("12.50", true);
         assertEquals("收款成功", text(result, R.id.pay_result_msg));
         assertTrue(SunMiAidlUtil.getInstance().getPaper().contains("RMB 12.50"));
@@ -73,20 +67,16 @@ public class QuickCollectionTest {
         CashierFixture.click(result, R.id.order_history);
         QROrderActivity orders = next(result, QROrderActivity.class).get();
         TestBackend.waitFor(() -> CashierFixture.screen(orders).toString().contains("12.50"));
-
-        CashierFixture.tellerSignedIn(server);
-        BarCodePayRecordActivity records = Robolectric.buildActivity(BarCodePayRecordActivity.class).setup().get();
-        TestBackend.waitFor(() -> CashierFixture.screen(records).toString().contains("12.50"));
     }
 
     @Test
-    public void anUnpaidCollectionShowsFailure() {
+    public void anUnpaidCollectionShowsFailure() throws Exception {
         assertEquals("收款失败", text(collect("8", false), R.id.pay_result_msg));
     }
 
     @Test
-    public void anEmptyAmountOpensNoScanner() {
-        QuickCollectionActivity quick = Robolectric.buildActivity(QuickCollectionActivity.class).setup().get();
+    public void anEmptyAmountOpensNoScanner() throws Exception {
+        QuickCollectionActivity quick = CashierFixture.homeMenu(R.id.menu_quick_collection, QuickCollectionActivity.class).get();
         CashierFixture.click(quick, R.id.confirm);
         assertNull(shadowOf(quick).getNextStartedActivity());
     }

@@ -18,13 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** A teller signs in to a sub-store and out again; the form checks its fields first. */
+/** From the home menu a teller signs in to a sub-store and out again; the form checks its fields first. */
 @RunWith(RobolectricTestRunner.class)
 public class TellerLoginTest {
 
@@ -32,7 +31,7 @@ public class TellerLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.started();
+        server = CashierFixture.ownerLoggedIn();
     }
 
     @After
@@ -41,14 +40,9 @@ public class TellerLoginTest {
     }
 
     @Test
-    public void signsInAndOut() {
-        TellerLoginActivity login = Robolectric.buildActivity(TellerLoginActivity.class).setup().get();
-        fill(login, R.id.sub_store_id, String.valueOf(server.state.storeId));
-        fill(login, R.id.login_user_name, CashierFixture.TELLER);
-        fill(login, R.id.login_password, CashierFixture.TELLER_PASSWORD);
-        CashierFixture.click(login, R.id.login);
-
-        TestBackend.waitFor(TellerCache::getLoginState);
+    public void signsInAndOut() throws Exception {
+        TellerLoginActivity login = CashierFixture.homeMenu(R.id.teller_login, TellerLoginActivity.class).get();
+        CashierFixture.signIn(login);
         assertEquals("Li Lei", text(login, R.id.teller_name));
         assertEquals("登出", text(login, R.id.login));
         assertFalse(login.findViewById(R.id.login_user_name).isEnabled());
@@ -62,12 +56,12 @@ public class TellerLoginTest {
     }
 
     @Test
-    public void checksTheFormAndTheAccount() {
-        TellerLoginActivity login = Robolectric.buildActivity(TellerLoginActivity.class).setup().get();
+    public void checksTheFormAndTheAccount() throws Exception {
+        TellerLoginActivity login = CashierFixture.homeMenu(R.id.teller_login, TellerLoginActivity.class).get();
         CashierFixture.click(login, R.id.login);
         assertEquals(login.getString(R.string.please_enter_sub_store_id), CashierFixture.toast());
 
-        fill(login, R.id.sub_store_id, String.valueOf(server.state.storeId));
+        fill(login, R.id.sub_store_id, CashierFixture.TELLER_SUB_STORE);
         CashierFixture.click(login, R.id.login);
         assertEquals("请输入账号", CashierFixture.toast());
 

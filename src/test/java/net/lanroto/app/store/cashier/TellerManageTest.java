@@ -14,11 +14,14 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellatra.core.common.view.SettingCenterItem;
+import com.talrovan.cash.register.IntelligentHomeActivity;
+import com.talrovan.cash.register.smart.inventory.SmartInventoryActivity;
+
 import backend.BackendServer;
 import company.business.api.cashier.bean.Teller;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.smart.inventory.SmartInventoryActivity;
 import net.lanroto.app.store.smart.inventory.teller.TellerListActivity;
 import net.lanroto.app.store.store.manage.StoreListManageActivity;
 
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** The store's tellers: the owner adds, edits and deletes them; the bill query picks one from the list. */
+/** The store's tellers: from the cash register home the owner adds them in a sub-store, edits and deletes them; the bill query picks one from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class TellerManageTest {
 
@@ -41,7 +44,7 @@ public class TellerManageTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
+        server = CashierFixture.ownerLoggedIn();
     }
 
     @After
@@ -63,9 +66,10 @@ public class TellerManageTest {
     }
 
     @Test
-    public void theOwnerAddsEditsAndDeletesATeller() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SmartInventoryActivity.class).putExtra("teller_manage", true);
-        SmartInventoryActivity manage = Robolectric.buildActivity(SmartInventoryActivity.class, open).setup().get();
+    public void theOwnerAddsEditsAndDeletesATellerInASubStore() {
+        IntelligentHomeActivity home = CashierFixture.home();
+        click(home, R.id.teller_manage);
+        SmartInventoryActivity manage = next(home, SmartInventoryActivity.class).get();
         RecyclerView list = manage.findViewById(R.id.global_recyclerview);
         TestBackend.waitFor(() -> tellers(list) == 1 && shows(manage, "Li Lei"));
 
@@ -89,6 +93,7 @@ public class TellerManageTest {
 
         clickRow(list, 1, R.id.edit);
         TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) != null);
+        assertEquals(server.state.storeName + " (main)", ((SettingCenterItem) manage.findViewById(R.id.sc_sub_store)).getInfo());
         fill(manage, R.id.job_name, "Head clerk");
         click(manage, R.id.confirm);
         TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) == null && shows(manage, "Head clerk"));

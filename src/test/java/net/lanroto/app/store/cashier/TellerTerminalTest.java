@@ -7,22 +7,23 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import com.talrovan.cash.register.IntelligentHomeActivity;
+import com.talrovan.cash.register.smart.inventory.teller.terminal.MyLoginTerminalActivity;
+
 import backend.BackendServer;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.smart.inventory.teller.terminal.MyLoginTerminalActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** A teller signs in to a cash terminal by its number; the teller's terminals are listed. */
+/** From the cash register home a teller signs in to a cash terminal by its number; the teller's terminals are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TellerTerminalTest {
 
@@ -30,8 +31,7 @@ public class TellerTerminalTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
-        CashierFixture.tellerSignedIn(server);
+        server = CashierFixture.started();
     }
 
     @After
@@ -41,7 +41,9 @@ public class TellerTerminalTest {
 
     @Test
     public void signsInToATerminal() {
-        MyLoginTerminalActivity terminals = Robolectric.buildActivity(MyLoginTerminalActivity.class).setup().get();
+        IntelligentHomeActivity home = CashierFixture.tellerAtHome();
+        click(home, R.id.login_terminal);
+        MyLoginTerminalActivity terminals = CashierFixture.next(home, MyLoginTerminalActivity.class).get();
         TestBackend.waitFor(() -> server.received.toString().contains("sellerstorecashierterminal/info/"));
         assertFalse(screen(terminals).toString().contains("T-0001"));
 

@@ -1,5 +1,6 @@
 package com.talrovan.cash.register.smart.inventory;
 
+import android.customize.module.base.BaseModuleFragment;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +56,7 @@ public class SmartInventoryActivity extends BaseActivity {
 		// The tab strip stays hidden because there is only one page, but the ViewPager still hosts
 		// that page.
 		mTabLayout.setVisibility(View.GONE);
-		List<Fragment> fragmentList = new ArrayList<>();
+		List<BaseModuleFragment> fragmentList = new ArrayList<>();
 		fragmentList.add(tellerManageFragment = TellerManageFragment.newInstance());
 		mTabVp.setAdapter(new BaseFragmentPageAdapter(getSupportFragmentManager(), fragmentList));
 		mTabLayout.setupWithViewPager(mTabVp);

@@ -34,7 +34,7 @@ public class TellerListFragment extends BaseFragment implements TellerListPresen
     @BindView(R.id.global_recyclerview)
     public RecyclerView mRecyclerView;
     @BindView(R.id.select_all)
-    public TextView mSelectAll;
+    public View mSelectAll;
     public TellerAdapter mAdapter;
     public boolean choose;
     public SubStore subStore;
@@ -76,7 +76,7 @@ public class TellerListFragment extends BaseFragment implements TellerListPresen
         mAdapter = new TellerAdapter(choose);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
-            Teller teller = adapter.getItem(position);
+            Teller teller = (Teller) adapter.getItem(position);
             if (teller == null) {
                 return;
             }

@@ -30,7 +30,7 @@ public class TellerListFragment_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.select_all, "field 'mSelectAll' and method 'selectAll'");
-        target.mSelectAll = Utils.castView(view, R.id.select_all, "field 'mSelectAll'", TextView.class);
+        target.mSelectAll = view;
         view7f0909de = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,4 +1,4 @@
-package net.lanroto.app.store.bean;
+package com.talrovan.cash.register.bean;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
