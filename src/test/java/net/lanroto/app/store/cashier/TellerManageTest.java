@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellatra.core.common.base.BaseActivity;
 import com.pellatra.core.common.view.SettingCenterItem;
 import com.talrovan.cash.register.IntelligentHomeActivity;
 import com.talrovan.cash.register.smart.inventory.SmartInventoryActivity;
@@ -66,10 +67,20 @@ public class TellerManageTest {
     }
 
     @Test
-    public void theOwnerAddsEditsAndDeletesATellerInASubStore() {
+    public void fromTheCashRegisterHomeTheOwnerAddsEditsAndDeletesATellerInASubStore() {
         IntelligentHomeActivity home = CashierFixture.home();
         click(home, R.id.teller_manage);
-        SmartInventoryActivity manage = next(home, SmartInventoryActivity.class).get();
+        managesATeller(next(home, SmartInventoryActivity.class).get());
+    }
+
+    /** The home menu's teller management is the other version's copy of the screen. */
+    @Test
+    public void fromTheHomeMenuTheOwnerManagesTellersTheSameWay() throws Exception {
+        managesATeller(CashierFixture.homeMenu(R.id.cashier_management,
+                net.lanroto.app.store.smart.inventory.SmartInventoryActivity.class).get());
+    }
+
+    private void managesATeller(BaseActivity manage) {
         RecyclerView list = manage.findViewById(R.id.global_recyclerview);
         TestBackend.waitFor(() -> tellers(list) == 1 && shows(manage, "Li Lei"));
 
