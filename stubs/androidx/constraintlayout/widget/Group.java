@@ -28,17 +28,6 @@ public class Group extends View {
         }
     }
 
-    public void setReferencedIds(int[] ids) {
-        referencedIds = ids.clone();
-        referencedNames = null;
-        applyVisibility();
-    }
-
-    public int[] getReferencedIds() {
-        resolveNames();
-        return referencedIds.clone();
-    }
-
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);

@@ -2,10 +2,7 @@
 package androidx.core.content;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.os.Process;
 
 public class ContextCompat {
@@ -17,15 +14,7 @@ public class ContextCompat {
         return context.getDrawable(id);
     }
 
-    public static ColorStateList getColorStateList(Context context, int id) {
-        return context.getColorStateList(id);
-    }
-
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), Process.myUid());
-    }
-
-    public static void startActivity(Context context, Intent intent, Bundle options) {
-        context.startActivity(intent, options);
     }
 }

@@ -44,9 +44,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     public void setColorSchemeResources(int... colorResIds) {
     }
 
-    public void setColorSchemeColors(int... colors) {
-    }
-
     private boolean childCanScrollUp() {
         View child = getChildCount() > 0 ? getChildAt(0) : null;
         return child != null && child.canScrollVertically(-1);

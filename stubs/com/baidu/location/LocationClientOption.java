@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's request options.
+// Stand-in for the Baidu location SDK's request options: only whether an address is wanted is kept; mode, coordinate type and GPS don't apply to the stand-in client.
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -7,21 +7,15 @@ public class LocationClientOption {
         Hight_Accuracy
     }
 
-    public LocationMode locationMode = LocationMode.Hight_Accuracy;
-    public String coorType = "gcj02";
-    public boolean openGps;
     public boolean isNeedAddress;
 
     public void setLocationMode(LocationMode mode) {
-        this.locationMode = mode;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {

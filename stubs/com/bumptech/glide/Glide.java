@@ -5,7 +5,6 @@
 package com.bumptech.glide;
 
 import android.content.Context;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,9 +21,5 @@ public class Glide {
 
     public static RequestManager with(Fragment fragment) {
         return with(fragment.getActivity());
-    }
-
-    public static RequestManager with(View view) {
-        return with(view.getContext());
     }
 }

@@ -82,10 +82,6 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    static synchronized void forget(View view) {
-        LATEST.remove(view);
-    }
-
     public void into(ImageView view) {
         Object request = new Object();
         synchronized (RequestBuilder.class) {

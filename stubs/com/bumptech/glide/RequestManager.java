@@ -4,7 +4,6 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +24,6 @@ public class RequestManager {
 
     public RequestBuilder<Bitmap> asBitmap() {
         return new RequestBuilder<>(this, true);
-    }
-
-    public void clear(View view) {
-        RequestBuilder.forget(view);
     }
 
     public synchronized boolean isPaused() {

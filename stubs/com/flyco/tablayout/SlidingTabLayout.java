@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.listener.OnTabSelectListener;
-
 public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
     private static final int SELECTED_COLOR = 0xFF333333;
     private static final int UNSELECTED_COLOR = 0xFF999999;
@@ -31,7 +29,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     private int currentTab;
     private boolean tabSpaceEqual;
     private float tabPadding = 20;
-    private OnTabSelectListener listener;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -102,16 +99,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             int padding = (int) (tabPadding * density);
             tab.setPadding(padding, 0, padding, 0);
             final int position = i;
-            tab.setOnClickListener(v -> {
-                if (viewPager.getCurrentItem() != position) {
-                    viewPager.setCurrentItem(position);
-                    if (listener != null) {
-                        listener.onTabSelect(position);
-                    }
-                } else if (listener != null) {
-                    listener.onTabReselect(position);
-                }
-            });
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             LinearLayout.LayoutParams params = tabSpaceEqual
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -144,14 +132,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         return currentTab;
     }
 
-    public int getTabCount() {
-        return tabsContainer.getChildCount();
-    }
-
-    public TextView getTitleView(int tab) {
-        return (TextView) tabsContainer.getChildAt(tab);
-    }
-
     public void setTabSpaceEqual(boolean tabSpaceEqual) {
         this.tabSpaceEqual = tabSpaceEqual;
         if (viewPager != null) {
@@ -165,10 +145,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         if (viewPager != null) {
             notifyDataSetChanged();
         }
-    }
-
-    public void setOnTabSelectListener(OnTabSelectListener listener) {
-        this.listener = listener;
     }
 
     @Override

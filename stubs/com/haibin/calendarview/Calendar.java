@@ -6,16 +6,8 @@ public class Calendar implements Comparable<Calendar> {
     private int month;
     private int day;
 
-    public int getYear() {
-        return year;
-    }
-
     public void setYear(int year) {
         this.year = year;
-    }
-
-    public int getMonth() {
-        return month;
     }
 
     public void setMonth(int month) {

@@ -15,10 +15,7 @@ public class KTProxyManager {
 
     public static class RewardVideoAdProxy {
 
-        private RewardVideoListener listener;
-
         public void setAdShowListener(RewardVideoListener listener) {
-            this.listener = listener;
         }
     }
 

@@ -74,19 +74,9 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setDelayTime(int delayTime) {
-        this.delayTime = delayTime;
-        return this;
-    }
-
     public Banner setPageMargin(int pageMargin) {
         viewPager.setPageMargin(pageMargin);
         return this;
-    }
-
-    public void update(List<?> imageUrls) {
-        setImages(imageUrls);
-        start();
     }
 
     /** Makes a page for each image and starts turning them over when auto play is on. */

@@ -17,7 +17,6 @@ import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -143,23 +142,18 @@ public final class Matisse {
         String mimeType = ContentResolver.SCHEME_FILE.equals(uri.getScheme())
                 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
                 : resolver.getType(uri);
-        long size = 0;
         long duration = 0;
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            size = new File(uri.getPath()).length();
-        } else {
+        if (!ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
-                    int sizeColumn = cursor.getColumnIndex(MediaStore.MediaColumns.SIZE);
                     int durationColumn = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION);
-                    size = sizeColumn < 0 ? 0 : cursor.getLong(sizeColumn);
                     duration = durationColumn < 0 ? 0 : cursor.getLong(durationColumn);
                 }
             } catch (RuntimeException e) {
-                // a provider that can't be asked leaves size and length unknown
+                // a provider that can't be asked leaves the length unknown
             }
         }
-        return new Item(uri, mimeType, size, duration);
+        return new Item(mimeType, duration);
     }
 
     private static String path(Uri uri) {

@@ -6,11 +6,7 @@ import android.view.View;
 public interface Badge {
     Badge setBadgeNumber(int badgeNum);
 
-    int getBadgeNumber();
-
     Badge bindTarget(View view);
-
-    Badge setGravityOffset(float offset, boolean isDpValue);
 
     Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue);
 

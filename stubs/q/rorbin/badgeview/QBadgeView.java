@@ -14,7 +14,6 @@ public class QBadgeView extends View implements Badge {
     private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
-    private View target;
     private int badgeNumber;
     private float offsetX;
     private float offsetY;
@@ -49,12 +48,7 @@ public class QBadgeView extends View implements Badge {
             }
             ((BadgeContainer) parent).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        target = view;
         return this;
-    }
-
-    public View getTargetView() {
-        return target;
     }
 
     @Override
@@ -64,18 +58,8 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
-    @Override
-    public int getBadgeNumber() {
-        return badgeNumber;
-    }
-
     public String getBadgeText() {
         return badgeNumber > 99 ? "99+" : badgeNumber > 0 ? String.valueOf(badgeNumber) : null;
-    }
-
-    @Override
-    public Badge setGravityOffset(float offset, boolean isDpValue) {
-        return setGravityOffset(offset, offset, isDpValue);
     }
 
     @Override

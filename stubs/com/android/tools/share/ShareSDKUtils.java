@@ -16,21 +16,16 @@ public class ShareSDKUtils {
     private static final ShareSDKUtils INSTANCE = new ShareSDKUtils();
 
     private final List<List<String>> requests = Collections.synchronizedList(new ArrayList<>());
-    private boolean policyGranted;
 
     public static ShareSDKUtils getInstance() {
         return INSTANCE;
     }
 
     /**
-     * The user agreed to the privacy policy, which the share SDK needs before it may start.
+     * The user agreed to the privacy policy, which the share SDK needs before it may start; the
+     * stand-in needs nothing to start.
      */
     public void submitPolicyGrantResultOk() {
-        policyGranted = true;
-    }
-
-    public boolean isPolicyGranted() {
-        return policyGranted;
     }
 
     public void shareMiniProgram(String webpageUrl, String miniProgramId, String path, String title, String description, Bitmap thumb) {

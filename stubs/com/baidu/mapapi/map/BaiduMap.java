@@ -33,7 +33,6 @@ public class BaiduMap {
     }
 
     private final List<Overlay> overlays = new ArrayList<>();
-    private final UiSettings uiSettings = new UiSettings();
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
     private float maxZoom = 21f;
     private float minZoom = 4f;
@@ -67,10 +66,6 @@ public class BaiduMap {
     public void setMaxAndMinZoomLevel(float max, float min) {
         this.maxZoom = max;
         this.minZoom = min;
-    }
-
-    public UiSettings getUiSettings() {
-        return uiSettings;
     }
 
     public void setMyLocationEnabled(boolean enabled) {

@@ -1,11 +1,5 @@
-// Stand-in for the Baidu map SDK's marker image: the drawable it stands for.
+// Stand-in for the Baidu map SDK's marker image: the stand-in map draws no markers, so it holds nothing.
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {
-
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
 }

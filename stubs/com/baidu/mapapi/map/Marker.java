@@ -1,14 +1,5 @@
-// Stand-in for the Baidu map SDK's marker on the map.
+// Stand-in for the Baidu map SDK's marker on the map: an overlay that a tap may find; the stand-in map draws nothing.
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
 public class Marker extends Overlay {
-
-    LatLng position;
-    BitmapDescriptor icon;
-
-    public LatLng getPosition() {
-        return position;
-    }
 }

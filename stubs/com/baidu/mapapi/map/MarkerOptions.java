@@ -15,8 +15,6 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     private LatLng position;
-    private BitmapDescriptor icon;
-    private int zIndex;
     private Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) {
@@ -29,12 +27,10 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
@@ -54,9 +50,6 @@ public class MarkerOptions extends OverlayOptions {
     @Override
     Overlay create() {
         Marker marker = new Marker();
-        marker.position = position;
-        marker.icon = icon;
-        marker.zIndex = zIndex;
         marker.extraInfo = extraInfo;
         return marker;
     }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 public class Overlay {
 
-    int zIndex;
     Bundle extraInfo;
     BaiduMap map;
 

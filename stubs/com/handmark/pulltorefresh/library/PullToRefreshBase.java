@@ -38,10 +38,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    public interface OnRefreshListener<V extends View> {
-        void onRefresh(PullToRefreshBase<V> refreshView);
-    }
-
     public interface OnRefreshListener2<V extends View> {
         void onPullDownToRefresh(PullToRefreshBase<V> refreshView);
 
@@ -63,7 +59,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final float pullDistance;
     private Mode mode = Mode.PULL_FROM_START;
     private State state = State.RESET;
-    private OnRefreshListener<T> onRefreshListener;
     private OnRefreshListener2<T> onRefreshListener2;
     private OnPullEventListener<T> onPullEventListener;
     private boolean scrollingWhileRefreshingEnabled;
@@ -123,16 +118,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         return refreshableView;
     }
 
-    public final Mode getMode() {
-        return mode;
-    }
-
     public final void setMode(Mode mode) {
         this.mode = mode;
-    }
-
-    public final State getState() {
-        return state;
     }
 
     public final boolean isRefreshing() {
@@ -143,14 +130,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         scrollingWhileRefreshingEnabled = allowScrollingWhileRefreshing;
     }
 
-    public final void setOnRefreshListener(OnRefreshListener<T> listener) {
-        onRefreshListener = listener;
-        onRefreshListener2 = null;
-    }
-
     public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
         onRefreshListener2 = listener;
-        onRefreshListener = null;
     }
 
     public void setOnPullEventListener(OnPullEventListener<T> listener) {
@@ -189,9 +170,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private void refresh(Mode direction) {
         (direction == Mode.PULL_FROM_START ? header : footer).setVisibility(VISIBLE);
         setState(State.REFRESHING, direction);
-        if (onRefreshListener != null) {
-            onRefreshListener.onRefresh(this);
-        } else if (onRefreshListener2 != null) {
+        if (onRefreshListener2 != null) {
             if (direction == Mode.PULL_FROM_START) {
                 onRefreshListener2.onPullDownToRefresh(this);
             } else {

@@ -6,7 +6,7 @@ import com.zalbetia.togetherad.core.provider.BaseAdProvider
 
 object TogetherAd {
 
-    val mProviders = LinkedHashMap<String, AdProviderEntity>()
+    private val mProviders = LinkedHashMap<String, AdProviderEntity>()
 
     fun addProvider(adProviderEntity: AdProviderEntity) {
         mProviders[adProviderEntity.providerType] = adProviderEntity

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's reverse geocoding result: the address parts of a point.
+// Stand-in for the Baidu map SDK's reverse geocoding result: the point, its address and its city.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
@@ -7,10 +7,7 @@ import com.baidu.mapapi.search.core.SearchResult;
 public class ReverseGeoCodeResult extends SearchResult {
 
     public static class AddressComponent {
-        public String province;
         public String city;
-        public String district;
-        public String street;
     }
 
     private final AddressComponent addressDetail = new AddressComponent();

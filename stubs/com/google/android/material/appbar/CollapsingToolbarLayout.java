@@ -1,4 +1,4 @@
-// Stand-in for Material Components (com.google.android.material, not served here): a frame for the tool bar; it stays expanded here, so the content scrim is only kept.
+// Stand-in for Material Components (com.google.android.material, not served here): a frame for the tool bar; it stays expanded here, so no content scrim is shown; its animation time is only kept.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CollapsingToolbarLayout extends FrameLayout {
-    private int contentScrimColor;
     private long scrimAnimationDuration = 600;
 
     public CollapsingToolbarLayout(Context context) {
@@ -22,7 +21,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
     }
 
     public void setContentScrimColor(int color) {
-        contentScrimColor = color;
     }
 
     public long getScrimAnimationDuration() {

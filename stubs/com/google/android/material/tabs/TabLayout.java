@@ -59,14 +59,6 @@ public class TabLayout extends LinearLayout {
         populate();
     }
 
-    public int getTabCount() {
-        return getChildCount();
-    }
-
-    public int getSelectedTabPosition() {
-        return selected;
-    }
-
     private void populate() {
         removeAllViews();
         PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();

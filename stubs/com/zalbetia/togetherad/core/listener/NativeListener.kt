@@ -1,7 +1,4 @@
-// Stand-in for the TogetherAd core: native ad list callbacks.
+// Stand-in for the TogetherAd core: the listener of a native ad list request, with the callbacks every ad request has.
 package com.zalbetia.togetherad.core.listener
 
-interface NativeListener : BaseListener {
-
-    fun onAdLoaded(providerType: String, adList: List<Any>) {}
-}
+interface NativeListener : BaseListener

@@ -11,10 +11,6 @@ public class IncapableCause {
         this.message = message;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public static void handleCause(Context context, IncapableCause cause) {
         if (cause != null) {
             Toast.makeText(context, cause.message, Toast.LENGTH_SHORT).show();

@@ -16,7 +16,6 @@ public class CircleNavigator extends View implements IPagerNavigator {
     private int circleSpacing;
     private int circleCount;
     private int currentIndex;
-    private boolean followTouch;
 
     public CircleNavigator(Context context) {
         super(context);
@@ -66,12 +65,6 @@ public class CircleNavigator extends View implements IPagerNavigator {
         requestLayout();
     }
 
-    @Override
-    public void notifyDataSetChanged() {
-        requestLayout();
-        invalidate();
-    }
-
     public void setRadius(int radius) {
         this.radius = radius;
         requestLayout();
@@ -98,6 +91,5 @@ public class CircleNavigator extends View implements IPagerNavigator {
     }
 
     public void setFollowTouch(boolean followTouch) {
-        this.followTouch = followTouch;
     }
 }

@@ -2,7 +2,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +26,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private FrameLayout indicatorContainer;
     private IPagerIndicator indicator;
     private int selected = -1;
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            init();
-        }
-    };
 
     public CommonNavigator(Context context) {
         super(context);
@@ -46,18 +39,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (this.adapter == adapter) {
             return;
         }
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
         init();
-    }
-
-    public boolean isAdjustMode() {
-        return adjustMode;
     }
 
     public void setAdjustMode(boolean adjustMode) {
@@ -66,14 +49,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public LinearLayout getTitleContainer() {
         return titleContainer;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return titleContainer == null ? null : (IPagerTitleView) titleContainer.getChildAt(index);
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return indicator;
     }
 
     /** Builds the titles (weighted to fill the width in adjust mode, else scrolling) and the indicator layer. */
@@ -189,11 +164,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onAttachToMagicIndicator() {
-        init();
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
         init();
     }
 }

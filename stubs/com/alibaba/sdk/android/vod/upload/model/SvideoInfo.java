@@ -1,33 +1,14 @@
-// Stand-in for the Aliyun VOD upload SDK's video description.
+// Stand-in for the Aliyun VOD upload SDK's video description: the stand-in upload stores only the files, so the description is not kept.
 package com.alibaba.sdk.android.vod.upload.model;
 
 public class SvideoInfo {
 
-    private String title;
-    private String desc;
-    private Integer cateId;
-
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 
     public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
-    public Integer getCateId() {
-        return cateId;
     }
 
     public void setCateId(Integer cateId) {
-        this.cateId = cateId;
     }
 }

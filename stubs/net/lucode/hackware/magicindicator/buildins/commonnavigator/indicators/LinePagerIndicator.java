@@ -26,7 +26,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float lineHeight;
     private float lineWidth;
     private float roundRadius;
-    private float xOffset;
     private float yOffset;
 
     public LinePagerIndicator(Context context) {
@@ -63,20 +62,20 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private float left(PositionData data) {
         if (mode == MODE_MATCH_EDGE) {
-            return data.mLeft + xOffset;
+            return data.mLeft;
         }
         if (mode == MODE_WRAP_CONTENT) {
-            return data.mContentLeft + xOffset;
+            return data.mContentLeft;
         }
         return data.mLeft + (data.width() - lineWidth) / 2;
     }
 
     private float right(PositionData data) {
         if (mode == MODE_MATCH_EDGE) {
-            return data.mRight - xOffset;
+            return data.mRight;
         }
         if (mode == MODE_WRAP_CONTENT) {
-            return data.mContentRight - xOffset;
+            return data.mContentRight;
         }
         return data.mLeft + (data.width() + lineWidth) / 2;
     }
@@ -113,10 +112,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         this.lineHeight = lineHeight;
     }
 
-    public float getLineWidth() {
-        return lineWidth;
-    }
-
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
@@ -128,10 +123,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public void setRoundRadius(float roundRadius) {
         this.roundRadius = roundRadius;
         invalidate();
-    }
-
-    public void setXOffset(float xOffset) {
-        this.xOffset = xOffset;
     }
 
     public void setYOffset(float yOffset) {
