@@ -141,7 +141,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public final void onRefreshComplete() {
         if (state != State.RESET) {
             header.setVisibility(GONE);
-            if (!"No more data".contentEquals(footer.getText())) {
+            if (!"没有更多数据了".contentEquals(footer.getText())) {
                 footer.setVisibility(GONE);
             }
             setState(State.RESET, mode);
