@@ -111,10 +111,13 @@ public class FillOrderTest {
         TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("60.00"));
         ((EditText) fill.findViewById(R.id.remark)).setText("请尽快发货");
         click(fill, R.id.bt_order_now);
-        TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
+        TestBackend.waitFor(fill::isFinishing);
 
         // one order a store, to pay together at the fill screen's price
         Intent toPay = shadowOf(fill).getNextStartedActivity();
+        while (!PayActivity.class.getName().equals(toPay.getComponent().getClassName())) {
+            toPay = shadowOf(fill).getNextStartedActivity();
+        }
         assertEquals(2, toPay.getStringArrayListExtra("pay_ids").size());
         assertTrue(OrdersRoutes.current.carts.isEmpty());
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
