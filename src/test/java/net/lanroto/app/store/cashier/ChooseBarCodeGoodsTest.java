@@ -1,17 +1,22 @@
 package net.lanroto.app.store.cashier;
 
+import static net.lanroto.app.store.cashier.CashierFixture.click;
 import static net.lanroto.app.store.cashier.CashierFixture.clickRow;
+import static net.lanroto.app.store.cashier.CashierFixture.next;
+import static net.lanroto.app.store.cashier.CashierFixture.returnTo;
 import static net.lanroto.app.store.cashier.CashierFixture.screen;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
-import company.business.api.bar.code.bean.BarCodeGoods;
+
+import com.talrovan.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
+import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsEditActivity;
+import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
-/** Choosing bar-code goods for another screen: one goods picked and handed back. */
+/**
+ * Choosing bar-code goods for the group-buying goods edit screen (its choose button opens the
+ * chooser): the categories switch the goods shown, and the goods picked is handed back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseBarCodeGoodsTest {
 
@@ -41,14 +48,23 @@ public class ChooseBarCodeGoodsTest {
 
     @Test
     public void handsBackThePickedGoods() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseBarCodeGoodsActivity.class)
-                .putExtra("single_select", true);
-        ChooseBarCodeGoodsActivity choose = Robolectric.buildActivity(ChooseBarCodeGoodsActivity.class, intent).setup().get();
+        StoreGroupBuyingGoodsListActivity list = Robolectric.buildActivity(StoreGroupBuyingGoodsListActivity.class).setup().get();
+        click(list.mRight);
+        StoreGroupBuyingGoodsEditActivity edit = next(list, StoreGroupBuyingGoodsEditActivity.class).get();
+        click(edit, R.id.cl_choose_goods);
+        ChooseBarCodeGoodsActivity choose = next(edit, ChooseBarCodeGoodsActivity.class).get();
+        TestBackend.waitFor(() -> screen(choose).contains("Green tea"));
+
+        RecyclerView categories = choose.findViewById(R.id.bar_code_category);
+        clickRow(categories, 1, 0);
+        TestBackend.waitFor(() -> !screen(choose).contains("Green tea"));
+        assertFalse(screen(choose).contains("Mineral water"));
+        clickRow(categories, 0, 0);
         TestBackend.waitFor(() -> screen(choose).contains("Green tea"));
 
         clickRow(choose.findViewById(R.id.global_recyclerview), 1, 0);
-        assertEquals(116, shadowOf(choose).getResultCode());
-        BarCodeGoods picked = (BarCodeGoods) shadowOf(choose).getResultIntent().getSerializableExtra("goods");
-        assertEquals("Green tea", picked.getGoodsName());
+        returnTo(edit, choose);
+        assertEquals("3.50", edit.mGoodsPrice.getText().toString());
+        assertEquals("20", edit.mGoodsStock.getText().toString());
     }
 }

@@ -13,10 +13,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talrovan.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
+
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsEditActivity;
 import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsListActivity;
-import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
 
 import org.junit.After;
 import org.junit.Before;

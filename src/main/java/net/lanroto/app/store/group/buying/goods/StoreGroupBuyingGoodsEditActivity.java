@@ -19,7 +19,7 @@ import com.android.common.utils.UIUtils;
 import com.android.common.utils.glide.GlideHelper;
 import com.android.common.watcher.PriceWatcher;
 import com.android.rx.retrofit.mvp.IOkBaseView;
-import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
+import com.talrovan.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
 import com.pellatra.core.common.base.BaseActivity;
 import com.pellatra.core.common.utils.GlideOptionUtils;
 

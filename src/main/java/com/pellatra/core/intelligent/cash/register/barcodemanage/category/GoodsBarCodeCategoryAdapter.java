@@ -2,11 +2,11 @@ package com.pellatra.core.intelligent.cash.register.barcodemanage.category;
 
 import androidx.annotation.Nullable;
 
+import com.talrovan.cash.register.barcodemanage.goods.choose.GoodsBarCodeCategory2Adapter;
+
 import company.business.api.bar.code.bean.BarCodeCategory;
 
 import java.util.List;
-
-import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.choose.GoodsBarCodeCategory2Adapter;
 
 /**
  * 条码商品分类列表，与选择商品页的分类列表相同
