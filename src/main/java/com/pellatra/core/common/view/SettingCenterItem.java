@@ -1,6 +1,7 @@
 package com.pellatra.core.common.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -8,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A settings row: its title on the left (setScTitle) and the value on its right (setInfo), for the
- * caller to fill in.
+ * A settings row: its title on the left (android:text in the layout, or setScTitle) and the value on
+ * its right (setInfo), for the caller to fill in.
  */
 public class SettingCenterItem extends LinearLayout {
 
@@ -31,6 +32,9 @@ public class SettingCenterItem extends LinearLayout {
         mImg = new ImageView(context);
         mImg.setVisibility(GONE);
         addView(mImg);
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        setScTitle(array.getText(0));
+        array.recycle();
     }
 
     public void setScTitle(CharSequence title) {
