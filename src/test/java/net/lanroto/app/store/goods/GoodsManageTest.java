@@ -49,7 +49,10 @@ public class GoodsManageTest {
         activity.sellingFragment.onNextShelfProduct(0);
         TestBackend.waitFor(() -> activity.sellingFragment.mDatas.isEmpty());
 
-        activity.mGoodsState.check(R.id.rb_goodsmanage_depository);
+        // the warehouse tab is tapped as the owner taps it
+        android.widget.RadioButton warehouse = activity.findViewById(R.id.rb_goodsmanage_depository);
+        assertEquals("仓库中", warehouse.getText().toString());
+        warehouse.performClick();
         ShadowLooper.idleMainLooper();
         // the warehouse now holds the bread it had and the milk taken off the shelf
         TestBackend.waitFor(() -> activity.warehouseFragment.mDatas.size() == 2);

@@ -1,0 +1,71 @@
+package net.lanroto.app.store.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import backend.BackendServer;
+
+import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.machine.CheckMachineHelper;
+import net.lanroto.app.store.ad.release.ReleaseAdActivity;
+import net.lanroto.app.store.ad.release.ReleaseAdHeaderView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ad release screen's choice pop-ups: the duration, the delivery type and the release time are picked by a tap. */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseAdChoicesTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DevicesFixture.ownerSignedIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        CheckMachineHelper.getInstance().clear();
+    }
+
+    @Test
+    public void thePopUpsSetDurationDeliveryAndReleaseTime() {
+        ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
+        ReleaseAdHeaderView header = release.mHeaderView;
+
+        tap(header.mSelectDuration);
+        tap(option(release.adDurationPop, R.id.tv_7_day));
+        assertEquals(7, release.adDurationDays);
+        assertTrue(header.mSelectDuration.getInfo(), header.mSelectDuration.getInfo().startsWith("7天"));
+
+        tap(header.scSelectType);
+        tap(option(release.mPop, R.id.type_automatic_delivery));
+        assertEquals("自动投放", header.scSelectType.getInfo());
+        assertEquals(View.VISIBLE, header.mAutoMachineNumberLayout.getVisibility());
+        assertEquals(View.GONE, header.mSelectAdMachine.getVisibility());
+
+        assertEquals(View.GONE, header.scReleaseTime.getVisibility());
+        tap(header.scReleaseTimeType);
+        tap(option(release.releaseTimeTypePop, R.id.custom_publish_time));
+        assertEquals("自定义发布时间", header.scReleaseTimeType.getInfo());
+        assertEquals(View.VISIBLE, header.scReleaseTime.getVisibility());
+    }
+
+    /** The option of a pop-up that its row's tap has opened. */
+    private static View option(PopupWindow pop, int id) {
+        assertTrue(pop.isShowing());
+        return pop.getContentView().findViewById(id);
+    }
+
+    private static void tap(View view) {
+        DevicesFixture.click(view);
+    }
+}
