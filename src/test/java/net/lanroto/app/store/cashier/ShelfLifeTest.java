@@ -7,28 +7,23 @@ import static net.lanroto.app.store.cashier.CashierFixture.next;
 import static net.lanroto.app.store.cashier.CashierFixture.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-
-import android.customize.module.base.arouter.ARouterUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.intelligent.cash.register.barcodemanage.BarCodeManageActivity;
+import com.talrovan.cash.register.IntelligentHomeActivity;
+import com.talrovan.cash.register.barcodemanage.BarCodeManageActivity;
 import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.BarCodeEditGoodsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
@@ -40,7 +35,7 @@ public class ShelfLifeTest {
 
     @Before
     public void setUp() throws Exception {
-        server = CashierFixture.ownerSignedIn();
+        server = CashierFixture.ownerLoggedIn();
     }
 
     @After
@@ -50,9 +45,9 @@ public class ShelfLifeTest {
 
     @Test
     public void theShelfLifeIsSavedWithThePickedUnit() {
-        ARouterUtils.navigation("/StoreClient/barCode/manage");
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        BarCodeManageActivity manage = Robolectric.buildActivity(BarCodeManageActivity.class, open).setup().get();
+        IntelligentHomeActivity home = CashierFixture.home();
+        click(home, R.id.bar_code_management);
+        BarCodeManageActivity manage = next(home, BarCodeManageActivity.class).get();
         TestBackend.waitFor(() -> screen(manage).contains("Mineral water"));
         RecyclerView goods = manage.findViewById(R.id.global_recyclerview);
         clickRow(goods, 0, R.id.goods_edit);
