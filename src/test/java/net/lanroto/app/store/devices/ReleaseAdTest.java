@@ -1,22 +1,16 @@
 package net.lanroto.app.store.devices;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
 import backend.BackendServer;
 
-import company.business.api.ad.machine.bean.AdMachine;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
-
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.ad.AdMaterialAdapter;
-import net.lanroto.app.store.ad.list.ReleaseAdListActivity;
 import net.lanroto.app.store.ad.machine.CheckMachineHelper;
 import net.lanroto.app.store.ad.release.ReleaseAdActivity;
+import net.lanroto.app.store.ad.release.ReleaseAdHeaderView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-import testsupport.ScreenText;
-import testsupport.TestBackend;
-
-/** Releasing a picture ad on one ad machine for a day: the machine gets it, and the store's ad list shows the order. */
+/**
+ * Releasing an ad (nothing opens the screen: it is started by its intent). The submit checks its
+ * fields in order; the ad type's row has no case in the click handler, so no code of this version
+ * sets the type and the release stops there (README).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseAdTest {
 
@@ -46,35 +42,27 @@ public class ReleaseAdTest {
     }
 
     @Test
-    public void aReleasedAdIsSentToItsMachineAndListed() throws Exception {
+    public void anAdIsNotReleasedWithoutItsType() {
         ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
-        // what the type, duration and machine pickers and the picture crop leave on the screen (no
-        // code of the first commit sets the ad type or puts the add item in the list: the type's
-        // click has no case)
-        release.adType = 1;
-        release.mAdapter.addData(new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.ADD_BTN));
-        release.adDurationDays = 1;
-        AdMachine machine = new AdMachine();
-        machine.setId(501L);
-        CheckMachineHelper.getInstance().refreshCheckMachine(Collections.singleton(501L), Collections.singletonList(machine));
-        File picture = File.createTempFile("machine-ad", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        AdMaterialAdapter.AdMaterial material = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
-        material.localPath = picture.getPath();
-        release.mAdapter.addData(material);
-        release.mFooterView.getCbProtocol().setChecked(true);
-        release.freeAndExchangeChange.onCheckedChanged(release.mFooterView.getCbUseIntegral(), false);
-        TestBackend.waitFor(() -> release.adTotalPrice != null);
+        ReleaseAdHeaderView header = release.mHeaderView;
+        DevicesFixture.click(release.findViewById(R.id.submit_order));
+        assertEquals("请选择投放时长", ShadowToast.getTextOfLatestToast());
 
-        release.findViewById(R.id.submit_order).performClick();
-        TestBackend.waitFor(() -> !release.commit);
+        DevicesFixture.click(header.mSelectDuration);
+        DevicesFixture.click(release.adDurationPop.getContentView().findViewById(R.id.tv_7_day));
+        DevicesFixture.click(release.findViewById(R.id.submit_order));
+        assertEquals("请选择广告机", ShadowToast.getTextOfLatestToast());
 
-        ReleaseAdListActivity list = Robolectric.buildActivity(ReleaseAdListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.global_recyclerview);
-        TestBackend.waitFor(() -> ScreenText.of(rows).contains("等待支付"));
-        synchronized (server.received) {
-            assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST admachinead/release ")
-                    && r.contains("\"admachineIds\":\"501\"") && r.contains("\"playDays\":1")));
-        }
+        // automatic delivery on two machines, the count given when its field loses focus
+        DevicesFixture.click(header.scSelectType);
+        DevicesFixture.click(release.mPop.getContentView().findViewById(R.id.type_automatic_delivery));
+        header.mEtAutoMachineNumber.requestFocus();
+        header.mEtAutoMachineNumber.setText("2");
+        header.mEtAutoMachineNumber.clearFocus();
+        DevicesFixture.click(release.mFooterView.mAdType);
+        DevicesFixture.click(release.findViewById(R.id.submit_order));
+        assertEquals("请选择广告类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, release.adType);
+        assertFalse(DevicesFixture.sent(server, "POST admachinead/release "));
     }
 }
