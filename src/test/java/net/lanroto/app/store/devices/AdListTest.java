@@ -93,14 +93,14 @@ public class AdListTest {
     public void anApprovedAdShowsItsMachinesAndTheirPlays() {
         ReleaseAdListActivity list = adList();
         View decor = list.getWindow().getDecorView();
-        TestBackend.waitFor(() -> DevicesFixture.row(decor, "审核通过") != null);
-        DevicesFixture.click(DevicesFixture.row(decor, "审核通过"));
+        String approved = String.valueOf(routes.machineAds.get(1).get("orderNumber"));
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, approved) != null);
+        DevicesFixture.click(DevicesFixture.row(decor, approved));
 
         MachineAdDetailActivity detail = DevicesFixture.next(list, MachineAdDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestBackend.waitFor(() -> detail.adDetail != null);
-        assertTrue(ScreenText.of(detail.mRcyAdMachine).containsAll(java.util.List.of("审核通过", "东街便利店",
-                String.valueOf(routes.machineAds.get(1).get("orderNumber")))));
+        assertTrue(ScreenText.of(detail.mRcyAdMachine).containsAll(java.util.List.of("审核通过", "东街便利店", approved)));
         DevicesFixture.click(DevicesFixture.row(detail.mRcyAdMachine, "东街便利店"));
 
         AdPlayDetailActivity plays = DevicesFixture.next(detail, AdPlayDetailActivity.class);
