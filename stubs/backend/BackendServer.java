@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 
 public class BackendServer {
 
-    /** The route files of the parts; a part whose file is not there yet is skipped. */
+    /** The route files of the parts. */
     private static final String[] ROUTES = {
             "backend.StartRoutes", "backend.ShellRoutes", "backend.CashierRoutes", "backend.StoreRoutes",
             "backend.WalletRoutes", "backend.OrdersRoutes", "backend.MarketingRoutes", "backend.DevicesRoutes"};
@@ -72,6 +72,9 @@ public class BackendServer {
     /** Each part's routes by class, for an endpoint that reads another part's state (an order reads the cart). */
     public final Map<Class<?>, Routes> routes = new LinkedHashMap<>();
     private HttpServer server;
+    /** The push socket (AppSocket's address), started with the server. */
+    public final PushSocket push = new PushSocket(state);
+    private String socketUrl;
 
     public BackendServer() {
         for (String name : ROUTES) {
@@ -79,8 +82,6 @@ public class BackendServer {
                 Routes part = (Routes) Class.forName(name).getDeclaredConstructor().newInstance();
                 routes.put(part.getClass(), part);
                 part.register(this);
-            } catch (ClassNotFoundException absent) {
-                // that part has no endpoints yet
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -98,7 +99,12 @@ public class BackendServer {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        socketUrl = push.start();
         return baseUrl();
+    }
+
+    public String socketUrl() {
+        return socketUrl;
     }
 
     public String baseUrl() {
@@ -109,6 +115,11 @@ public class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            try {
+                push.stop();
+            } catch (IOException ignored) {
+                // already closed
+            }
         }
     }
 

@@ -23,16 +23,18 @@ public class CashierRoutes implements BackendServer.Routes {
     /** Whether the customer's wallet pays a scanned pay code; off, every payment answers unpaid. */
     public static volatile boolean payerPays = false;
 
+    /** The store's own sub-store (the first of StoreRoutes' sub-stores), where the sample teller works. */
+    private static final long MAIN_SUB_STORE = 30001L;
+
     private BackendServer server;
     private long nextId = 1;
     private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     private final Map<Long, JsonObject> goods = new LinkedHashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
-    private final List<JsonObject> payRecords = new ArrayList<>();
     private final Map<Long, JsonObject> tellers = new LinkedHashMap<>();
     private final List<JsonObject> terminals = new ArrayList<>();
-    /** Payments that customers made by scanning the store's integral QR code (their side is not in the app). */
-    private final List<JsonObject> integralPays = new ArrayList<>();
+    /** Integral payments to stores: the sample one a customer made to the owner's store, and those the app pays to a scanned store's integral QR code. */
+    final List<JsonObject> integralPays = new ArrayList<>();
 
     public CashierRoutes() {
         long drinks = addCategory("Drinks");
@@ -41,7 +43,7 @@ public class CashierRoutes implements BackendServer.Routes {
         addGoods(drinks, 6901234567809L, "Green tea", "3.50", "2.10", 20);
         JsonObject teller = new JsonObject();
         teller.addProperty("id", nextId++);
-        teller.addProperty("subStoreId", new BackendState().storeId);
+        teller.addProperty("subStoreId", MAIN_SUB_STORE);
         teller.addProperty("realName", "Li Lei");
         teller.addProperty("jobName", "Cashier");
         teller.addProperty("userName", "13900000002");
@@ -60,7 +62,7 @@ public class CashierRoutes implements BackendServer.Routes {
     public void register(BackendServer server) {
         this.server = server;
         BackendState state = server.state;
-        for (JsonObject teller : tellers.values()) saveTeller(teller);
+        for (JsonObject teller : tellers.values()) keepTeller(teller);
 
         server.on("barcodeclass/list/{storeId}", call -> filter(categories.values(),
                 c -> c.get("storeId").getAsLong() == Long.parseLong(call.param("storeId"))));
@@ -197,12 +199,12 @@ public class CashierRoutes implements BackendServer.Routes {
         });
         server.on("barcodeorderform/orderRecords", call -> {
             long opId = call.longParam("opId", -1);
-            List<JsonObject> rows = filter(payRecords, r -> r.get("storeId").getAsLong() == call.longParam("storeId", -1)
+            List<JsonObject> rows = filter(state.orders, r -> r.get("storeId").getAsLong() == call.longParam("storeId", -1)
                     && (opId == -1 || r.get("opId").isJsonNull() || r.get("opId").getAsLong() == opId));
             return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
 
-        server.on("orderform/outline/listPay", call -> page(filter(payRecords, r -> r.get("storeId").getAsLong() == state.storeId),
+        server.on("orderform/outline/listPay", call -> page(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
         server.on("orderformintegralpay/list", call -> page(filter(integralPays,
                 r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId)),
@@ -211,8 +213,11 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("barcodecashier/list", call -> {
             state.user(call);
             long subStoreId = call.longParam("subStoreId", -1);
-            return page(filter(tellers.values(), t -> subStoreId == -1 || t.get("subStoreId").getAsLong() == subStoreId),
-                    call.intParam("pageNo", 1), call.intParam("pageSize", 10));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : filter(tellers.values(), t -> subStoreId == -1 || t.get("subStoreId").getAsLong() == subStoreId)) {
+                rows.add(shown(t));
+            }
+            return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
         server.on("barcodecashier/save", call -> {
             state.user(call);
@@ -252,9 +257,7 @@ public class CashierRoutes implements BackendServer.Routes {
                         throw new BackendServer.Failure(500, "该柜员不属于此门店");
                     }
                     t.addProperty("subStoreLoginStatus", true);
-                    JsonObject answer = t.deepCopy();
-                    answer.remove("password");
-                    return answer;
+                    return shown(t);
                 }
             }
             throw new BackendServer.Failure(500, "账号或密码错误");
@@ -293,10 +296,56 @@ public class CashierRoutes implements BackendServer.Routes {
             state.user(call);
             return server.baseUrl() + "pay/cash?storeId=" + state.storeId;
         });
+        // A customer pays the amount to the store's cash QR address (unpaid unless payerPays): the
+        // payment is recorded in the store's income and pushed to its owner's payment voice.
+        server.on("pay/cash", call -> {
+            if (call.longParam("storeId", -1) != state.storeId) throw new BackendServer.Failure(500, "门店不存在");
+            BigDecimal amount = call.param("amount") == null ? BigDecimal.ZERO : new BigDecimal(call.param("amount"));
+            String payType = call.param("payType");
+            if (amount.signum() <= 0) throw new BackendServer.Failure(500, "请输入金额");
+            if (payType == null || payType.isEmpty()) throw new BackendServer.Failure(500, "请选择支付方式");
+            if (!payerPays) return "用户未支付";
+            ((WalletRoutes) server.routes.get(WalletRoutes.class)).income(payType, amount);
+            JsonObject message = new JsonObject();
+            message.addProperty("type", 1);
+            message.addProperty("msg", payType + "收款" + amount.toPlainString() + "元");
+            server.push.push(state.userId, message.toString());
+            return "支付成功";
+        });
+        server.on("orderformintegralpay/pay", call -> {
+            long payer = state.user(call);
+            JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeByCode(call.param("code"));
+            WalletRoutes wallet = (WalletRoutes) server.routes.get(WalletRoutes.class);
+            BigDecimal integral = call.param("integral") == null ? BigDecimal.ZERO : new BigDecimal(call.param("integral"));
+            if (integral.signum() <= 0) {
+                throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "请输入支付积分");
+            }
+            if (!state.payPassword.equals(call.param("payPassword"))) {
+                throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "支付密码错误");
+            }
+            // the payer's offline integral pays the discounted sum; the store is paid the whole
+            BigDecimal cost = integral.multiply(wallet.outLineFeeDiscountRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            BigDecimal balance = payer == state.userId ? wallet.userWallet.get("currentOutlineFee") : BigDecimal.ZERO;
+            if (balance.compareTo(cost) < 0) {
+                throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "积分不足");
+            }
+            if (payer == state.userId) {
+                wallet.userWallet.put("currentOutlineFee", balance.subtract(cost));
+            }
+            JsonObject pay = new JsonObject();
+            pay.addProperty("orderPayNumber", "IP" + System.currentTimeMillis());
+            pay.addProperty("storeId", store.get("id").getAsLong());
+            pay.addProperty("orderPrice", integral);
+            pay.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            pay.addProperty("userId", payer);
+            integralPays.add(0, pay);
+            return null;
+        });
         server.on("orderformintegralpay/storeCode", call -> {
             state.user(call);
             JsonObject answer = new JsonObject();
-            answer.addProperty("code", "INTEGRAL-" + state.storeId);
+            StoreRoutes stores = (StoreRoutes) server.routes.get(StoreRoutes.class);
+            answer.addProperty("code", stores.stores.get(state.storeId).get("code").getAsString());
             answer.addProperty("storeId", state.storeId);
             answer.addProperty("storeName", state.storeName);
             return answer;
@@ -343,11 +392,16 @@ public class CashierRoutes implements BackendServer.Routes {
         }
     }
 
+    /** A teller as the app sent it, in the sub-store that it chose, which must be one of the store's. */
     private void saveTeller(JsonObject teller) {
+        if (!teller.has("subStoreId") || teller.get("subStoreId").isJsonNull()) throw new BackendServer.Failure(500, "请选择门店");
+        if (subStoreName(teller) == null) throw new BackendServer.Failure(500, "门店不存在");
+        keepTeller(teller);
+    }
+
+    private void keepTeller(JsonObject teller) {
         BackendState state = server.state;
         teller.addProperty("storeId", state.storeId);
-        if (!teller.has("subStoreId") || teller.get("subStoreId").isJsonNull()) throw new BackendServer.Failure(500, "请选择门店");
-        teller.addProperty("subStoreName", teller.get("subStoreId").getAsLong() == state.storeId ? state.storeName : null);
         teller.addProperty("merchantAlias", state.storeName);
         teller.addProperty("merchantName", state.storeName);
         if (!teller.has("subStoreLoginStatus")) teller.addProperty("subStoreLoginStatus", false);
@@ -355,9 +409,25 @@ public class CashierRoutes implements BackendServer.Routes {
         tellers.put(teller.get("id").getAsLong(), teller);
     }
 
+    /** The name of the teller's sub-store, from the store's sub-stores as they are now; null when it has none by that id. */
+    private String subStoreName(JsonObject teller) {
+        for (JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
+            if (sub.get("id").getAsLong() == teller.get("subStoreId").getAsLong()) return sub.get("name").getAsString();
+        }
+        return null;
+    }
+
+    /** A teller as the app reads it: its sub-store's name, no password. */
+    private JsonObject shown(JsonObject teller) {
+        JsonObject answer = teller.deepCopy();
+        answer.remove("password");
+        answer.addProperty("subStoreName", subStoreName(teller));
+        return answer;
+    }
+
     private JsonObject newOrder(long storeId, BigDecimal price) {
         JsonObject order = new JsonObject();
-        order.addProperty("orderNumber", "BC" + System.currentTimeMillis() + (nextId++));
+        order.addProperty("orderNumber", System.currentTimeMillis() + String.format("%03d", nextId++));
         order.addProperty("storeId", storeId);
         order.addProperty("price", price);
         order.addProperty("resultCode", "03");
@@ -408,11 +478,13 @@ public class CashierRoutes implements BackendServer.Routes {
         record.add("orderPayNumber", order.get("orderNumber"));
         record.add("storeId", order.get("storeId"));
         record.add("opId", order.has("opId") ? order.get("opId") : null);
+        JsonObject teller = order.has("opId") && !order.get("opId").isJsonNull() ? tellers.get(order.get("opId").getAsLong()) : null;
+        record.add("subStoreId", teller == null ? null : teller.get("subStoreId"));
         record.add("payType", order.get("payType"));
         record.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         record.add("price", order.get("price"));
         record.addProperty("consumeVolume", BigDecimal.ZERO);
-        payRecords.add(0, record);
+        server.state.orders.add(0, record);
         return result(order);
     }
 
@@ -439,6 +511,19 @@ public class CashierRoutes implements BackendServer.Routes {
         JsonObject found = id == null || id.isJsonNull() ? null : map.get(id.getAsLong());
         if (found == null) throw new BackendServer.Failure(500, message);
         return found;
+    }
+
+    /** How many integral payments the given users (maps with their "id") made. */
+    public int paidBy(List<Map<String, Object>> users) {
+        int count = 0;
+        for (JsonObject pay : integralPays) {
+            for (Map<String, Object> user : users) {
+                if (pay.has("userId") && pay.get("userId").getAsLong() == (Long) user.get("id")) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     private static List<JsonObject> filter(Iterable<JsonObject> rows, Predicate<JsonObject> keep) {

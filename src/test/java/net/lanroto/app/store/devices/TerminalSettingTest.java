@@ -1,6 +1,7 @@
 package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,10 +144,16 @@ public class TerminalSettingTest {
 
         DevicesFixture.click(card.mUnbind);
         confirmLastDialog(R.id.dialog_delete_confirm);
-        DevicesFixture.click(card.mPop.mGetCode);
+        DevicesFixture.click(card.mPop.binding.btGetCode);
         TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        card.mPop.mSmsCode.setText(smsCode());
-        DevicesFixture.click(card.mPop.mConfirm);
+        String code = smsCode();
+        // a code other than the one sent unbinds nothing
+        card.mPop.binding.etSmsCode.setText(code.equals("000000") ? "111111" : "000000");
+        DevicesFixture.click(card.mPop.binding.confirm);
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(card.isFinishing());
+        card.mPop.binding.etSmsCode.setText(code);
+        DevicesFixture.click(card.mPop.binding.confirm);
         TestBackend.waitFor(card::isFinishing);
         assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/unbindTerminal ", "\"qrCode\":7001", "\"terminalId\":\"T0001\""));
     }

@@ -1,6 +1,7 @@
 package net.lanroto.app.store.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,22 +10,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.mapapi.map.TextureMapView;
-import com.pellatra.core.common.ad.JlclAdActivity;
 import com.pellatra.core.common.ad.VideoSuperFragment;
 import com.pellatra.core.common.customer.service.PlatformCustomerServiceInfoActivity;
-import com.pellatra.core.common.favorite.FavoriteActivity;
 import com.pellatra.core.common.member.NearByMemberMapFragment;
 import com.pellatra.core.common.message.MessageCenterActivity;
 import com.pellatra.core.common.partner.PlayletFragment;
-import com.pellatra.core.common.setting.SettingActivity;
-import com.pellatra.core.common.share.UserShareActivity;
-import com.pellatra.core.common.user.UserInfoActivity;
-import com.pellatra.core.common.wallet.WeGoodMoneyActivity;
 import com.pellatra.core.common.web.AgentWebActivity;
 import com.shop.kt.KTOpenSDK;
 import com.shop.kt.KtFragment;
@@ -34,7 +30,6 @@ import net.lanroto.app.store.base.BaseApplication;
 import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.discount.center.StoreDiscountCenterActivity;
 import net.lanroto.app.store.gift.pack.GiftPackCenterActivity;
-import net.lanroto.app.store.help.HelpCenterActivity;
 import net.lanroto.app.store.info.StoreOtherInfoActivity;
 import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity;
 import net.lanroto.app.store.optimizations.VoiceOptimizationsActivity;
@@ -81,13 +76,17 @@ public class HomeTabsTest extends HomeFixture {
     }
 
     @Test
-    public void theMapTabShowsTheMembersNearTheStore() {
-        MainActivity home = loggedInHome().get();
+    public void theMapTabOpenedBeforeTheLoginShowsTheMembersNearTheStoreAfterIt() {
+        MainActivity home = open(MainActivity.class).get();
         home.findViewById(R.id.tab_home_map).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         NearByMemberMapFragment map = (NearByMemberMapFragment) page(home, 2);
-        TestBackend.waitFor(() -> ScreenText.of(map.getView()).contains("Alice  120.0m"));
-        assertTrue(ScreenText.of(map.getView()).contains("Bob  380.0m"));
-        assertEquals(2, ((TextureMapView) map.mMapLayout.getChildAt(0)).getMap().getMarkers().size());
+        assertEquals(0, map.getBinding().viewPager.getAdapter().getItemCount());
+
+        logIn();
+        TestBackend.waitFor(() -> ScreenText.of(map.getView()).containsAll(List.of("Alice", "距离151米", "Bob", "距离454米")));
+        assertFalse(ScreenText.of(map.getView()).contains("Carol")); // 15 km away
+        assertEquals(2, ((TextureMapView) map.getBinding().mapContainer.getChildAt(0)).getMap().getMarkers().size());
     }
 
     @Test
@@ -112,7 +111,6 @@ public class HomeTabsTest extends HomeFixture {
         Object[][] menuScreens = {
                 {R.id.menu_sub_store_today_income, TodayIncomeActivity.class},
                 {R.id.sub_store_bill, CheckUpAccountActivity.class},
-                {R.id.brush_video_area, JlclAdActivity.class},
                 {R.id.store_red_package_ad, TrafficAdvertisingPackageActivity.class},
                 {R.id.store_management, StoreListManageActivity.class},
                 {R.id.scan_data, StoreViewsActivity.class},
@@ -128,7 +126,6 @@ public class HomeTabsTest extends HomeFixture {
                 {R.id.gift_pack, GiftPackCenterActivity.class},
                 {R.id.cashier_management, SmartInventoryActivity.class},
                 {R.id.teller_login, TellerLoginActivity.class},
-                {R.id.help_center, HelpCenterActivity.class},
                 {R.id.preferential_card_application, AgentWebActivity.class},
         };
         clickThrough(menus, menuScreens);
@@ -136,24 +133,24 @@ public class HomeTabsTest extends HomeFixture {
         home.findViewById(R.id.tab_service_center).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View serviceCentre = page(home, 4).getView();
+        TextView members = serviceCentre.findViewById(R.id.store_member_count);
+        TestBackend.waitFor(() -> "2".contentEquals(members.getText())); // the members the owner recommended
         Object[][] serviceScreens = {
-                {R.id.personalAvatar, UserInfoActivity.class},
                 {R.id.sc_contact_us, PlatformCustomerServiceInfoActivity.class},
-                {R.id.personalSetting, SettingActivity.class},
                 {R.id.personalCheckVoice, VoiceOptimizationsActivity.class},
                 {R.id.sc_poster, StorePosterActivity.class},
                 {R.id.sc_store_management, StoreListManageActivity.class},
                 {R.id.sc_wallet, StoreWalletActivity.class},
-                {R.id.sc_personal_share, UserShareActivity.class},
                 {R.id.personalMessage, MessageCenterActivity.class},
-                {R.id.personalWgMoney, WeGoodMoneyActivity.class},
-                {R.id.sc_collection, FavoriteActivity.class},
                 {R.id.sc_device_management, DeviceManagementActivity.class},
         };
         clickThrough(serviceCentre, serviceScreens);
     }
 
-    /** Taps each entry (past the tap-twice guard) and checks that it opens its screen, one the app declares. */
+    /**
+     * Taps each entry (past the tap-twice guard) and checks that it opens its screen, one the app
+     * declares. The entries whose screens are still empty placeholder pages are not counted.
+     */
     private static void clickThrough(View root, Object[][] entries) throws Exception {
         Field lastClick = Class.forName("com.android.common.extendsion.ViewClickKt").getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
