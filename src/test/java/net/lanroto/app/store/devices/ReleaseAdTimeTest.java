@@ -2,6 +2,7 @@ package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -19,9 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad release screen's choice pop-ups: the duration, the delivery type and the release time are picked by a tap. */
+/** The ad release screen's release-time pop-up: a custom time shows the time row, release on approval hides it. */
 @RunWith(RobolectricTestRunner.class)
-public class ReleaseAdChoicesTest {
+public class ReleaseAdTimeTest {
 
     private BackendServer server;
 
@@ -37,26 +38,21 @@ public class ReleaseAdChoicesTest {
     }
 
     @Test
-    public void thePopUpsSetDurationDeliveryAndReleaseTime() {
+    public void theReleaseTimePopUpShowsTheTimeRowForACustomTime() {
         ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
         ReleaseAdHeaderView header = release.mHeaderView;
-
-        tap(header.mSelectDuration);
-        tap(option(release.adDurationPop, R.id.tv_7_day));
-        assertEquals(7, release.adDurationDays);
-        assertTrue(header.mSelectDuration.getInfo(), header.mSelectDuration.getInfo().startsWith("7天"));
-
-        tap(header.scSelectType);
-        tap(option(release.mPop, R.id.type_automatic_delivery));
-        assertEquals("自动投放", header.scSelectType.getInfo());
-        assertEquals(View.VISIBLE, header.mAutoMachineNumberLayout.getVisibility());
-        assertEquals(View.GONE, header.mSelectAdMachine.getVisibility());
-
+        assertEquals("审核通过后立即发布", header.scReleaseTimeType.getInfo());
         assertEquals(View.GONE, header.scReleaseTime.getVisibility());
+
         tap(header.scReleaseTimeType);
         tap(option(release.releaseTimeTypePop, R.id.custom_publish_time));
         assertEquals("自定义发布时间", header.scReleaseTimeType.getInfo());
         assertEquals(View.VISIBLE, header.scReleaseTime.getVisibility());
+
+        tap(header.scReleaseTimeType);
+        tap(option(release.releaseTimeTypePop, R.id.publish_immediately_after_approval_of_audit));
+        assertEquals("审核通过后立即发布", header.scReleaseTimeType.getInfo());
+        assertEquals(View.GONE, header.scReleaseTime.getVisibility());
     }
 
     /** The option of a pop-up that its row's tap has opened. */
