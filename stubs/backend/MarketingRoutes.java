@@ -21,6 +21,12 @@ public class MarketingRoutes implements BackendServer.Routes {
 
     /** Failure code of this part's refused writes. */
     public static final long REFUSED = 1009000001;
+    /** The slip discount's subsidy type for mall orders; the other types are paid for offline orders. */
+    private static final int MALL_SUBSIDY = 3;
+    /** The store's rebate on the platform's goods that its group buyings sell. */
+    private static final BigDecimal GROUP_REBATE = new BigDecimal("0.1");
+    /** How long a VIP card lasts by its level: 月卡, 季卡, 年卡. */
+    private static final java.util.Map<Integer, Integer> VIP_CARD_DAYS = java.util.Map.of(1, 30, 2, 90, 3, 365);
     private static final String[] COUPON_STATES = {"即将开始", "进行中", "已失效", "已结束", "已取消", "已停止"};
 
     public final List<JsonObject> storeCoupons = new ArrayList<>();
@@ -36,7 +42,10 @@ public class MarketingRoutes implements BackendServer.Routes {
     /** The slip discount (storeopensubsidy) and the cross-store rebate (storesuperordersubsidy). */
     public final JsonObject slipSubsidy = new JsonObject();
     public final JsonObject crossSubsidy = new JsonObject();
+    /** Subsidies paid to the store: "cross" the cross-store rebate, "transferred" once paid out. */
     public final List<JsonObject> subsidyLogs = new ArrayList<>();
+    /** Deposit pay orders of the slip discount; none is paid here (no pay SDK answers). */
+    public final List<JsonObject> subsidyPayOrders = new ArrayList<>();
     public final List<JsonObject> groupConfigs = new ArrayList<>();
     public final List<JsonObject> groupCategories = new ArrayList<>();
     public final List<JsonObject> mallGoods = new ArrayList<>();
@@ -79,16 +88,25 @@ public class MarketingRoutes implements BackendServer.Routes {
                 "percentOff", new BigDecimal("9"), "priceAvailable", new BigDecimal("50"),
                 "priceAvailableDesc", "满50元可用", "userTimeDesc", "活动时间内", "statFetchNum", 1, "balanceNum", 99,
                 "total", 100, "validStartTime", now()));
-        cardDraws.add(row("id", nextId++, "vipCardId", membershipCards.get(0).get("id").getAsLong(),
-                "nickName", "13800000002", "addTime", now()));
+        long cardId = membershipCards.get(0).get("id").getAsLong();
+        cardDraws.add(row("id", nextId++, "vipCardId", cardId, "nickName", "13800000002", "addTime", now()));
+        // the member paid two orders with the card (九折: a tenth of the price off)
+        cardUses.add(row("id", nextId++, "vipCardId", cardId, "nickName", "13800000002", "orderNumber", "2026121600011",
+                "price", new BigDecimal("60.00"), "deductPrice", new BigDecimal("6.00"), "addTime", now()));
+        cardUses.add(row("id", nextId++, "vipCardId", cardId, "nickName", "13800000002", "orderNumber", "2026121600012",
+                "price", new BigDecimal("88.00"), "deductPrice", new BigDecimal("8.80"), "addTime", now()));
 
         subsidy(slipSubsidy, -1);
+        slipSubsidy.addProperty("earnestMoney", new BigDecimal("200"));
         subsidy(crossSubsidy, 0);
         crossSubsidy.addProperty("subsidyRemark", "开启后跨店消费的订单按比例返拥");
-        subsidyLogs.add(row("subsidyType", 1, "subsidyTypeName", "收单补贴", "orderNumber", 2026121700001L,
-                "subsidyAmount", new BigDecimal("1.20"), "addTime", now(), "cross", false));
-        subsidyLogs.add(row("subsidyType", 2, "subsidyTypeName", "跨店返拥", "orderNumber", 2026121700002L,
-                "subsidyAmount", new BigDecimal("0.80"), "addTime", now(), "cross", true));
+        String lastMonth = lastMonth() + "-15 10:00:00";
+        subsidyLog(1, "收单补贴", 2026121700001L, "1.20", now(), false, false);
+        subsidyLog(1, "收单补贴", 2026111500003L, "2.30", lastMonth, false, false);
+        subsidyLog(1, "收单补贴", 2026111500004L, "0.50", lastMonth, false, true);
+        subsidyLog(MALL_SUBSIDY, "商城补贴", 2026121700005L, "3.00", now(), false, false);
+        subsidyLog(2, "跨店返拥", 2026121700002L, "0.80", now(), true, false);
+        subsidyLog(2, "跨店返拥", 2026111500006L, "0.60", lastMonth, true, true);
 
         groupConfigs.add(row("id", nextId++, "groupBuyContinueTime", 24));
         groupConfigs.add(row("id", nextId++, "groupBuyContinueTime", 48));
@@ -121,6 +139,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         mailed.add("items", mailedItems);
         mailed.add("address", row("id", 2L, "userName", "王五", "phone", "13800000003", "areaInfo", "和平路", "address", "2号"));
         groupOrders.add(mailed);
+        groupOrders.forEach(this::goodsInfo);
         groupStoreConfig.addProperty("id", nextId++);
         groupStoreConfig.addProperty("supportShip", false);
         groupStoreConfig.addProperty("sendPrice", new BigDecimal("5"));
@@ -247,10 +266,17 @@ public class MarketingRoutes implements BackendServer.Routes {
             if (text(card, "title").isEmpty() || price == null || price.signum() <= 0) {
                 throw new BackendServer.Failure(REFUSED, "请完善会员卡信息");
             }
+            Integer days = VIP_CARD_DAYS.get(card.has("level") ? card.get("level").getAsInt() : 0);
+            if (days == null) {
+                throw new BackendServer.Failure(REFUSED, "请选择会员卡类型");
+            }
+            long subStoreId = card.has("subStoreId") && !card.get("subStoreId").isJsonNull() ? card.get("subStoreId").getAsLong() : -1;
+            JsonObject subStore = find(((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores, "id", subStoreId);
             card.addProperty("id", nextId++);
             card.addProperty("enable", true);
             card.addProperty("buyNum", 0);
-            card.addProperty("subStoreName", state.storeName);
+            card.addProperty("effectiveDays", days);
+            card.addProperty("subStoreName", text(subStore, "name"));
             vipCards.add(0, card);
             return "发布成功";
         });
@@ -297,6 +323,9 @@ public class MarketingRoutes implements BackendServer.Routes {
             card.addProperty("statFetchNum", 0);
             int total = card.has("total") && !card.get("total").isJsonNull() ? card.get("total").getAsInt() : -1;
             card.addProperty("balanceNum", total);
+            String days = text(card, "vipDay").replace(",", "、");
+            int type = card.has("type") ? card.get("type").getAsInt() : 1;
+            card.addProperty("userTimeDesc", type == 2 ? "每月" + days : type == 3 ? "每周" + days : "活动时间内");
             BigDecimal available = decimal(card, "priceAvailable");
             card.addProperty("priceAvailableDesc", available == null ? "无门槛" : "满" + available.stripTrailingZeros().toPlainString() + "元可用");
             membershipCards.add(0, card);
@@ -315,7 +344,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("vipcardtemplate/vipCardUseLog", call -> {
             state.user(call);
-            long id = call.longParam("storeVipCardId", -1);
+            long id = call.longParam("vipCardId", -1);
             return page(call, cardUses, d -> d.get("vipCardId").getAsLong() == id);
         });
         server.on("vipcardtemplate/drawVipCard", call -> {
@@ -337,7 +366,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         // ---- subsidies: the slip discount and the cross-store rebate ----
         server.on("storeopensubsidy/info", call -> {
             state.user(call);
-            return slipSubsidy;
+            return amounts(slipSubsidy, false);
         });
         server.on("storeopensubsidy/applyOpenStore", call -> {
             state.user(call);
@@ -349,7 +378,19 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("storeopensubsidy/openStoreMoney", call -> {
             state.user(call);
-            return row("earnestMoney", new BigDecimal("200"));
+            return row("earnestMoney", decimal(slipSubsidy, "earnestMoney"));
+        });
+        server.on("storeopensubsidy/subsidyPayOrer", call -> {
+            state.user(call);
+            if (slipSubsidy.get("hasEnableStatus").getAsInt() != 3) {
+                throw new BackendServer.Failure(REFUSED, "当前无需交押金");
+            }
+            String payType = call.param("payType");
+            JsonObject order = row("payOrderNumber", "SUB" + nextId++, "payType", payType,
+                    "amount", decimal(slipSubsidy, "earnestMoney"), "paid", false, "addTime", now());
+            subsidyPayOrders.add(order);
+            return row("payOrderNumber", text(order, "payOrderNumber"),
+                    "payStr", "subsidy-deposit-" + text(order, "payOrderNumber") + "-" + payType);
         });
         server.on("storeopensubsidy/applyRefund", call -> {
             state.user(call);
@@ -373,7 +414,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("storeopensubsidy/subsidyLogDetail", call -> logs(state, call, false));
         server.on("storesuperordersubsidy/info", call -> {
             state.user(call);
-            return crossSubsidy;
+            return amounts(crossSubsidy, true);
         });
         server.on("storesuperordersubsidy/enableSubsidy", call -> {
             state.user(call);
@@ -407,7 +448,11 @@ public class MarketingRoutes implements BackendServer.Routes {
             checkGroupGoods(goods);
             goods.addProperty("id", nextId++);
             goods.addProperty("auditStatus", 0);
-            goods.addProperty("goodsName", "条码商品 " + text(goods, "barcodeStoreId"));
+            JsonObject barcodeGoods = ((CashierRoutes) server.routes.get(CashierRoutes.class)).goods.get(goods.get("barcodeStoreId").getAsLong());
+            if (barcodeGoods == null) {
+                throw new BackendServer.Failure(REFUSED, "条码商品不存在");
+            }
+            goods.addProperty("goodsName", text(barcodeGoods, "goodsName"));
             goods.addProperty("goodsStock", goods.get("stock").getAsInt());
             storeGroupGoods.add(0, goods);
             return "已提交审核";
@@ -493,16 +538,24 @@ public class MarketingRoutes implements BackendServer.Routes {
             state.user(call);
             List<JsonObject> incomes = new ArrayList<>();
             for (JsonObject g : groupBuyings) {
-                BigDecimal sum = BigDecimal.ZERO;
+                // the items of its orders: the platform's goods earn the store a rebate, its own goods their price
+                BigDecimal platform = BigDecimal.ZERO, own = BigDecimal.ZERO;
                 for (JsonObject o : groupOrders) {
                     if (o.get("groupBuyingListId").getAsLong() == g.get("id").getAsLong()) {
-                        sum = sum.add(decimal(o, "totalPrice"));
+                        for (JsonElement item : o.getAsJsonArray("items")) {
+                            BigDecimal price = decimal(item.getAsJsonObject(), "totalPrice");
+                            if (isMallGoods(item.getAsJsonObject())) {
+                                platform = platform.add(price);
+                            } else {
+                                own = own.add(price);
+                            }
+                        }
                     }
                 }
-                BigDecimal rebate = sum.multiply(new BigDecimal("0.1")).setScale(2, java.math.RoundingMode.HALF_UP);
+                BigDecimal rebate = platform.multiply(GROUP_REBATE).setScale(2, java.math.RoundingMode.HALF_UP);
                 incomes.add(row("groupBuyingListId", g.get("id").getAsLong(), "addTime", text(g, "addTime"),
-                        "rebateInfoDes", "团购返利", "storeTotalAmount", rebate, "platGoodsTotalPrice", sum,
-                        "storePgAmount", rebate, "storeGoodsTotalPrice", BigDecimal.ZERO, "storeSgAmount", BigDecimal.ZERO));
+                        "rebateInfoDes", "团购返利", "storeTotalAmount", platform.add(own), "platGoodsTotalPrice", platform,
+                        "storePgAmount", rebate, "storeGoodsTotalPrice", own, "storeSgAmount", own));
             }
             return page(call, incomes, i -> true);
         });
@@ -687,6 +740,23 @@ public class MarketingRoutes implements BackendServer.Routes {
                 && (name == null || text(g, "goodsName").contains(name));
     }
 
+    private boolean isMallGoods(JsonObject item) {
+        long id = item.get("groupBuyGoodsId").getAsLong();
+        return mallGoods.stream().anyMatch(g -> g.get("id").getAsLong() == id);
+    }
+
+    /** The order's goods as its detail and the mail export show them: the platform's, then the store's own. */
+    private void goodsInfo(JsonObject order) {
+        List<String> mall = new ArrayList<>();
+        List<String> own = new ArrayList<>();
+        for (JsonElement element : order.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            (isMallGoods(item) ? mall : own).add(text(item, "goodsName") + " x" + item.get("goodsCount").getAsInt());
+        }
+        order.addProperty("goodsInfoContent", String.join("；", mall));
+        order.addProperty("storeGoodsInfoContent", String.join("；", own));
+    }
+
     private static void checkGroupGoods(JsonObject goods) {
         BigDecimal price = decimal(goods, "groupBuyPrice");
         if (price == null || price.signum() <= 0) {
@@ -747,10 +817,53 @@ public class MarketingRoutes implements BackendServer.Routes {
         subsidy.addProperty("hasEnableStatus", status);
         subsidy.addProperty("payStatus", 0);
         subsidy.addProperty("approveStatus", 0);
-        for (String key : new String[]{"remainTotalAmount", "subsidyMallAmount", "subsidyOutlineAmount",
-                "alreadyTransfOutlineAmount", "waitTransfOutlineAmount", "lastMonthWaitTransfAmount"}) {
-            subsidy.addProperty(key, new BigDecimal("12.5"));
+    }
+
+    private void subsidyLog(int type, String name, long orderNumber, String amount, String time, boolean cross, boolean transferred) {
+        subsidyLogs.add(row("subsidyType", type, "subsidyTypeName", name, "orderNumber", orderNumber,
+                "subsidyAmount", new BigDecimal(amount), "addTime", time, "cross", cross, "transferred", transferred));
+    }
+
+    /**
+     * The info's amounts, summed from its logs: the mall orders' subsidies, the offline ones (paid
+     * out, waiting, and the waiting ones of last month), and all that is not paid out yet.
+     */
+    private JsonObject amounts(JsonObject subsidy, boolean cross) {
+        BigDecimal mall = BigDecimal.ZERO, offline = BigDecimal.ZERO, paidOut = BigDecimal.ZERO;
+        BigDecimal waiting = BigDecimal.ZERO, lastMonthWaiting = BigDecimal.ZERO, remaining = BigDecimal.ZERO;
+        for (JsonObject log : subsidyLogs) {
+            if (log.get("cross").getAsBoolean() != cross) {
+                continue;
+            }
+            BigDecimal amount = decimal(log, "subsidyAmount");
+            boolean transferred = log.get("transferred").getAsBoolean();
+            remaining = transferred ? remaining : remaining.add(amount);
+            if (log.get("subsidyType").getAsInt() == MALL_SUBSIDY) {
+                mall = mall.add(amount);
+                continue;
+            }
+            offline = offline.add(amount);
+            if (transferred) {
+                paidOut = paidOut.add(amount);
+            } else {
+                waiting = waiting.add(amount);
+                lastMonthWaiting = text(log, "addTime").startsWith(lastMonth()) ? lastMonthWaiting.add(amount) : lastMonthWaiting;
+            }
         }
+        subsidy.addProperty("subsidyMallAmount", mall);
+        subsidy.addProperty("subsidyOutlineAmount", offline);
+        subsidy.addProperty("alreadyTransfOutlineAmount", paidOut);
+        subsidy.addProperty("waitTransfOutlineAmount", waiting);
+        subsidy.addProperty("lastMonthWaitTransfAmount", lastMonthWaiting);
+        subsidy.addProperty("remainTotalAmount", remaining);
+        return subsidy;
+    }
+
+    /** The month before this one, "yyyy-MM". */
+    private static String lastMonth() {
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.MONTH, -1);
+        return new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(month.getTime());
     }
 
     /** The integers of an array (or a single value) in the body. */

@@ -276,6 +276,9 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                     onActivityCreated(null);
                     break;
                 case VIEW_CREATED:
+                    if (view != null && container != null && view.getParent() == null) {
+                        container.addView(view); // a page attached again shows the view it kept
+                    }
                     onStart();
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     break;
@@ -301,6 +304,9 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                 case STARTED:
                     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     onStop();
+                    if (detached && view != null && view.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
                     break;
                 case VIEW_CREATED:
                     onDestroyView();

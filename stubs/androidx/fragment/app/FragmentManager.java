@@ -147,8 +147,13 @@ public class FragmentManager {
         fragment.onHiddenChanged(hidden);
     }
 
+    /**
+     * A detached fragment (a pager's page out of reach) is stopped and taken out of its container,
+     * its view kept for when it is attached again; a removed one goes back to created.
+     */
     private void syncState(Fragment fragment) {
-        int target = fragment.added ? hostState : Math.min(hostState, Fragment.CREATED);
+        int target = fragment.added ? hostState
+                : Math.min(hostState, fragment.detached && fragment.view != null ? Fragment.VIEW_CREATED : Fragment.CREATED);
         fragment.moveTo(target, target >= Fragment.VIEW_CREATED ? container(fragment.containerId) : null);
     }
 

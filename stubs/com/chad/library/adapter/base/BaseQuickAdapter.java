@@ -58,6 +58,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loadMoreEnable;
     private boolean nextLoadEnable;
     private boolean loading;
+    private boolean loadPosted;
     private boolean loadMoreEndGone;
     private int loadStatus = LOAD_DEFAULT;
 
@@ -358,12 +359,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         bindLoadingView((TextView) loadingView);
         if (!loading) {
             loading = true;
-            // Asks only if nothing has settled the load since (an end or a failure that came with the last page).
-            loadingView.post(() -> {
-                if (loadMoreListener != null && loading && loadStatus == LOAD_LOADING) {
-                    loadMoreListener.onLoadMoreRequested();
-                }
-            });
+            // androidx binds the footer once a layout pass, after all of a page's answer is in (an end,
+            // a refresh's new rows): rebinds within one pass ask once, and only if still loading then.
+            if (!loadPosted) {
+                loadPosted = true;
+                loadingView.post(() -> {
+                    loadPosted = false;
+                    if (loadMoreListener != null && loading && loadStatus == LOAD_LOADING) {
+                        loadMoreListener.onLoadMoreRequested();
+                    }
+                });
+            }
         }
     }
 

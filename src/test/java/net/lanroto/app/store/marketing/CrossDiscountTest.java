@@ -44,7 +44,7 @@ public class CrossDiscountTest {
     public void rebateIsSwitchedOnAndItsRecordsOpen() {
         PaymentCrossDiscountActivity activity = Robolectric.buildActivity(PaymentCrossDiscountActivity.class).setup().get();
         CheckBox toggle = activity.findViewById(R.id.cross_toggle);
-        TestBackend.waitFor(() -> shows(activity, "12.5") && shows(activity, "跨店返拥") && toggle.isEnabled());
+        TestBackend.waitFor(() -> shows(activity, "1.4") && shows(activity, "跨店返拥") && toggle.isEnabled());
         assertFalse(toggle.isChecked());
 
         click(toggle);

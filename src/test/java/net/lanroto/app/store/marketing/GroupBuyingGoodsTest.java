@@ -70,6 +70,7 @@ public class GroupBuyingGoodsTest {
         TestBackend.waitFor(edit::isFinishing);
         returnResult(list, edit);
         TestBackend.waitFor(() -> list.mAdapter.getData().size() == 3);
+        assertEquals("Green tea", list.mAdapter.getItem(0).getGoodsName());
         assertEquals(2, (int) list.mAdapter.getItem(0).getLeastCount());
         assertEquals(20, (int) list.mAdapter.getItem(0).getStock());
     }

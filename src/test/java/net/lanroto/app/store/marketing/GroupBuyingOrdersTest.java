@@ -22,6 +22,7 @@ import jxl.Sheet;
 import jxl.Workbook;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.bean.GroupBuyingIncome;
 import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeActivity;
 import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeDetailActivity;
 import net.lanroto.app.store.group.buying.logistics.GroupBuyingLogisticsActivity;
@@ -58,11 +59,15 @@ public class GroupBuyingOrdersTest {
     private void openOrders() {
         GroupBuyingIncomeActivity income = Robolectric.buildActivity(GroupBuyingIncomeActivity.class).setup().get();
         TestBackend.waitFor(() -> income.mAdapter.getData().size() == 2);
-        // 10 % of the two orders' 25.80 and 15.00
-        assertEquals(0, new java.math.BigDecimal("4.08").compareTo(income.mAdapter.getItem(0).getStoreTotalAmount()));
+        // its two orders: the platform's apples (25.80, 10 % of it the store's) and the store's own strawberries (15.00)
+        GroupBuyingIncome first = income.mAdapter.getItem(0);
+        assertEquals(0, new java.math.BigDecimal("40.80").compareTo(first.getStoreTotalAmount()));
+        assertEquals(0, new java.math.BigDecimal("2.58").compareTo(first.getStorePgAmount()));
+        assertEquals(0, new java.math.BigDecimal("15.00").compareTo(first.getStoreGoodsTotalPrice()));
         click(row(income.mRecyclerView, 0));
         detail = next(income, GroupBuyingIncomeDetailActivity.class).get();
         TestBackend.waitFor(() -> detail.mAdapter.getData().size() == 2);
+        waitForText(detail, "本店草莓 1斤 x1");
     }
 
     @Test
@@ -85,6 +90,7 @@ public class GroupBuyingOrdersTest {
         assertEquals(detail.excelFile.getPath(), request.get(2));
         Sheet sheet = Workbook.getWorkbook(new File(request.get(2))).getSheet(0);
         int row = sheet.findCell("902").getRow();
+        assertEquals("本店草莓 1斤 x1", sheet.getCell(2, row).getContents());
         assertEquals("王五", sheet.getCell(3, row).getContents());
         assertEquals("和平路2号", sheet.getCell(5, row).getContents());
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("GET user/userShare/" + server.state.userId)));

@@ -145,4 +145,11 @@ final class MarketingFixture {
             return server.received.stream().anyMatch(r -> r.split(" ")[1].equals(path));
         }
     }
+
+    /** The requests the app has sent to the path ("METHOD path body"), in order. */
+    static java.util.List<String> requests(BackendServer server, String path) {
+        synchronized (server.received) {
+            return server.received.stream().filter(r -> r.split(" ")[1].equals(path)).collect(java.util.stream.Collectors.toList());
+        }
+    }
 }

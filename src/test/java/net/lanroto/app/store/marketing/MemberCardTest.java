@@ -4,6 +4,7 @@ import static net.lanroto.app.store.marketing.MarketingFixture.click;
 import static net.lanroto.app.store.marketing.MarketingFixture.fill;
 import static net.lanroto.app.store.marketing.MarketingFixture.next;
 import static net.lanroto.app.store.marketing.MarketingFixture.page;
+import static net.lanroto.app.store.marketing.MarketingFixture.requests;
 import static net.lanroto.app.store.marketing.MarketingFixture.returnResult;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
@@ -72,9 +73,16 @@ public class MemberCardTest {
         fill(edit, R.id.card_title, "周末八折");
         click(edit, R.id.confirm);
         TestBackend.waitFor(edit::isFinishing);
+        // the editor's message reloads the shown list at once: its first page, then the next (empty)
+        String list = "vipcardtemplate/storeVipCardList";
+        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 2
+                && requests(server, list).stream().reduce((a, b) -> b).get().contains("\"pageNo\":2"));
+        int loads = requests(server, list).size();
 
+        // back on the list, the editor's result reloads it again; the next page is asked for once its answer is in
         returnResult(cards, edit);
-        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 2);
+        TestBackend.waitFor(() -> requests(server, list).size() == loads + 2);
+        assertEquals(2, going.mAdapter.getData().size());
         assertEquals("周末八折", going.mAdapter.getItem(0).getTitle());
     }
 

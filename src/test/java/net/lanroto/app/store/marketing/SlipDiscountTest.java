@@ -5,13 +5,18 @@ import static net.lanroto.app.store.marketing.MarketingFixture.next;
 import static net.lanroto.app.store.marketing.MarketingFixture.shows;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.List;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.gift.pack.GiftPackCenterActivity;
@@ -27,9 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import backend.MarketingRoutes;
 import testsupport.TestBackend;
 
-/** The slip discount from the gift pack centre: opening it needs the protocol ticked, then the deposit is paid. */
+/** The slip discount from the gift pack centre: opening it needs the protocol ticked, then the deposit's order is made on the pay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SlipDiscountTest {
 
@@ -67,11 +73,20 @@ public class SlipDiscountTest {
             // screens started before this one (the centre opened this screen for a result)
         }
         click(slip.mRight);
-        TestBackend.waitFor(() -> shadowOf(slip).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(slip).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("200", pay.getStringExtra("final_pay_price"));
-        assertEquals(7, pay.getIntExtra("pay_source", 0));
+        PayActivity pay = next(slip, PayActivity.class).get();
+        assertEquals(7, pay.paySource);
+        assertTrue(shows(pay, "200"));
         assertTrue(MarketingFixture.sent(server, "storeopensubsidy/applyOpenStore"));
+
+        // the deposit's order is made for Alipay, which pays nothing here: the order stays unpaid
+        click(pay, R.id.psv_recharge_alipay);
+        click(pay, R.id.bt_pay_commit);
+        waitForToast("支付已取消");
+        List<JsonObject> orders = ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).subsidyPayOrders;
+        assertEquals(1, orders.size());
+        assertEquals("ALI_APP", orders.get(0).get("payType").getAsString());
+        assertEquals(new BigDecimal("200"), orders.get(0).get("amount").getAsBigDecimal());
+        assertFalse(orders.get(0).get("paid").getAsBoolean());
+        assertEquals(133, shadowOf(pay).getResultCode());
     }
 }

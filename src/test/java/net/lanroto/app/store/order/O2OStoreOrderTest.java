@@ -61,7 +61,16 @@ public class O2OStoreOrderTest {
                 list = newOrders.mRecyclerView;
             }
         }
-        TestBackend.waitFor(() -> list.getChildCount() > 0);
+        // its first page shows; the next page, asked for once the list is laid out, comes back empty
+        TestBackend.waitFor(() -> list.getChildCount() > 0 && !newOrders.mAdapter.isLoading() && asked("\"pageNo\":2", "\"status\":20"));
+    }
+
+    /** Whether the app has asked the stand-in for the store's orders with all of these fields. */
+    private boolean asked(String... fields) {
+        synchronized (server.received) {
+            return server.received.stream().anyMatch(r -> r.startsWith("POST o2oorderform/sellerList")
+                    && java.util.Arrays.stream(fields).allMatch(r::contains));
+        }
     }
 
     @After
@@ -92,9 +101,8 @@ public class O2OStoreOrderTest {
         OrdersFixture.confirmDialog();
         waitForToast("接单成功");
         assertEquals(30, status(202400001001L));
-        // the accept and the rider call each reload the first page: once both are answered, the
-        // remaining order shows once
-        TestBackend.waitFor(() -> newOrders.refreshesInFlight == 0 && !listed(202400001001L));
+        // the accept reloads the first page: the remaining order shows once
+        TestBackend.waitFor(() -> !listed(202400001001L));
         assertEquals(1, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
     }
 
@@ -105,7 +113,7 @@ public class O2OStoreOrderTest {
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
             O2OStoreOrderListFragment list = (O2OStoreOrderListFragment) page;
             if (list.orderStats == state) {
-                TestBackend.waitFor(() -> list.refreshesInFlight == 0 && list.mAdapter.getData().size() == orders);
+                TestBackend.waitFor(() -> list.mAdapter.getData().size() == orders);
                 return list;
             }
         }

@@ -1,11 +1,13 @@
 package net.lanroto.app.store.membership.card;
 
+import android.content.Intent;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -29,9 +31,8 @@ import net.lanroto.app.store.cache.StoreCache;
 public class MembershipCardActivity extends BaseActivity {
 
     /**
-     * Filled once in initVp(). The index of each fragment equals its pager position. A published
-     * card reloads the visible list through the editor's bus message alone: reloading it here as
-     * well ran two page-1 loads at once and showed its rows twice.
+     * Filled once in initVp(). The index of each fragment equals its pager position, which
+     * onActivityResult relies on.
      */
     public List<MembershipCardListFragment> fragments = new ArrayList<>();
     @BindView(R.id.view_pager)
@@ -61,6 +62,7 @@ public class MembershipCardActivity extends BaseActivity {
         GlideHelper.displayImage(this, StoreCache.getStoreMainPhoto(), store_logo, GlideOptionUtils.getCircleOption());
         store_name.setText(StoreCache.getStoreName());
 
+        // Started for a result so that returning from the editor can refresh the visible list.
         head_view.findViewById(R.id.release_card).setOnClickListener(v -> {
             UIUtils.openActivityForResult(this, MembershipCardEditActivity.class);
         });
@@ -80,6 +82,17 @@ public class MembershipCardActivity extends BaseActivity {
         String[] title = new String[]{"进行中", "未开始", "已结束"};
         mVp.setAdapter(new BaseFragmentPageAdapter(getSupportFragmentManager(), fragments, Arrays.asList(title)));
         mSlideTabLayout.setViewPager(mVp);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only result code 127 reloads, and only the visible tab. The size check keeps get() in
+        // bounds.
+        if (resultCode == 127 && fragments.size() > mVp.getCurrentItem()) {
+            //刷新数据
+            fragments.get(mVp.getCurrentItem()).request(true);
+        }
     }
 
 }

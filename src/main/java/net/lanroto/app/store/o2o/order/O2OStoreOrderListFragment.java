@@ -43,8 +43,6 @@ public class O2OStoreOrderListFragment extends BaseFragment implements
      */
     public int orderStats = -1;
     public List<Integer> orderStatList;
-    /** Page-1 requests not answered yet; a tab that loads and is shown at once has two in flight. */
-    public int refreshesInFlight;
 
     public static O2OStoreOrderListFragment newInstance(int state) {
         Bundle args = new Bundle();
@@ -112,7 +110,6 @@ public class O2OStoreOrderListFragment extends BaseFragment implements
         if (isRefresh) {
             this.isRefresh = true;
             this.page = 1;
-            refreshesInFlight++;
         }
         GlobalPageReqV2 request = new GlobalPageReqV2();
         request.pageNo = page;
@@ -130,12 +127,10 @@ public class O2OStoreOrderListFragment extends BaseFragment implements
     public void onO2OOrderList(List<O2OOrderForm> data) {
         mSwipeRefreshLayout.setRefreshing(false);
         mAdapter.loadMoreComplete();
-        if (refreshesInFlight > 0) {
-            // Each answer to a page-1 request replaces the rows (the old rows stay while loading),
-            // so two refreshes in flight don't show the first page twice.
-            refreshesInFlight--;
-            isRefresh = refreshesInFlight > 0;
-            page = 1;
+        if (isRefresh) {
+            isRefresh = false;
+            // The old rows are dropped only when the first page of a refresh arrives, so the list
+            // is not blank while loading.
             mAdapter.setNewData(null);
         }
         // An empty or null page ends paging and leaves page unchanged. Each non-empty page
@@ -154,19 +149,11 @@ public class O2OStoreOrderListFragment extends BaseFragment implements
         // Only the spinner is stopped here. isRefresh and page are left as they were, so a retry
         // repeats the same request.
         mSwipeRefreshLayout.setRefreshing(false);
-        if (refreshesInFlight > 0) {
-            refreshesInFlight--;
-        }
         showInfo(msg);
     }
 
     @Override
     public void onLoadMoreRequested() {
-        // While a refresh is in flight the page is back at 1: a load-more now would ask for page 1
-        // again and add its orders a second time. The refresh's answer ends the load-more state.
-        if (isRefresh) {
-            return;
-        }
         requestList(false);
     }
 

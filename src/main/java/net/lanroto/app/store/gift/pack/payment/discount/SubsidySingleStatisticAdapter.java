@@ -1,12 +1,16 @@
 package net.lanroto.app.store.gift.pack.payment.discount;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import com.android.common.utils.BigDecimalUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.pellatra.core.common.databinding.ItemOfflineRebateSingleStatisticBinding;
 
 import company.business.api.store.bean.SubsidyStatistic;
 
-import net.lanroto.app.store.R;
+import java.util.ArrayList;
 
 /**
  * 补贴统计: one row a subsidy type, with its count and amount.
@@ -14,13 +18,19 @@ import net.lanroto.app.store.R;
 public class SubsidySingleStatisticAdapter extends BaseQuickAdapter<SubsidyStatistic.SubsidyStatisticDetail, BaseViewHolder> {
 
     public SubsidySingleStatisticAdapter() {
-        super(R.layout.item_offline_rebate_single_statistic);
+        super(new ArrayList<>());
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(ItemOfflineRebateSingleStatisticBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
     }
 
     @Override
     protected void convert(BaseViewHolder helper, SubsidyStatistic.SubsidyStatisticDetail item) {
-        helper.setText(R.id.type_name, item.getSubsidyTypeName());
-        helper.setText(R.id.type_count, item.getCount() + "笔");
-        helper.setText(R.id.type_amount, String.valueOf(BigDecimalUtils.format(item.getAmount())));
+        ItemOfflineRebateSingleStatisticBinding binding = ItemOfflineRebateSingleStatisticBinding.bind(helper.itemView);
+        binding.typeName.setText(item.getSubsidyTypeName());
+        binding.typeCount.setText(item.getCount() + "笔");
+        binding.typeAmount.setText(String.valueOf(BigDecimalUtils.format(item.getAmount())));
     }
 }
