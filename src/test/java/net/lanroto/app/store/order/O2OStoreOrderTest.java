@@ -63,7 +63,16 @@ public class O2OStoreOrderTest {
                 list = newOrders.mRecyclerView;
             }
         }
-        TestBackend.waitFor(() -> list.getChildCount() > 0);
+        // its first page shows; the next page, asked for once the list is laid out, comes back empty
+        TestBackend.waitFor(() -> list.getChildCount() > 0 && !newOrders.mAdapter.isLoading() && asked("\"pageNo\":2", "\"status\":20"));
+    }
+
+    /** Whether the app has asked the stand-in for the store's orders with all of these fields. */
+    private boolean asked(String... fields) {
+        synchronized (server.received) {
+            return server.received.stream().anyMatch(r -> r.startsWith("POST o2oorderform/sellerList")
+                    && java.util.Arrays.stream(fields).allMatch(r::contains));
+        }
     }
 
     @After
@@ -94,9 +103,8 @@ public class O2OStoreOrderTest {
         OrdersFixture.confirmDialog();
         waitForToast("接单成功");
         assertEquals(30, status(202400001002L));
-        // the accept and the rider call each reload the first page: once both are answered, the
-        // remaining order shows once
-        TestBackend.waitFor(() -> newOrders.refreshesInFlight == 0 && !listed(202400001002L));
+        // the accept and the rider call each reload the first page: the remaining order shows once
+        TestBackend.waitFor(() -> !listed(202400001002L));
         assertEquals(1, ((O2OStoreOrderAdapter) list.getAdapter()).getData().size());
 
         // first on the accepted tab: the rider is yet to be told to fetch it, and no tip was added
@@ -113,7 +121,7 @@ public class O2OStoreOrderTest {
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
             O2OStoreOrderListFragment list = (O2OStoreOrderListFragment) page;
             if (list.orderStats == state) {
-                TestBackend.waitFor(() -> list.refreshesInFlight == 0 && list.mAdapter.getData().size() == orders);
+                TestBackend.waitFor(() -> list.mAdapter.getData().size() == orders);
                 return list;
             }
         }
