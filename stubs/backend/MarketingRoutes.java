@@ -538,28 +538,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuyinglist/getStoreRebateInfo", call -> {
             state.user(call);
-            List<JsonObject> incomes = new ArrayList<>();
-            for (JsonObject g : groupBuyings) {
-                // the items of its orders: the platform's goods earn the store a rebate, its own goods their price
-                BigDecimal platform = BigDecimal.ZERO, own = BigDecimal.ZERO;
-                for (JsonObject o : groupOrders) {
-                    if (o.get("groupBuyingListId").getAsLong() == g.get("id").getAsLong()) {
-                        for (JsonElement item : o.getAsJsonArray("items")) {
-                            BigDecimal price = decimal(item.getAsJsonObject(), "totalPrice");
-                            if (isMallGoods(item.getAsJsonObject())) {
-                                platform = platform.add(price);
-                            } else {
-                                own = own.add(price);
-                            }
-                        }
-                    }
-                }
-                BigDecimal rebate = platform.multiply(GROUP_REBATE).setScale(2, java.math.RoundingMode.HALF_UP);
-                incomes.add(row("groupBuyingListId", g.get("id").getAsLong(), "addTime", text(g, "addTime"),
-                        "rebateInfoDes", "团购返利", "storeTotalAmount", platform.add(own), "platGoodsTotalPrice", platform,
-                        "storePgAmount", rebate, "storeGoodsTotalPrice", own, "storeSgAmount", own));
-            }
-            return page(call, incomes, i -> true);
+            return page(call, groupIncomes(), i -> true);
         });
         server.on("groupbuyorderform/info/{orderNumber}", call -> {
             state.user(call);
@@ -945,5 +924,31 @@ public class MarketingRoutes implements BackendServer.Routes {
         page.add("list", list);
         page.addProperty("totalCount", hits.size());
         return page;
+    }
+
+    /** The store's income of each group buying: the rebate on the platform's goods and the price of its own. */
+    List<JsonObject> groupIncomes() {
+        List<JsonObject> incomes = new ArrayList<>();
+        for (JsonObject g : groupBuyings) {
+            // the items of its orders: the platform's goods earn the store a rebate, its own goods their price
+            BigDecimal platform = BigDecimal.ZERO, own = BigDecimal.ZERO;
+            for (JsonObject o : groupOrders) {
+                if (o.get("groupBuyingListId").getAsLong() == g.get("id").getAsLong()) {
+                    for (JsonElement item : o.getAsJsonArray("items")) {
+                        BigDecimal price = decimal(item.getAsJsonObject(), "totalPrice");
+                        if (isMallGoods(item.getAsJsonObject())) {
+                            platform = platform.add(price);
+                        } else {
+                            own = own.add(price);
+                        }
+                    }
+                }
+            }
+            BigDecimal rebate = platform.multiply(GROUP_REBATE).setScale(2, java.math.RoundingMode.HALF_UP);
+            incomes.add(row("groupBuyingListId", g.get("id").getAsLong(), "addTime", text(g, "addTime"),
+                    "rebateInfoDes", "团购返利", "storeTotalAmount", platform.add(own), "platGoodsTotalPrice", platform,
+                    "storePgAmount", rebate, "storeGoodsTotalPrice", own, "storeSgAmount", own));
+        }
+        return incomes;
     }
 }

@@ -696,7 +696,8 @@ public class WalletRoutes implements BackendServer.Routes {
     /**
      * The records of one income kind (KINDS), each with its time, fee, orderNumber, orderPrice and
      * the kind's name: the integral logs, the store's paid orders (what the store receives), the
-     * customers' integral payments at the cash desk and the O2O orders that were not cancelled.
+     * customers' integral payments at the cash desk, the O2O orders that were not cancelled and the
+     * store's income of its group buyings.
      * The stand-in keeps no records of the other kinds.
      */
     private List<Map<String, Object>> incomes(BackendState state, int kind) {
@@ -717,6 +718,14 @@ public class WalletRoutes implements BackendServer.Routes {
                 if (pay.get("storeId").getAsLong() == state.storeId) {
                     BigDecimal price = pay.get("orderPrice").getAsBigDecimal();
                     records.add(income(pay.get("addTime").getAsString(), price, null, price, KIND_NAMES[kind]));
+                }
+            }
+        } else if (kind == 11) {
+            for (JsonObject income : ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).groupIncomes()) {
+                BigDecimal fee = income.get("storePgAmount").getAsBigDecimal().add(income.get("storeSgAmount").getAsBigDecimal());
+                if (fee.signum() > 0) {
+                    records.add(income(income.get("addTime").getAsString(), fee, income.get("groupBuyingListId").getAsLong(),
+                            income.get("storeTotalAmount").getAsBigDecimal(), KIND_NAMES[kind]));
                 }
             }
         } else if (kind == 10) {

@@ -100,10 +100,6 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
         return childFragmentManager;
     }
 
-    public final Fragment getParentFragment() {
-        return fragmentManager == null ? null : fragmentManager.parent;
-    }
-
     public void setTargetFragment(Fragment fragment, int requestCode) {
         targetFragment = fragment;
         targetRequestCode = requestCode;
@@ -113,18 +109,7 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
         return targetFragment;
     }
 
-    public final int getTargetRequestCode() {
-        return targetRequestCode;
-    }
-
     public View getView() {
-        return view;
-    }
-
-    public final View requireView() {
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        }
         return view;
     }
 
@@ -132,16 +117,8 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
         return fragmentManager != null && added;
     }
 
-    public final boolean isDetached() {
-        return detached;
-    }
-
     public final boolean isHidden() {
         return hidden;
-    }
-
-    public final boolean isResumed() {
-        return state >= RESUMED;
     }
 
     public final boolean isVisible() {

@@ -77,10 +77,6 @@ public class FragmentManager {
         return true;
     }
 
-    public int getBackStackEntryCount() {
-        return backStack.size();
-    }
-
     void enqueue(FragmentTransaction transaction) {
         pending.add(transaction);
         handler.post(this::executePendingTransactions);

@@ -42,10 +42,6 @@ public abstract class PagerAdapter {
         return null;
     }
 
-    public float getPageWidth(int position) {
-        return 1f;
-    }
-
     public void notifyDataSetChanged() {
         if (pagerObserver != null) {
             pagerObserver.onChanged();

@@ -146,18 +146,6 @@ public class ViewPager extends ViewGroup {
         listeners.remove(listener);
     }
 
-    @Deprecated
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.clear();
-        if (listener != null) {
-            listeners.add(listener);
-        }
-    }
-
-    public void clearOnPageChangeListeners() {
-        listeners.clear();
-    }
-
     /** A sideways drag moves the pages with the finger; let go past a third of the width, it turns the page. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {

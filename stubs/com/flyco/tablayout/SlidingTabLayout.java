@@ -174,4 +174,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     @Override
     public void onPageScrollStateChanged(int state) {
     }
+
+    public TextView getTitleView(int tab) {
+        return (TextView) tabsContainer.getChildAt(tab);
+    }
 }

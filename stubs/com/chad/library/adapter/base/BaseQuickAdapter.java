@@ -98,14 +98,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
     public void addData(T data) {
         mData.add(data);
         notifyItemInserted(mData.size() + getHeaderLayoutCount());
@@ -152,18 +144,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        onItemLongClickListener = listener;
-    }
-
-    public void bindToRecyclerView(RecyclerView recyclerView) {
-        if (this.recyclerView != null) {
-            throw new RuntimeException("Don't bind twice");
-        }
-        this.recyclerView = recyclerView;
-        recyclerView.setAdapter(this);
-    }
-
     public RecyclerView getRecyclerView() {
         return recyclerView;
     }
@@ -189,26 +169,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
-    public void removeHeaderView(View header) {
-        if (headerLayout != null) {
-            headerLayout.removeView(header);
-            if (headerLayout.getChildCount() == 0) {
-                notifyItemRemoved(0);
-            }
-        }
-    }
-
-    public void removeAllHeaderView() {
-        if (headerLayout != null && headerLayout.getChildCount() > 0) {
-            headerLayout.removeAllViews();
-            notifyItemRemoved(0);
-        }
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return headerLayout;
-    }
-
     public int addFooterView(View footer) {
         if (footerLayout == null) {
             footerLayout = new LinearLayout(footer.getContext());
@@ -219,17 +179,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         footerLayout.addView(footer);
         notifyDataSetChanged();
         return footerLayout.getChildCount() - 1;
-    }
-
-    public void removeAllFooterView() {
-        if (footerLayout != null && footerLayout.getChildCount() > 0) {
-            footerLayout.removeAllViews();
-            notifyDataSetChanged();
-        }
-    }
-
-    public LinearLayout getFooterLayout() {
-        return footerLayout;
     }
 
     public int getHeaderLayoutCount() {
@@ -253,10 +202,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
         setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
-    }
-
-    public View getEmptyView() {
-        return emptyLayout;
     }
 
     private static void detach(View view) {
@@ -284,18 +229,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         nextLoadEnable = true;
         loading = false;
         loadStatus = LOAD_DEFAULT;
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        int oldCount = getLoadMoreViewCount();
-        loadMoreEnable = enable;
-        if (oldCount != getLoadMoreViewCount()) {
-            notifyDataSetChanged();
-        }
-    }
-
-    public boolean isLoadMoreEnable() {
-        return loadMoreEnable;
     }
 
     public boolean isLoading() {

@@ -166,4 +166,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void onAttachToMagicIndicator() {
         init();
     }
+
+    public IPagerTitleView getPagerTitleView(int index) {
+        return titleContainer == null ? null : (IPagerTitleView) titleContainer.getChildAt(index);
+    }
 }
