@@ -927,7 +927,7 @@ public class MarketingRoutes implements BackendServer.Routes {
     }
 
     /** The store's income of each group buying: the rebate on the platform's goods and the price of its own. */
-    List<JsonObject> groupIncomes() {
+    public List<JsonObject> groupIncomes() {
         List<JsonObject> incomes = new ArrayList<>();
         for (JsonObject g : groupBuyings) {
             // the items of its orders: the platform's goods earn the store a rebate, its own goods their price

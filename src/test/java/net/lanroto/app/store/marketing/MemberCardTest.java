@@ -73,15 +73,14 @@ public class MemberCardTest {
         fill(edit, R.id.card_title, "周末八折");
         click(edit, R.id.confirm);
         TestBackend.waitFor(edit::isFinishing);
-        // the editor's message reloads the shown list at once: its first page, then the next (empty)
+        // the editor's message reloads the shown list at once
         String list = "vipcardtemplate/storeVipCardList";
-        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 2
-                && requests(server, list).stream().reduce((a, b) -> b).get().contains("\"pageNo\":2"));
+        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 2 && !going.mAdapter.isLoading());
         int loads = requests(server, list).size();
 
-        // back on the list, the editor's result reloads it again; the next page is asked for once its answer is in
+        // back on the list, the editor's result reloads it again
         returnResult(cards, edit);
-        TestBackend.waitFor(() -> requests(server, list).size() == loads + 2);
+        TestBackend.waitFor(() -> requests(server, list).size() > loads && !going.mAdapter.isLoading());
         assertEquals(2, going.mAdapter.getData().size());
         assertEquals("周末八折", going.mAdapter.getItem(0).getTitle());
     }

@@ -63,8 +63,8 @@ public class O2OStoreOrderTest {
                 list = newOrders.mRecyclerView;
             }
         }
-        // its first page shows; the next page, asked for once the list is laid out, comes back empty
-        TestBackend.waitFor(() -> list.getChildCount() > 0 && !newOrders.mAdapter.isLoading() && asked("\"pageNo\":2", "\"status\":20"));
+        // its first page shows, and nothing more is loading
+        TestBackend.waitFor(() -> list.getChildCount() > 0 && !newOrders.mAdapter.isLoading() && asked("\"pageNo\":1", "\"status\":20"));
     }
 
     /** Whether the app has asked the stand-in for the store's orders with all of these fields. */

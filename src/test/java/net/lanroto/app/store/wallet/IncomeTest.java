@@ -99,9 +99,15 @@ public class IncomeTest extends WalletTestSupport {
     public void overviewShowsEachKindOfTheDaysIncome() {
         IncomeOverviewActivity overview = Robolectric.buildActivity(IncomeOverviewActivity.class).setup().get();
         View screen = overview.getWindow().getDecorView();
-        // Today: the goods payments received (157.54) and the cash consumption integral (12.50).
-        TestBackend.waitFor(() -> ScreenText.of(screen).contains("170.04"));
+        // Today: the goods payments received (157.54), the cash consumption integral (12.50) and the
+        // store's income of its group buyings, which the stand-in holds under marketing
+        BigDecimal group = BigDecimal.ZERO;
+        for (com.google.gson.JsonObject income : ((backend.MarketingRoutes) server.routes.get(backend.MarketingRoutes.class)).groupIncomes()) {
+            group = group.add(income.get("storePgAmount").getAsBigDecimal()).add(income.get("storeSgAmount").getAsBigDecimal());
+        }
+        String total = new BigDecimal("170.04").add(group).toPlainString();
+        TestBackend.waitFor(() -> ScreenText.of(screen).contains(total));
         List<String> texts = ScreenText.of(screen);
-        assertTrue(texts.toString(), texts.containsAll(List.of("每日收入", "157.54", "12.50")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("每日收入", "157.54", "12.50", group.toPlainString())));
     }
 }
