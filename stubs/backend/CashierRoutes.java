@@ -54,7 +54,7 @@ public class CashierRoutes implements BackendServer.Routes {
         integralPay.addProperty("orderPayNumber", "IP20261216001");
         integralPay.addProperty("storeId", new BackendState().storeId);
         integralPay.addProperty("orderPrice", new BigDecimal("30.00"));
-        integralPay.addProperty("addTime", "2026-12-16 10:20:00");
+        integralPay.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L)) + " 10:20:00");
         integralPays.add(integralPay);
     }
 

@@ -50,6 +50,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         model(2, 2, "云音箱 S1");
         model(2, 3, "云音箱 S2");
         device(1, "收款盒子", "PB0001", 2).put("deviceModel", 1L);
+        device(1, "收款盒子", "PB0002", 1).put("deviceModel", 1L);
         device(2, "云音箱", "LS0001", 2).put("deviceModel", 2L);
         Map<String, Object> inactive = device(2, "云音箱", "LS0002", 1);
         inactive.put("deviceModel", 3L);
@@ -68,7 +69,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         terminal.put("loudspeakerId", "lanroto@LS0001");
         terminal.put("subStoreId", 30001L);
         terminal.put("qrCode", 7001L);
-        terminal.put("boxBound", true);
+        terminal.put("boxNumber", "PB0001");
         terminals.add(terminal);
         additionalCards.put("T0001", new ArrayList<>());
         refundTypes.put("LS0001", 30);
@@ -165,22 +166,38 @@ public class DevicesRoutes implements BackendServer.Routes {
         ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.remove(BackendState.PHONE);
     }
 
-    /** Whether a device is bound: a loudspeaker to a terminal's speakers, a pay box to a terminal. */
-    private boolean bound(Map<String, Object> device) {
-        if ((Integer) device.get("deviceType") == 1) {
-            for (Map<String, Object> terminal : terminals) {
-                if (Boolean.TRUE.equals(terminal.get("boxBound"))) {
-                    return true;
-                }
-            }
-            return false;
-        }
-        for (Map<String, Object> speaker : loudspeakers) {
-            if (String.valueOf(speaker.get("deviceName")).endsWith("@" + device.get("deviceNumber"))) {
-                return true;
+    /** The terminal that a device is bound to: a pay box the terminal holds, a loudspeaker among its speakers; null when unbound. */
+    private Map<String, Object> boundTerminal(Map<String, Object> device) {
+        for (Map<String, Object> terminal : terminals) {
+            if (device.get("deviceNumber").equals(terminal.get("boxNumber")) || loudspeakers.stream().anyMatch(speaker ->
+                    terminal.get("terminalId").equals(speaker.get("terminalId"))
+                            && String.valueOf(speaker.get("deviceName")).endsWith("@" + device.get("deviceNumber")))) {
+                return terminal;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** The name of the sub-store that a terminal belongs to. */
+    private static String storeName(BackendServer server, Map<String, Object> terminal) {
+        for (com.google.gson.JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
+            if (String.valueOf(terminal.get("subStoreId")).equals(sub.get("id").getAsString())) {
+                return sub.get("name").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** A withdrawal of the devices' integral (the wallet's withdrawal of cashType 13): checked against it, entered in its log. */
+    void withdraw(java.math.BigDecimal fee) {
+        if (fee.signum() <= 0 || integralBalance().compareTo(fee) < 0) {
+            throw new BackendServer.Failure(WRONG_INPUT, fee.signum() <= 0 ? "金额必须大于0" : "设备积分不足");
+        }
+        Map<String, Object> log = new LinkedHashMap<>();
+        log.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        log.put("integral", fee.negate());
+        log.put("logTypeName", "积分提现");
+        integralLogs.add(0, log);
     }
 
     /** Whether a record's time (yyyy-MM-dd HH:mm:ss) lies in the call's startTime..endTime (each optional). */
@@ -287,7 +304,9 @@ public class DevicesRoutes implements BackendServer.Routes {
             String bind = call.param("deviceBindStatus");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> device : devices) {
-                device.put("bind", bound(device));
+                Map<String, Object> terminal = boundTerminal(device);
+                device.put("bind", terminal != null);
+                device.put("storeName", terminal == null ? null : storeName(server, terminal));
                 if ((type == null || type.equals(String.valueOf(device.get("deviceType"))))
                         && (number == null || number.isEmpty() || device.get("deviceNumber").equals(number))
                         && (model == null || model.equals(String.valueOf(device.get("deviceModel"))))
@@ -551,13 +570,13 @@ public class DevicesRoutes implements BackendServer.Routes {
             code.put("dto", "store=" + state.storeId + "&terminal=" + terminal.get("terminalId"));
             Map<String, Object> box = new LinkedHashMap<>();
             box.put("deviceType", 1);
-            box.put("hasUsed", Boolean.TRUE.equals(terminal.get("boxBound")) ? 1 : 2);
+            box.put("hasUsed", terminal.get("boxNumber") != null ? 1 : 2);
             box.put("dto", code);
             return box;
         });
         server.on("iotdevice/unbindBox/{terminalId}", call -> {
             state.user(call);
-            if (!Boolean.TRUE.equals(terminal(call.param("terminalId")).remove("boxBound"))) {
+            if (terminal(call.param("terminalId")).remove("boxNumber") == null) {
                 throw new BackendServer.Failure(WRONG_INPUT, "未绑定收款盒子");
             }
             return "解绑成功";

@@ -955,8 +955,10 @@ public class OrdersRoutes implements BackendServer.Routes {
         order.addProperty("status", status);
         order.addProperty("sendType", sendType);
         order.addProperty("carrierNo", carrierNo);
-        order.addProperty("addTime", "2024-05-06 12:00:00");
-        order.addProperty("payOrderTime", "2024-05-06 12:01:00");
+        // Made and paid yesterday, as the wallet's samples are dated from today.
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
+        order.addProperty("addTime", yesterday + " 12:00:00");
+        order.addProperty("payOrderTime", yesterday + " 12:01:00");
         order.addProperty("storeName", "Sample Store");
         order.addProperty("remark", "");
         order.addProperty("shipPrice", BigDecimal.ZERO);

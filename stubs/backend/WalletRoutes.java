@@ -51,6 +51,8 @@ public class WalletRoutes implements BackendServer.Routes {
     private BackendServer server;
     /** The paid orders (BackendState.orders, by number) whose received amount the goods balance holds. */
     private final Set<Object> credited = new HashSet<>();
+    /** The kinds of store wallet movement (their descriptions) that the subsidy bill's rows number. */
+    private final List<String> movements = new ArrayList<>();
     /** What the payment channel keeps of each paid order; the store receives the rest. */
     private static final BigDecimal CHANNEL_RATE = new BigDecimal("0.006");
     /**
@@ -237,6 +239,8 @@ public class WalletRoutes implements BackendServer.Routes {
                 storeLog(cashType == 14 ? 5 : 1, "提现", fee.negate(), 2, 0);
             } else if (cashType == 4) {
                 take(userWallet, "cashFee", fee);
+            } else if (cashType == 13) {
+                ((DevicesRoutes) server.routes.get(DevicesRoutes.class)).withdraw(fee);
             } else {
                 throw new BackendServer.Failure(WRONG_INPUT, "不支持的提现类型");
             }
@@ -351,10 +355,13 @@ public class WalletRoutes implements BackendServer.Routes {
         });
         server.on("sellerstorewallet/statisticsDetail", call -> {
             owner(state, call);
-            int queryType = call.intParam("queryType", 0);
+            // A group's queryType, or a row's: the group's plus 100 times the number of the row's kind of movement.
+            int queryType = call.intParam("queryType", 0) % 100;
+            int movement = call.intParam("queryType", 0) / 100;
             List<Map<String, Object>> details = new ArrayList<>();
             for (Map<String, Object> log : storeLogs) {
                 if (queryType % 10 == (int) log.get("feeType") && (int) log.get("inOrOut") == (queryType > 10 ? 2 : 1)
+                        && (movement == 0 || movement == movements.indexOf(log.get("description")) + 1)
                         && inRange(call, (String) log.get("addTime"))) {
                     Map<String, Object> detail = new LinkedHashMap<>();
                     detail.put("orderNumber", String.valueOf(log.get("id")));
@@ -555,13 +562,13 @@ public class WalletRoutes implements BackendServer.Routes {
         return statistic;
     }
 
-    /** One group of the subsidy bill: its total, and one row a kind of movement that opens its detail. */
+    /** One group of the subsidy bill: its total, and one row a kind of movement that opens its own entries. */
     private Map<String, Object> group(String name, int queryType, Predicate<Map<String, Object>> filter) {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
         for (Map<String, Object> log : storeLogs) {
             if (filter.test(log)) {
                 Map<String, Object> row = rows.computeIfAbsent((String) log.get("description"), description -> new LinkedHashMap<>(
-                        Map.of("itemName", description, "counts", 0, "totalAmount", BigDecimal.ZERO, "queryType", queryType, "list", List.of())));
+                        Map.of("itemName", description, "counts", 0, "totalAmount", BigDecimal.ZERO, "queryType", queryType + 100 * movement(description), "list", List.of())));
                 row.put("counts", (int) row.get("counts") + 1);
                 row.put("totalAmount", ((BigDecimal) row.get("totalAmount")).add(((BigDecimal) log.get("fee")).abs()));
             }
@@ -574,6 +581,14 @@ public class WalletRoutes implements BackendServer.Routes {
         return group;
     }
 
+    /** The number (from 1) of a kind of store wallet movement, by its description, numbered as first asked. */
+    private int movement(String description) {
+        if (!movements.contains(description)) {
+            movements.add(description);
+        }
+        return movements.indexOf(description) + 1;
+    }
+
     private static BigDecimal total(List<Map<String, Object>> items) {
         BigDecimal total = BigDecimal.ZERO;
         for (Map<String, Object> item : items) {
@@ -582,7 +597,7 @@ public class WalletRoutes implements BackendServer.Routes {
         return total;
     }
 
-    private void storeLog(int feeType, String description, BigDecimal fee, int inOrOut, int dayOffset) {
+    private Map<String, Object> storeLog(int feeType, String description, BigDecimal fee, int inOrOut, int dayOffset) {
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("id", nextId++);
         log.put("feeType", feeType);
@@ -591,6 +606,7 @@ public class WalletRoutes implements BackendServer.Routes {
         log.put("inOrOut", inOrOut);
         log.put("addTime", dayOffset == 0 ? now() : day(dayOffset) + " 09:00:00");
         storeLogs.add(0, log);
+        return log;
     }
 
     private Map<String, Object> userLog(int walletType, int inOrOut, String description, BigDecimal fee, int dayOffset) {
@@ -751,7 +767,7 @@ public class WalletRoutes implements BackendServer.Routes {
 
     /**
      * The user of the call's token. First the goods balance takes what the store received of each
-     * paid order that it does not hold yet (a collection at the cash desk), with its log.
+     * paid order that it does not hold yet (a collection at the cash desk), with its log at the order's pay time.
      */
     private synchronized long owner(BackendState state, BackendServer.Call call) {
         long user = state.user(call);
@@ -759,7 +775,7 @@ public class WalletRoutes implements BackendServer.Routes {
             if (credited.add(order.get("orderNumber"))) {
                 BigDecimal received = (BigDecimal) order.get("realPrice");
                 storeWallet.put("currentGoodsFee", storeWallet.get("currentGoodsFee").add(received));
-                storeLog(1, "货款收入", received, 1, 0);
+                storeLog(1, "货款收入", received, 1, 0).put("addTime", order.get("payTime"));
             }
         }
         return user;

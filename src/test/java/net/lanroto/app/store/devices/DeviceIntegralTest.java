@@ -4,6 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
+import backend.BackendState;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.pellatra.core.common.user.UserCache;
+import com.pellatra.core.common.withdrawal.CashHistoryActivity;
+import com.pellatra.core.common.withdrawal.WithdrawalActivity;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.device.management.integral.DeviceIntegralActivity;
@@ -52,6 +66,34 @@ public class DeviceIntegralTest {
         DeviceIntegralLogFragment expend = screen.fragments.get(DeviceIntegralLogFragment.EXPEND);
         TestBackend.waitFor(() -> ScreenText.of(expend.mRecyclerView).contains("积分提现"));
         assertFalse(ScreenText.of(expend.mRecyclerView).contains("交易奖励"));
+    }
+
+    @Test
+    public void devicePointsAreWithdrawnToWeChat() throws Exception {
+        UserCache.setUsername(BackendState.PHONE);
+        TestBackend.waitFor(() -> "10".contentEquals(screen.mTotalIntegral.getText()));
+        DevicesFixture.click(screen.findViewById(R.id.withdraw));
+        WithdrawalActivity withdrawal = DevicesFixture.next(screen, WithdrawalActivity.class);
+        TestBackend.waitFor(() -> withdrawal.mTotalFee.compareTo(BigDecimal.TEN) == 0);
+        DevicesFixture.click(withdrawal.findViewById(R.id.rb_wx));
+        withdrawal.mCashNumber.setText("4.00");
+        DevicesFixture.click(withdrawal.findViewById(R.id.confirm_cash));
+        View pop = withdrawal.mPop.getContentView();
+        DevicesFixture.click(pop.findViewById(R.id.bt_get_code));
+        TestBackend.waitFor(() -> !pop.findViewById(R.id.bt_get_code).isEnabled());
+        try (InputStream in = new URL(server.baseUrl() + "sms/inbox/" + BackendState.PHONE).openStream()) {
+            ((EditText) pop.findViewById(R.id.et_sms_code)).setText(
+                    new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll(".*\"data\":\"(\\d+)\".*", "$1"));
+        }
+        DevicesFixture.click(pop.findViewById(R.id.confirm));
+        TestBackend.waitFor(withdrawal::isFinishing);
+
+        // The points are lowered and the withdrawal is in their log and in the withdrawal history (提现记录).
+        DeviceIntegralActivity again = Robolectric.buildActivity(DeviceIntegralActivity.class).setup().get();
+        TestBackend.waitFor(() -> "6".contentEquals(again.mTotalIntegral.getText()));
+        TestBackend.waitFor(() -> ScreenText.of(again.fragments.get(DeviceIntegralLogFragment.ALL).mRecyclerView).contains("-4.00"));
+        View history = Robolectric.buildActivity(CashHistoryActivity.class).setup().get().getWindow().getDecorView();
+        TestBackend.waitFor(() -> ScreenText.of(history).containsAll(List.of("设备积分", "-4.00")));
     }
 
     @Test

@@ -62,12 +62,25 @@ public class DeviceManagementTest {
         DeviceManagementActivity screen = Robolectric.buildActivity(DeviceManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
         TextView total = screen.findViewById(R.id.total_count);
-        TestBackend.waitFor(() -> total.getText().toString().equals("3台"));
-        assertEquals("收款盒子1台    云音箱2台", ((TextView) screen.findViewById(R.id.device_statics_info)).getText().toString().trim());
+        TestBackend.waitFor(() -> total.getText().toString().equals("4台"));
+        assertEquals("收款盒子2台    云音箱2台", ((TextView) screen.findViewById(R.id.device_statics_info)).getText().toString().trim());
         // The first tab (pay boxes) lists its device and counts it by state.
         TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("PB0001"));
         // The counts by state come in their own answer.
-        TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("已激活1台"));
+        TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("已激活1台")));
+
+        // The box that the terminal holds is bound, and names the terminal's store; the other box is not bound.
+        View decor = screen.getWindow().getDecorView();
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "PB0002") != null);
+        assertEquals("Sample Store (main)", ((TextView) DevicesFixture.row(decor, "PB0001").findViewById(R.id.bind_store)).getText().toString());
+        DevicesFixture.click(screen.findViewById(R.id.device_filter));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> columns = new ArrayList<>();
+        collect(picker, columns);
+        columns.get(2).setValue(1);
+        DevicesFixture.click(findButton(picker, "确定"));
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "PB0001") == null);
+        assertNotNull(DevicesFixture.row(decor, "PB0002"));
     }
 
     @Test
@@ -123,7 +136,7 @@ public class DeviceManagementTest {
         StoreEquipmentUsageActivity screen = Robolectric.buildActivity(StoreEquipmentUsageActivity.class).setup().get();
         android.view.View rows = screen.getBinding().recyclerView;
         TestBackend.waitFor(() -> ScreenText.of(rows).contains("Sample Store"));
-        assertEquals(true, ScreenText.of(rows).containsAll(java.util.Arrays.asList("喇叭2台", "盒子机1台", "收银机1台")));
+        assertEquals(true, ScreenText.of(rows).containsAll(java.util.Arrays.asList("喇叭2台", "盒子机2台", "收银机1台")));
 
         EditText search = screen.findViewById(R.id.edit_head_search);
         search.setText("Other");

@@ -16,6 +16,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.List;
 
 import net.lanroto.app.store.R;
@@ -24,6 +25,7 @@ import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionA
 import net.lanroto.app.store.store.today.income.TodayIncomeActivity;
 import net.lanroto.app.store.wallet.income.assets.SingleIncomeActivity;
 import net.lanroto.app.store.wallet.income.assets.SingleIncomeDetailActivity;
+import net.lanroto.app.store.wallet.income.assets.overview.EveryDayOverviewAdapter;
 import net.lanroto.app.store.wallet.income.assets.overview.IncomeOverviewActivity;
 
 import org.junit.After;
@@ -57,6 +59,8 @@ public class IncomeTest extends WalletTestSupport {
         returnResult(quick, scanner);
         BarCodePayResultActivity result = next(BarCodePayResultActivity.class);
         assertEquals("收款成功", ((TextView) result.findViewById(R.id.pay_result_msg)).getText().toString());
+        // The wallet is asked a second later: the collection's entry still carries its pay time.
+        Thread.sleep(1100);
 
         // Today: 38.00 and 120.50 of the sample and the 12.50 collected; the store receives 37.77, 119.77 and 12.42.
         TodayIncomeActivity income = fromHomeMenu(R.id.menu_today_income, TodayIncomeActivity.class);
@@ -66,6 +70,12 @@ public class IncomeTest extends WalletTestSupport {
         assertTrue(ScreenText.of(income.mRecyclerView).containsAll(List.of("119.77", "37.77")));
         assertEquals(new BigDecimal("1292.92"),
                 get(server, "sellerstorewallet/info").getAsJsonObject().get("currentGoodsFee").getAsBigDecimal());
+        String paid = income.mAdapter.getData().stream().filter(order -> "12.42".equals(order.getRealPrice().toString())).findFirst().get().getPayTime();
+        StoreWalletActivity wallet = fromServiceCentre(R.id.sc_wallet, StoreWalletActivity.class);
+        click(wallet.findViewById(R.id.ll_goods_amount));
+        View entries = next(StoreWalletDetailActivity.class).getWindow().getDecorView();
+        TestBackend.waitFor(() -> ScreenText.of(entries).contains("+12.42"));
+        assertTrue(ScreenText.of(entries).toString(), ScreenText.of(entries).contains(paid));
     }
 
     @Test
@@ -109,5 +119,14 @@ public class IncomeTest extends WalletTestSupport {
         TestBackend.waitFor(() -> ScreenText.of(screen).contains(total));
         List<String> texts = ScreenText.of(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("每日收入", "157.54", "12.50", group.toPlainString())));
+        // Scrolled on, the days go back one at a time and end at the first record, the order of three days back.
+        androidx.recyclerview.widget.RecyclerView days = overview.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> {
+            days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+            return ScreenText.of(days).contains("No more data");
+        });
+        List<String> dates = ((EveryDayOverviewAdapter) days.getAdapter()).getData().stream().map(day -> day.getDate()).toList();
+        assertEquals(List.of(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString(),
+                LocalDate.now().minusDays(2).toString(), LocalDate.now().minusDays(3).toString()), dates);
     }
 }

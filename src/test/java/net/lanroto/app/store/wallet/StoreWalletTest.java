@@ -41,5 +41,10 @@ public class StoreWalletTest extends WalletTestSupport {
         detail.mWithdraw.performClick();
         TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(WithdrawalActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        // The subsidy's row bears the name that its page and the withdrawal chooser give the balance.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapText(wallet.getWindow().getDecorView(), "优惠补贴");
+        assertEquals("优惠补贴", shadowOf(wallet).getNextStartedActivity().getStringExtra("title"));
     }
 }

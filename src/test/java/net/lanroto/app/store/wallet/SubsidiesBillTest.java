@@ -40,9 +40,10 @@ public class SubsidiesBillTest extends WalletTestSupport {
         tapText(screen, "订单补贴");
         Intent next = shadowOf(bill).getNextStartedActivity();
         assertEquals(SubsidiesBillDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("type", 0));
         SubsidiesBillDetailActivity detail = Robolectric.buildActivity(SubsidiesBillDetailActivity.class, next).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(detail.getWindow().getDecorView()).contains("+1235.20"));
         assertTrue(ScreenText.of(detail.getWindow().getDecorView()).contains("订单补贴"));
+        // The row opens its own entry, not the other entries of its group (the 补贴收入 of 45.30).
+        assertEquals(1, detail.getMAdapter().getData().size());
     }
 }
