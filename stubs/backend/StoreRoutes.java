@@ -76,14 +76,17 @@ public class StoreRoutes implements BackendServer.Routes {
         // "province city district place detail", as the create and the store info screens split it
         own.addProperty("merchantAddress", "广东省 深圳市 南山区 科技园 一路1号");
         own.addProperty("merchantPhone", BackendState.PHONE);
+        own.addProperty("accountNo", "6222020200112233445");
         own.addProperty("latitude", "22.54");
         own.addProperty("longitude", "113.95");
         stores.put(state.storeId, own);
         JsonObject near = new JsonObject();
         near.addProperty("id", 20002L);
         near.addProperty("merchantName", "Corner Bakery");
+        near.addProperty("merchantAlias", "Corner Bakery");
         near.addProperty("storeStatus", 20);
         near.addProperty("sellerClassId", 2);
+        near.addProperty("sellerClassName", "面包烘焙");
         near.addProperty("merchantCity", "深圳市");
         near.addProperty("merchantAddress", "科技园二路8号");
         near.addProperty("code", "B20002");
@@ -551,8 +554,9 @@ public class StoreRoutes implements BackendServer.Routes {
             return list;
         });
         server.on("goods/info/{id}", c -> {
-            JsonObject g = goods(c.param("id"));
-            g.addProperty("collect", favouriteGoods.contains(g.get("id").getAsLong()));
+            JsonObject g = goods(c.param("id")).deepCopy();
+            // the name of Goods' field, which Gson reads (its getter drops the "is")
+            g.addProperty("isCollect", favouriteGoods.contains(g.get("id").getAsLong()));
             return g;
         });
         server.on("goods/goodsCollect/{goodsId}", c -> {

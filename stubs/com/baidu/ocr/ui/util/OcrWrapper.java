@@ -2,13 +2,13 @@
 // the card's picture is picked in the system's picker (as Matisse asks for pictures) and handed back with
 // its result. No recognition engine is here, so no words are read from it: the numbers are typed in.
 //
-// A pick that is not a picture fails as an unreadable card does. Results come on the main thread.
+// A pick that is not a picture (by its first bytes) fails as an unreadable card does. Results come on the
+// main thread.
 package com.baidu.ocr.ui.util;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,10 +19,12 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class OcrWrapper {
@@ -156,10 +158,23 @@ public class OcrWrapper {
                 return null;
             }
         }
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), bounds);
-        return bounds.outWidth > 0 ? file.getPath() : null;
+        return isPicture(file) ? file.getPath() : null;
+    }
+
+    /**
+     * Whether the file begins as a JPEG, PNG, GIF, BMP or WebP picture does: the recogniser reads no
+     * other file (Robolectric's BitmapFactory gives any file a size, so its bounds can't tell).
+     */
+    private static boolean isPicture(File file) {
+        byte[] head = new byte[12];
+        try (InputStream in = new FileInputStream(file)) {
+            in.readNBytes(head, 0, head.length);
+        } catch (IOException e) {
+            return false;
+        }
+        String start = new String(head, StandardCharsets.ISO_8859_1);
+        return start.startsWith("\u00ff\u00d8\u00ff") || start.startsWith("\u0089PNG") || start.startsWith("GIF8")
+                || start.startsWith("BM") || start.startsWith("RIFF") && start.startsWith("WEBP", 8);
     }
 
     public void release() {

@@ -1,6 +1,7 @@
 package net.lanroto.app.store.discovery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /**
@@ -74,6 +76,11 @@ public class DiscoveryActivityTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StoreDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(server.state.storeId, detail.getExtras().get("store_id"));
+
+        // the bakery's card shows its short name and category
+        tab(map.mMagicIndicator, "面包烘焙").performClick();
+        TestBackend.waitFor(() -> map.mData.size() == 1 && "Corner Bakery".equals(map.mData.get(0).getMerchantName()));
+        assertTrue(ScreenText.of(map.mViewPager).containsAll(List.of("Corner Bakery", "面包烘焙")));
     }
 
     private static View tab(View view, String title) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
@@ -54,7 +55,9 @@ public class GoodsManageTest {
         // the row's button, then the confirmation
         ListView list = activity.sellingFragment.mPtrView.getRefreshableView();
         View row = activity.sellingFragment.mAdapter.getView(0, null, list);
-        row.findViewById(R.id.pop_goods_manage_remove).performClick();
+        TextView remove = row.findViewById(R.id.pop_goods_manage_remove);
+        assertEquals("下架", remove.getText().toString());
+        remove.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         TestBackend.waitFor(() -> activity.sellingFragment.mDatas.isEmpty());
 

@@ -3,7 +3,6 @@ package net.lanroto.app.store.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,8 +80,15 @@ public class ServiceCentreScreensTest extends ScreensFixture {
         RecyclerView list = favourites.list;
         TestBackend.waitFor(() -> ScreenText.of(list).containsAll(List.of("Croissant", "¥8.00")));
         tap(list.getChildAt(0));
-        Intent goods = assertStarted(GoodsDetailActivity.class);
-        assertEquals(40003L, goods.getLongExtra("goods_id", -1));
+        // the favourite's heart is lit; a tap drops the favourite and puts it out, another lights it again
+        GoodsDetailActivity goods = next(GoodsDetailActivity.class);
+        assertEquals(40003L, goods.getIntent().getLongExtra("goods_id", -1));
+        TestBackend.waitFor(() -> goods.mGoods != null);
+        assertTrue(goods.mFavorite.isActivated());
+        tap(goods.mFavorite);
+        TestBackend.waitFor(() -> !goods.mFavorite.isActivated());
+        tap(goods.mFavorite);
+        TestBackend.waitFor(goods.mFavorite::isActivated);
         tap(list.getChildAt(0).findViewById(R.id.favoriteTrash));
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
 

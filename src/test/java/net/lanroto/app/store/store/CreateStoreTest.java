@@ -35,6 +35,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 
 import javax.imageio.ImageIO;
@@ -96,11 +97,11 @@ public class CreateStoreTest {
 
         click(info, R.id.create_store);
         assertEquals("请选择商户类型", ShadowToast.getTextOfLatestToast());
-        // an enterprise with a company account
-        click(info, R.id.choose_merchants_type);
-        MerchantsTypeActivity type = opened(info, MerchantsTypeActivity.class);
-        click(type, R.id.merchants_type_1);
-        answer(info, type);
+        // each type shows as its entry names it; a non-legal person's private account is refused
+        chooseMerchantsType(info, R.id.merchants_type_3);
+        click(info, R.id.create_store);
+        assertEquals("无效的进件类型", ShadowToast.getTextOfLatestToast());
+        chooseMerchantsType(info, R.id.merchants_type_1);
         click(info, R.id.choose_categories);
         ChooseCategoryActivity category = opened(info, ChooseCategoryActivity.class);
         tapRow(category, 0);
@@ -159,7 +160,10 @@ public class CreateStoreTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         CreateIdentityInformationActivity identity = opened(address, CreateIdentityInformationActivity.class);
 
-        // both sides of the identity card come from the OCR stand-in, which reads no words
+        // both sides of the identity card come from the OCR stand-in, which reads no words and no file but a picture
+        click(identity, R.id.front_view);
+        picked(identity, notAPicture());
+        TestBackend.waitFor(() -> "请上传正确图片".equals(ShadowToast.getTextOfLatestToast()));
         pickForOcr(identity, R.id.front_view, picture());
         pickForOcr(identity, R.id.back_view, picture());
         type(identity, R.id.legal_name, "Lee Wan");
@@ -197,6 +201,9 @@ public class CreateStoreTest {
         click(bank, R.id.cb_protocol);
         click(bank, R.id.create_store_now);
         assertEquals("请完善银行卡照片", ShadowToast.getTextOfLatestToast());
+        click(bank, R.id.bank_card_photo);
+        picked(bank, notAPicture());
+        TestBackend.waitFor(() -> "银行卡识别失败".equals(ShadowToast.getTextOfLatestToast()));
         pickForOcr(bank, R.id.bank_card_photo, picture());
         type(bank, R.id.bank_card_number, "6222000011112222");
         pickFromGallery(bank, R.id.bank_card_back_photo);
@@ -241,6 +248,23 @@ public class CreateStoreTest {
         File file = File.createTempFile("card", ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;
+    }
+
+    /** A text file picked where a picture is asked for. */
+    private static File notAPicture() throws Exception {
+        File file = File.createTempFile("card", ".txt");
+        Files.writeString(file.toPath(), "不是图片");
+        return file;
+    }
+
+    /** The type chosen on its screen is the one its entry names. */
+    private static void chooseMerchantsType(CreateStoreInfoActivity info, int entry) {
+        click(info, R.id.choose_merchants_type);
+        MerchantsTypeActivity type = opened(info, MerchantsTypeActivity.class);
+        String name = text(type, entry);
+        click(type, entry);
+        answer(info, type);
+        assertEquals(name, info.mMerchantsType.getText().toString());
     }
 
     /** The screen that `from` opened (after its requests), built from the intent it was opened with. */

@@ -72,6 +72,7 @@ public class NearStoreListTest {
         NearStoreListActivity activity = Robolectric.buildActivity(NearStoreListActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         Map<String, String> distances = new LinkedHashMap<>();
+        Map<String, String> categories = new LinkedHashMap<>();
         TestBackend.waitFor(() -> {
             // the cached fix comes 50 ms after the location starts
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -85,6 +86,8 @@ public class NearStoreListTest {
                 if (name != null) {
                     distances.put(name.getText().toString(),
                             ((TextView) list.getChildAt(i).findViewById(R.id.store_distance)).getText().toString());
+                    categories.put(name.getText().toString(),
+                            ((TextView) list.getChildAt(i).findViewById(R.id.store_category)).getText().toString());
                 }
             }
             return distances.size() == 2;
@@ -98,6 +101,7 @@ public class NearStoreListTest {
         assertTrue(String.valueOf(metres), metres > 1450 && metres < 1580);
         assertTrue(shown.contains("广东省 深圳市 南山区 科技园 一路1号"));
         assertTrue(shown.contains("9.5折"));
+        assertEquals("面包烘焙", categories.get("Corner Bakery"));
     }
 
 }

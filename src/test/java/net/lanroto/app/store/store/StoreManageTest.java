@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.pellatra.core.common.address.send.SendLocationActivity;
@@ -16,13 +15,12 @@ import com.pellatra.core.common.address.send.SendLocationActivity;
 import company.business.api.store.bean.SubStore;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.main.HomeFixture;
+import net.lanroto.app.store.main.MainActivity;
 import net.lanroto.app.store.store.manage.CreateSubStoreActivity;
 import net.lanroto.app.store.store.manage.StoreListManageActivity;
 import net.lanroto.app.store.store.manage.SubStoreSettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,35 +28,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The store list: its rates and sub-stores, a sub-store's settings and edit (its address and place kept); picking a store. */
+/** The store list: its bank card, rates and sub-stores, a sub-store's settings and edit (its address and place kept); picking a store. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreManageTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        StoreCache.setStoreId(server.state.storeId);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class StoreManageTest extends HomeFixture {
 
     @Test
     public void subStoreIsEditedFromItsSettings() {
-        StoreListManageActivity list = Robolectric.buildActivity(StoreListManageActivity.class).setup().get();
+        // from the service centre, once it has the owner's store
+        MainActivity home = loggedInHome().get();
+        home.findViewById(R.id.tab_service_center).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView fans = home.findViewById(R.id.store_fans_count);
+        TestBackend.waitFor(() -> "3".contentEquals(fans.getText()));
+        // tapped again until it is past the guard against a second tap within half a second
+        TestBackend.waitFor(() -> home.findViewById(R.id.sc_store_management).performClick()
+                && shadowOf(app()).peekNextStartedActivity() != null);
+        StoreListManageActivity list = open(StoreListManageActivity.class, assertStarted(StoreListManageActivity.class)).get();
         TestBackend.waitFor(() -> list.getMAdapter().getData().size() == 2
                 && "0.38".equals(list.getBinding().storeWxRate.getText().toString()));
+        assertEquals("6222020200112233445", list.getBinding().storeBankCard.getText().toString());
 
         // a store under review has no settings
         list.getMAdapter().getOnItemClickListener().onItemClick(list.getMAdapter(), null, 1);
@@ -106,6 +97,7 @@ public class StoreManageTest {
 
     @Test
     public void onlyAnOpenStoreCanBePicked() {
+        logIn();
         Intent choose = new Intent().putExtra("isChoose", true).putExtra("need_choose_all", false);
         StoreListManageActivity list = Robolectric.buildActivity(StoreListManageActivity.class, choose).setup().get();
         TestBackend.waitFor(() -> list.getMAdapter().getData().size() == 2);
