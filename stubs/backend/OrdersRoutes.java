@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -238,11 +239,13 @@ public class OrdersRoutes implements BackendServer.Routes {
             for (List<JsonObject> storeLines : byStore(lines).values()) {
                 ship = ship.add(freight(storeLines));
             }
+            // with isUseIntegral 1 the goods' points take their worth off the cash
+            BigDecimal pointsWorth = "1".equals(call.param("isUseIntegral")) ? integralWorth(lines) : BigDecimal.ZERO;
             JsonObject price = new JsonObject();
             price.addProperty("originalPrice", goods);
             price.addProperty("discountedPrice", discount);
             price.addProperty("shipPrice", ship);
-            price.addProperty("payPrice", goods.subtract(discount).max(BigDecimal.ZERO).add(ship));
+            price.addProperty("payPrice", goods.subtract(discount).subtract(pointsWorth).max(BigDecimal.ZERO).add(ship));
             JsonObject exchange = new JsonObject();
             exchange.addProperty("userIntegral", userIntegral);
             exchange.addProperty("goodsCountIntegral", integral(lines));
@@ -300,16 +303,19 @@ public class OrdersRoutes implements BackendServer.Routes {
                 BigDecimal goods = goodsPrice(storeLines);
                 BigDecimal off = discount.min(goods);
                 discount = discount.subtract(off);
-                order.addProperty("totalPrice", goods.subtract(off));
+                BigDecimal pointsWorth = usePoints ? integralWorth(storeLines).min(goods.subtract(off)) : BigDecimal.ZERO;
+                order.addProperty("totalPrice", goods.subtract(off).subtract(pointsWorth));
                 order.addProperty("shipPrice", freight(storeLines));
                 List<String> deducted = new ArrayList<>();
+                if (off.add(pointsWorth).signum() > 0) {
+                    order.addProperty("deductedPrice", off.add(pointsWorth));
+                }
                 if (off.signum() > 0) {
-                    order.addProperty("deductedPrice", off);
                     deducted.add("优惠券抵扣" + off + "元");
                 }
                 if (usePoints && integral(storeLines).signum() > 0) {
                     order.addProperty("integral", integral(storeLines));
-                    deducted.add("积分抵扣" + integral(storeLines) + "分");
+                    deducted.add(integral(storeLines) + "积分抵扣" + pointsWorth + "元");
                 }
                 if (!deducted.isEmpty()) {
                     order.addProperty("deductedDescription", String.join("，", deducted));
@@ -805,6 +811,21 @@ public class OrdersRoutes implements BackendServer.Routes {
         return points;
     }
 
+    /** The cash that the lines' points take off: each points goods' priceConfigRate of its price
+     * (the goods detail says 可使用兑换券抵扣 that share of the cash). */
+    private BigDecimal integralWorth(List<JsonObject> lines) {
+        BigDecimal worth = BigDecimal.ZERO;
+        for (JsonObject line : lines) {
+            for (JsonObject goods : ((StoreRoutes) server.routes.get(StoreRoutes.class)).goods) {
+                if (line.has("integral") && goods.has("priceConfigRate") && goods.get("id").getAsLong() == line.get("goodsId").getAsLong()) {
+                    worth = worth.add(line.get("price").getAsBigDecimal().multiply(goods.get("priceConfigRate").getAsBigDecimal())
+                            .multiply(new BigDecimal(line.get("goodsCount").getAsInt())));
+                }
+            }
+        }
+        return worth.setScale(2, RoundingMode.HALF_UP);
+    }
+
     /** The coupons of "userCouponIds": each must be the user's, unused, and reached by the goods price. */
     private List<JsonObject> chosenCoupons(BackendServer.Call call, BigDecimal goods) {
         List<JsonObject> chosen = new ArrayList<>();
@@ -888,8 +909,9 @@ public class OrdersRoutes implements BackendServer.Routes {
         order.addProperty("totalPrice", total);
         order.addProperty("originalPrice", total);
         order.addProperty("shipPrice", BigDecimal.ZERO);
-        order.addProperty("payType", "balance");
         if (status != 10 && status != 0) {
+            // paid by WeChat in the app, a pay type that the order detail names
+            order.addProperty("payType", "WX_APP");
             order.addProperty("payOrderTime", time);
         }
         order.add("items", array);

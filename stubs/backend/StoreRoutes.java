@@ -145,11 +145,12 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
         goods.get(2).addProperty("goodsClassId", 2);
         goods.get(2).addProperty("goodsDetailPhoto", "goods/40003-1.png,goods/40003-2.png");
-        // goods bought with points: 500 a piece besides the price
+        // goods bought with points, in the bakery category: 500 a piece, which take half the price off
         goods.add(goodsRow(40004, 20002L, "Gift box", "30.00", 5, true));
-        goods.get(3).addProperty("goodsClassId", 100);
+        goods.get(3).addProperty("goodsClassId", 2);
         goods.get(3).addProperty("isUseIntegral", true);
         goods.get(3).addProperty("integralPrice", new BigDecimal("500"));
+        goods.get(3).addProperty("priceConfigRate", new BigDecimal("0.5"));
         collected.add(20002L);
         favouriteGoods.add(40003L);
         footprints.add(20002L);
@@ -509,8 +510,11 @@ public class StoreRoutes implements BackendServer.Routes {
             String display = c.param("display");
             String name = c.param("goodsName");
             String classId = c.param("goodsClassId");
+            // the 积分兑换 filter: only the goods bought with points
+            boolean pointsGoods = "true".equals(c.param("useIntegral"));
             for (JsonObject g : goods) {
                 if ((storeId == null || same(storeId, text(g, "sellerStoreId")))
+                        && (!pointsGoods || "true".equals(text(g, "isUseIntegral")))
                         // a list that names no display state (the mall's) shows the goods on the shelf
                         && (display == null ? "true".equals(text(g, "isDisplay")) : display.equals(text(g, "isDisplay")))
                         && (empty(name) || text(g, "goodsName").contains(name))

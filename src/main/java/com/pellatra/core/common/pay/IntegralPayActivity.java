@@ -62,7 +62,8 @@ public class IntegralPayActivity extends BindingBaseActivity<ActivityIntegralPay
     private void pay() {
         String integral = getBinding().payIntegral.getText().toString().trim();
         String password = getBinding().payPassword.getText().toString().trim();
-        if (TextUtils.isEmpty(integral) || new BigDecimal(integral).signum() <= 0) {
+        // a lone "." (the decimal field lets it be typed) is no amount, as an empty field
+        if (TextUtils.isEmpty(integral) || ".".equals(integral) || new BigDecimal(integral).signum() <= 0) {
             ShowInfoKt.showInfo(this, R.string.screens_enter_integral);
             return;
         }

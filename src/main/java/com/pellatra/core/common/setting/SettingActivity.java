@@ -43,7 +43,6 @@ public class SettingActivity extends BindingBaseActivity<ActivitySettingBinding>
         b.settingVersion.setScTitle(getString(R.string.screens_version));
         b.settingVersion.setInfo(VersionUtils.getVersionName(this));
         b.settingPhone.setScTitle(getString(R.string.screens_phone));
-        b.settingPhone.setInfo(UserCache.getLoginState() ? UserCache.getUserName() : "");
 
         b.settingUserInfo.setOnClickListener(v -> {
             if (!UserCache.notLogin(this)) {
@@ -59,6 +58,13 @@ public class SettingActivity extends BindingBaseActivity<ActivitySettingBinding>
             showLoading();
             new AppPatchV2Presenter(this).request("1/1");
         });
+    }
+
+    /** The phone row, read again on coming back from 个人资料, where the phone may have changed. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        getBinding().settingPhone.setInfo(UserCache.getLoginState() ? UserCache.getUserName() : "");
     }
 
     @Override

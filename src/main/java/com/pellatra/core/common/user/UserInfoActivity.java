@@ -152,6 +152,8 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
         }
         this.user = user;
         UserCache.saveUserCache(user);
+        // the phone signed in with, which a phone change here changes
+        UserCache.setUsername(user.userName);
         ActivityUserInfoBinding b = getBinding();
         GlideHelper.displayImage(this, user.headUrl, b.settingAvatar.getImgView());
         b.settingNickname.setInfo(user.nickname);

@@ -55,7 +55,7 @@ public class MallTest {
     }
 
     @Test
-    public void mallShowsFloorsAndACategoryListsItsGoods() {
+    public void mallShowsFloorsAndACategoryListsItsGoodsAndItsPointsGoods() {
         MallHomeActivity mall = Robolectric.buildActivity(MallHomeActivity.class).setup().get();
         // the floor shows its goods on display, the category floor follows
         TestBackend.waitFor(() -> shown(mall).contains("今日推荐") && shown(mall).contains("乳品"));
@@ -81,9 +81,12 @@ public class MallTest {
         assertEquals(2L, opened.getLongExtra("category_id", -1));
         ReGoodsListActivity goods = Robolectric.buildActivity(ReGoodsListActivity.class, opened).setup().get();
         GoodsListFragment list = goods.mGoodsListFragment;
-        TestBackend.waitFor(() -> !list.mData.isEmpty());
-        assertEquals(1, list.mData.size());
+        TestBackend.waitFor(() -> list.mData.size() == 2);
         assertEquals("Croissant", list.mData.get(0).getGoodsName());
+        // the 积分兑换 filter keeps the goods bought with points
+        list.mExchangeFilterCb.performClick();
+        TestBackend.waitFor(() -> list.mData.size() == 1);
+        assertEquals("Gift box", list.mData.get(0).getGoodsName());
     }
 
     private static List<String> shown(MallHomeActivity mall) {

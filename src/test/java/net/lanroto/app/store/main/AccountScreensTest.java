@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.android.common.utils.PictureGrabbing;
@@ -30,7 +31,9 @@ import net.lanroto.app.store.register.RegisterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +51,12 @@ public class AccountScreensTest extends ScreensFixture {
 
     private UserInfoActivity userData() {
         MainActivity home = loggedInHome().get();
-        tap(page(home, 4).findViewById(R.id.personalAvatar));
+        return userData(page(home, 4).findViewById(R.id.personalAvatar));
+    }
+
+    /** 个人资料, opened by a tap on the entry given, once it shows the account. */
+    private UserInfoActivity userData(View entry) {
+        tap(entry);
         UserInfoActivity info = next(UserInfoActivity.class);
         SettingCenterItem account = info.findViewById(R.id.settingAccount);
         TestBackend.waitFor(() -> BackendState.PHONE.equals(account.getInfo()));
@@ -96,7 +104,12 @@ public class AccountScreensTest extends ScreensFixture {
 
     @Test
     public void theUserDataChangesThePictureTheNicknameAndThePhoneWithTheCodeSentToIt() throws Exception {
-        UserInfoActivity info = userData();
+        // 个人资料 from the settings, which show the new phone on coming back
+        tap(page(loggedInHome().get(), 4).findViewById(R.id.personalSetting));
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class,
+                assertStarted(SettingActivity.class)).setup();
+        UserInfoActivity info = userData(settings.get().findViewById(R.id.settingUserInfo));
+        settings.pause().stop();
         File photo = File.createTempFile("avatar", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -129,6 +142,10 @@ public class AccountScreensTest extends ScreensFixture {
         }
         SettingCenterItem account = info.findViewById(R.id.settingAccount);
         TestBackend.waitFor(() -> phone.equals(account.getInfo()));
+        info.finish();
+        settings.restart().resume();
+        assertEquals(phone, ((SettingCenterItem) settings.get().findViewById(R.id.settingPhone)).getInfo());
+        settings.pause().stop().destroy();
     }
 
     @Test

@@ -64,6 +64,10 @@ public class ScanResultScreensTest extends ScreensFixture {
         IntegralPayActivity pay = next(IntegralPayActivity.class);
         TestBackend.waitFor(() -> ScreenText.of(pay.getWindow().getDecorView())
                 .containsAll(List.of("Corner Bakery", "可用线下积分：66.60", "积分支付享9.5折")));
+        // a lone "." is no amount
+        type(pay, R.id.pay_integral, ".");
+        tap(pay.findViewById(R.id.confirm_pay));
+        waitForToast("请输入支付积分");
         type(pay, R.id.pay_integral, "10");
         type(pay, R.id.pay_password, "000000");
         tap(pay.findViewById(R.id.confirm_pay));

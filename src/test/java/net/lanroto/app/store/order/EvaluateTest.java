@@ -77,7 +77,7 @@ public class EvaluateTest {
         click(goods.getChildAt(0).findViewById(R.id.to_evaluate));
         Intent opened = shadowOf(centre).peekNextStartedActivityForResult().intent;
         InsertMallEvaluateActivity review = OrdersFixture.next(centre, InsertMallEvaluateActivity.class).get();
-        review.mScoreRating.setStarMark(5);
+        OrdersFixture.touchStar(review.mScoreRating, 5);
         review.mEvaluateDes.setText("很好");
         // a picture from the album, uploaded with the review
         click(review.evaluation.evaluateImg1);

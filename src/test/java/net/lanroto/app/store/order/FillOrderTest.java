@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Filling an order: a two-store cart saved one order a store as priced, and goods bought at once with points. */
+/** Filling an order: a two-store cart saved one order a store as priced, and goods bought at once with points, which take their worth off. */
 @RunWith(RobolectricTestRunner.class)
 public class FillOrderTest {
 
@@ -144,7 +144,7 @@ public class FillOrderTest {
     }
 
     @Test
-    public void goodsBoughtWithPointsNeedTheAddressAndThePayPassword() {
+    public void goodsBoughtWithPointsCostLessAndNeedTheAddressAndThePayPassword() {
         for (JsonObject address : OrdersRoutes.current.addresses) {
             address.addProperty("isChecked", false);
         }
@@ -155,7 +155,12 @@ public class FillOrderTest {
         TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        TestBackend.waitFor(() -> fill.mUseIntegralCb.isChecked());
+        // the 500 points take half the 30.00 off (6.00 freight); unticked, the full price
+        TestBackend.waitFor(() -> fill.mUseIntegralCb.isChecked() && fill.mTvMoney.getText().toString().contains("21.00"));
+        click(fill.mUseIntegralCb);
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("36.00"));
+        click(fill.mUseIntegralCb);
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("21.00"));
         click(fill, R.id.bt_order_now);
         waitForToast(fill.getString(R.string.promote_please_select_address));
 
@@ -174,7 +179,10 @@ public class FillOrderTest {
         click(fill, R.id.bt_order_now);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(server.state.payPassword);
         TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
-        assertEquals(PayActivity.class.getName(), shadowOf(fill).getNextStartedActivity().getComponent().getClassName());
+        Intent toPay = shadowOf(fill).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
         assertEquals(new BigDecimal("300"), OrdersRoutes.current.userIntegral);
+        JsonObject order = OrdersRoutes.current.orders.get(Long.valueOf(toPay.getStringArrayListExtra("pay_ids").get(0)));
+        assertEquals(new BigDecimal("15.00"), order.get("totalPrice").getAsBigDecimal());
     }
 }

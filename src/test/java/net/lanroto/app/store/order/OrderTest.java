@@ -72,6 +72,7 @@ public class OrderTest {
         assertEquals(detail.getString(R.string.order_to_be_receive), detail.mState.getText().toString());
         assertTrue(ScreenText.of(detail.mAddress).get(0).contains("1 Sample Road"));
         assertEquals("2024-05-04 09:00:00", detail.mSendTime.getText().toString());
+        assertEquals("微信支付", detail.mPayMethod.getText().toString());
         assertEquals(View.VISIBLE, detail.mOrderDetailBottom.getVisibility());
 
         click(detail, R.id.checkLogistic);

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -64,6 +66,21 @@ final class OrdersFixture {
             throw new AssertionError(e);
         }
         view.performClick();
+    }
+
+    /** A finger put on a star of a rating bar and lifted, the touch dispatched from the window's root as a phone's is. */
+    static void touchStar(View bar, int star) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        float x = at[0] + bar.getWidth() * (star - 0.5f) / 5;
+        float y = at[1] + bar.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            bar.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
     }
 
     static void click(Activity activity, int id) {

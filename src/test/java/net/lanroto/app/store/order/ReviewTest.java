@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.android.common.widget.RatingBar;
-
 import backend.BackendServer;
 import backend.OrdersRoutes;
 
@@ -58,7 +56,8 @@ public class ReviewTest {
         click(review, R.id.evaluateConfirm);
         waitForToast("请为商品评分");
 
-        ((RatingBar) review.findViewById(R.id.score_rating)).setStarMark(4);
+        // the fourth star touched
+        OrdersFixture.touchStar(review.findViewById(R.id.score_rating), 4);
         click(review, R.id.evaluateConfirm);
         TestBackend.waitFor(review::isFinishing);
         assertEquals("香皂很好用", OrdersRoutes.current.goodsComments.get(0).get("context").getAsString());
@@ -75,12 +74,12 @@ public class ReviewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsertServiceEvaluateActivity.class)
                 .putExtra("order_data", order);
         InsertServiceEvaluateActivity review = Robolectric.buildActivity(InsertServiceEvaluateActivity.class, intent).setup().get();
-        review.mRating2.setStarMark(5);
-        review.mRating3.setStarMark(4);
+        OrdersFixture.touchStar(review.mRating2, 5);
+        OrdersFixture.touchStar(review.mRating3, 4);
         click(review, R.id.evaluateConfirm);
         waitForToast("请完善评价");
 
-        review.mRating4.setStarMark(3);
+        OrdersFixture.touchStar(review.mRating4, 3);
         click(review, R.id.evaluateConfirm);
         TestBackend.waitFor(review::isFinishing);
         assertTrue(OrdersRoutes.current.storeComments.contains(202400000004L));
