@@ -112,10 +112,10 @@ public class MarketingRoutes implements BackendServer.Routes {
         groupConfigs.add(row("id", nextId++, "groupBuyContinueTime", 48));
         groupCategories.add(row("id", 501L, "name", "生鲜"));
         groupCategories.add(row("id", 502L, "name", "日用"));
-        mallGoods.add(goods(601L, 501L, "苹果 5斤", "25.80", 1));
-        mallGoods.add(goods(602L, 502L, "抽纸 10包", "19.90", 1));
-        storeGroupGoods.add(goods(701L, 501L, "本店草莓 1斤", "15.00", 1));
-        storeGroupGoods.add(goods(702L, 502L, "本店毛巾", "9.90", 0));
+        mallGoods.add(goods(601L, 501L, "苹果 5斤", "箱", "25.80", 1));
+        mallGoods.add(goods(602L, 502L, "抽纸 10包", "提", "19.90", 1));
+        storeGroupGoods.add(goods(701L, 501L, "本店草莓 1斤", "盒", "15.00", 1));
+        storeGroupGoods.add(goods(702L, 502L, "本店毛巾", "条", "9.90", 0));
         JsonObject buying = row("id", 801L, "status", 1, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
                 "buyingStartTime", now(), "addTime", now(), "progressRate", new BigDecimal("0.5"),
                 "groupBuyMallGoodsIds", "601", "groupBuyStoreGoodsIds", "701");
@@ -139,7 +139,6 @@ public class MarketingRoutes implements BackendServer.Routes {
         mailed.add("items", mailedItems);
         mailed.add("address", row("id", 2L, "userName", "王五", "phone", "13800000003", "areaInfo", "和平路", "address", "2号"));
         groupOrders.add(mailed);
-        groupOrders.forEach(this::goodsInfo);
         groupStoreConfig.addProperty("id", nextId++);
         groupStoreConfig.addProperty("supportShip", false);
         groupStoreConfig.addProperty("sendPrice", new BigDecimal("5"));
@@ -325,9 +324,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             card.addProperty("statFetchNum", 0);
             int total = card.has("total") && !card.get("total").isJsonNull() ? card.get("total").getAsInt() : -1;
             card.addProperty("balanceNum", total);
-            String days = text(card, "vipDay").replace(",", "、");
-            int type = card.has("type") ? card.get("type").getAsInt() : 1;
-            card.addProperty("userTimeDesc", type == 2 ? "每月" + days : type == 3 ? "每周" + days : "活动时间内");
+            card.addProperty("userTimeDesc", useTime(card, "vipDay"));
             BigDecimal available = decimal(card, "priceAvailable");
             card.addProperty("priceAvailableDesc", available == null ? "无门槛" : "满" + available.stripTrailingZeros().toPlainString() + "元可用");
             membershipCards.add(0, card);
@@ -455,6 +452,9 @@ public class MarketingRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(REFUSED, "条码商品不存在");
             }
             goods.addProperty("goodsName", text(barcodeGoods, "goodsName"));
+            // the class and unit of the bar-code goods it is made from
+            goods.add("classId", barcodeGoods.get("classId"));
+            goods.add("unit", barcodeGoods.get("unit"));
             goods.addProperty("goodsStock", goods.get("stock").getAsInt());
             storeGroupGoods.add(0, goods);
             return "已提交审核";
@@ -523,6 +523,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("groupbuyinglist/getUserOrderInfo", call -> {
             state.user(call);
             long id = call.longParam("groupBuyingListId", -1);
+            groupOrders.forEach(this::goodsInfo);
             return page(call, groupOrders, o -> o.get("groupBuyingListId").getAsLong() == id);
         });
         server.on("groupbuyinglist/getUserOrderAddrInfo", call -> {
@@ -531,6 +532,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             List<JsonObject> shipped = new ArrayList<>();
             for (JsonObject o : groupOrders) {
                 if (o.get("groupBuyingListId").getAsLong() == id && o.get("sendType").getAsInt() == 2) {
+                    goodsInfo(o);
                     shipped.add(o);
                 }
             }
@@ -542,7 +544,9 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuyorderform/info/{orderNumber}", call -> {
             state.user(call);
-            return find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
+            JsonObject order = find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
+            goodsInfo(order);
+            return order;
         });
         server.on("groupbuyorderform/receipt", call -> {
             state.user(call);
@@ -590,10 +594,12 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("sharepackage/list", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
+            packages.forEach(this::describePackage);
             return page(call, packages, p -> status.isEmpty() || status.contains(p.get("status").getAsInt()));
         });
         server.on("sharepackage/listByNearly", call -> {
             state.user(call);
+            packages.forEach(this::describePackage);
             return page(call, packages, p -> p.get("status").getAsInt() == 1);
         });
         server.on("sharepackage/listSharePackageClass", call -> {
@@ -602,7 +608,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("sharepackage/info/{id}", call -> {
             state.user(call);
-            return find(packages, "id", call.longParam("id", -1));
+            return describePackage(find(packages, "id", call.longParam("id", -1)));
         });
         server.on("sharepackage/publishSharePackage", call -> {
             state.user(call);
@@ -611,7 +617,7 @@ public class MarketingRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(REFUSED, "请完善套餐信息");
             }
             pack.addProperty("id", nextId++);
-            pack.addProperty("status", 1);
+            pack.addProperty("status", text(pack, "validStartTime").compareTo(now()) > 0 ? 0 : 1);
             pack.addProperty("storeId", state.storeId);
             packages.add(0, pack);
             return "发布成功";
@@ -724,9 +730,26 @@ public class MarketingRoutes implements BackendServer.Routes {
         long classId = call.longParam("classId", -1);
         int audit = call.intParam("auditStatus", -1);
         String name = call.param("goodsName");
-        return g -> (classId < 0 || g.get("classId").getAsLong() == classId)
+        return g -> (classId < 0 || text(g, "classId").equals(String.valueOf(classId)))
                 && (audit < 0 || g.get("auditStatus").getAsInt() == audit)
                 && (name == null || text(g, "goodsName").contains(name));
+    }
+
+    /** A card's or package's use time, from its type (1 the whole activity time, 2 days of the month, 3 days of the week) and days. */
+    private static String useTime(JsonObject row, String daysKey) {
+        String days = text(row, daysKey).replace(",", "、");
+        int type = row.has("type") ? row.get("type").getAsInt() : 1;
+        return type == 2 ? "每月" + days : type == 3 ? "每周" + days : "活动时间内";
+    }
+
+    /** The package's use time and its sales (from the members' purchases of it), as its list and detail show them. */
+    private JsonObject describePackage(JsonObject pack) {
+        pack.addProperty("userTimeDesc", useTime(pack, "useDay"));
+        long id = pack.get("id").getAsLong();
+        long sold = packageUsers.stream().filter(u -> u.get("sharePackageId").getAsLong() == id).count();
+        long left = decimal(pack, "total") == null ? -1 : pack.get("total").getAsLong() - sold;
+        pack.addProperty("takeDetailDesc", "已售：" + sold + "份   剩余：" + (left < 0 ? "不限制" : left + "份"));
+        return pack;
     }
 
     private boolean isMallGoods(JsonObject item) {
@@ -797,8 +820,8 @@ public class MarketingRoutes implements BackendServer.Routes {
                 "platform", platform, "use", use, "past", past, "taken", true);
     }
 
-    private static JsonObject goods(long id, long classId, String name, String price, int audit) {
-        return row("id", id, "classId", classId, "goodsName", name, "groupBuyPrice", new BigDecimal(price),
+    private static JsonObject goods(long id, long classId, String name, String unit, String price, int audit) {
+        return row("id", id, "classId", classId, "goodsName", name, "unit", unit, "groupBuyPrice", new BigDecimal(price),
                 "goodsStock", 100, "stock", 100, "auditStatus", audit, "leastCount", 1, "largeCount", 10, "saleCount", 0);
     }
 

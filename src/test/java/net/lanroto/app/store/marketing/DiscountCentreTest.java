@@ -1,21 +1,33 @@
 package net.lanroto.app.store.marketing;
 
 import static net.lanroto.app.store.marketing.MarketingFixture.click;
+import static net.lanroto.app.store.marketing.MarketingFixture.cover;
 import static net.lanroto.app.store.marketing.MarketingFixture.next;
 import static net.lanroto.app.store.marketing.MarketingFixture.page;
 import static net.lanroto.app.store.marketing.MarketingFixture.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 
 import android.view.View;
 
+import java.util.Calendar;
+
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.discount.center.StoreDiscountCenterActivity;
+import net.lanroto.app.store.discount.center.StoreDiscountEditActivity;
 import net.lanroto.app.store.membership.card.MembershipCardCenterFragment;
 import net.lanroto.app.store.membership.card.MembershipCardListFragment;
 import net.lanroto.app.store.membership.card.detail.MembershipCardDetailActivity;
 import net.lanroto.app.store.membership.card.detail.MembershipCardReceiveRecordsFragment;
 import net.lanroto.app.store.membership.card.detail.MembershipCardUseRecordsFragment;
+import net.lanroto.app.store.product.packag.ProductPackageCenterFragment;
+import net.lanroto.app.store.product.packag.ProductPackageEditFragment;
 import net.lanroto.app.store.product.packag.ProductPackageListFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -25,12 +37,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendServer;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The discount centre: the store's member cards and their tabs, and one card's detail with who took and used it. */
+/** The discount centre: the store's member cards and their tabs, one card's detail with who took and used it, and a package published to start tomorrow. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountCentreTest {
 
@@ -85,11 +98,56 @@ public class DiscountCentreTest {
     }
 
     @Test
-    public void packagesTabListsTheStoresPackages() {
+    public void packageStartingTomorrowWaitsUnderNotStarted() throws java.io.IOException {
         StoreDiscountCenterActivity centre = Robolectric.buildActivity(StoreDiscountCenterActivity.class).setup().get();
         centre.mVp.setCurrentItem(1);
-        ProductPackageListFragment packages = page(centre, ProductPackageListFragment.class);
-        TestBackend.waitFor(() -> packages.mAdapter.getData().size() == 1);
-        assertEquals("双人套餐", packages.mAdapter.getItem(0).getTitle());
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductPackageListFragment going = page(centre, ProductPackageListFragment.class);
+        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 1);
+        assertEquals("双人套餐", going.mAdapter.getItem(0).getTitle());
+        assertTrue(ScreenText.of(row(going.binding.globalRecyclerview, 0)).contains("使用时间：活动时间内"));
+        assertTrue(ScreenText.of(row(going.binding.globalRecyclerview, 0)).contains("已售：1份   剩余：19份"));
+
+        click(centre, R.id.release_card);
+        StoreDiscountEditActivity edit = next(centre, StoreDiscountEditActivity.class).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductPackageEditFragment form = page(edit, ProductPackageEditFragment.class);
+        TestBackend.waitFor(() -> form.subStore != null);
+        form.mPayAmount.setText("66");
+        form.mOriginalPrice.setText("98");
+        form.mCardTitle.setText("周三茶点");
+        click(form.scPeopleNumber);
+        TestBackend.waitFor(() -> !form.mPackageCategoryAdapter.getData().isEmpty());
+        click(row(form.mPackageCategoryPop.binding.popRcy, 0));
+        // used on Wednesdays (指定星期, 周三), from tomorrow for three days
+        click(form.scPackageDayType);
+        click(row(form.mUseDayTypePop.binding.popRcy, 2));
+        click(form.scUseDay);
+        click(row(form.mUseDayPop.binding.popRcy, 2).findViewById(R.id.only_checkbox));
+        click(form.mUseDayPop.binding.popConfirm);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 1);
+        form.mStartTimePicker.setDate(day);
+        form.mStartTimePicker.returnData();
+        day.add(Calendar.DATE, 3);
+        form.mEndTimePicker.setDate(day);
+        form.mEndTimePicker.returnData();
+        click(form.mPackageImg);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover(edit))));
+        click(form.getView().findViewById(R.id.confirm));
+        TestBackend.waitFor(edit::isFinishing);
+
+        // not under 进行中 but under 未开始, with its use time
+        ProductPackageCenterFragment tabs = page(centre, ProductPackageCenterFragment.class);
+        click((View) ((CommonNavigator) tabs.magicIndicator.getNavigator()).getPagerTitleView(1));
+        ProductPackageListFragment waiting = page(centre, ProductPackageListFragment.class);
+        TestBackend.waitFor(() -> waiting.mAdapter.getData().size() == 1 && !waiting.mAdapter.isLoading());
+        assertEquals("周三茶点", waiting.mAdapter.getItem(0).getTitle());
+        assertTrue(ScreenText.of(row(waiting.binding.globalRecyclerview, 0)).contains("使用时间：每周3"));
+        TestBackend.waitFor(() -> !going.mAdapter.isLoading());
+        assertEquals(1, going.mAdapter.getData().size());
     }
 }

@@ -6,8 +6,10 @@ import static net.lanroto.app.store.marketing.MarketingFixture.next;
 import static net.lanroto.app.store.marketing.MarketingFixture.returnResult;
 import static net.lanroto.app.store.marketing.MarketingFixture.row;
 import static net.lanroto.app.store.marketing.MarketingFixture.shows;
+import static net.lanroto.app.store.marketing.MarketingFixture.waitForText;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -16,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrovan.cash.register.barcodemanage.goods.choose.ChooseBarCodeGoodsActivity;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.group.buying.MyGroupBuyingListActivity;
+import net.lanroto.app.store.group.buying.goods.ChooseGroupBuyingGoodsActivity;
 import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsEditActivity;
 import net.lanroto.app.store.group.buying.goods.StoreGroupBuyingGoodsListActivity;
+import net.lanroto.app.store.group.buying.release.ReleaseGroupBuyingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,9 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The store's own goods for group buys: adding one from the bar-code goods, changing and deleting one. */
+/** The store's own goods for group buys: adding one from the bar-code goods (with its unit; the release screen's chooser still works), changing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingGoodsTest {
 
@@ -74,6 +80,18 @@ public class GroupBuyingGoodsTest {
         assertEquals("Green tea", list.mAdapter.getItem(0).getGoodsName());
         assertEquals(2, (int) list.mAdapter.getItem(0).getLeastCount());
         assertEquals(20, (int) list.mAdapter.getItem(0).getStock());
+        assertTrue(ScreenText.of(row(list.mRecyclerView, 0)).contains("起订量：2 bottle"));
+
+        // the release screen's own-goods chooser still lists the approved strawberries (Green tea is in review)
+        MyGroupBuyingListActivity buyings = Robolectric.buildActivity(MyGroupBuyingListActivity.class).setup().get();
+        click(buyings.mRight);
+        ReleaseGroupBuyingActivity release = next(buyings, ReleaseGroupBuyingActivity.class).get();
+        click(release, R.id.sc_goods_type);
+        click(release.groupBuyingGoodsTypePop.getContentView().findViewById(R.id.self_store));
+        click(release, R.id.sc_goods);
+        ChooseGroupBuyingGoodsActivity own = next(release, ChooseGroupBuyingGoodsActivity.class).get();
+        waitForText(own, "本店草莓 1斤");
+        assertEquals(1, own.mCurrentF.mAdapter.getData().size());
     }
 
     @Test
@@ -96,5 +114,6 @@ public class GroupBuyingGoodsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(() -> list.mAdapter.getData().size() == 1);
         assertEquals("本店草莓 1斤", list.mAdapter.getItem(0).getGoodsName());
+        assertTrue(ScreenText.of(row(rows, 0)).contains("起订量：1 盒"));
     }
 }

@@ -139,6 +139,16 @@ final class MarketingFixture {
         return null;
     }
 
+    /** A picture in the screen's cache, as the gallery hands one back. */
+    static java.io.File cover(Activity activity) throws java.io.IOException {
+        java.io.File file = new java.io.File(activity.getCacheDir(), "cover.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     /** Whether the app sent a request to the path. */
     static boolean sent(BackendServer server, String path) {
         synchronized (server.received) {

@@ -1,6 +1,7 @@
 package net.lanroto.app.store.marketing;
 
 import static net.lanroto.app.store.marketing.MarketingFixture.click;
+import static net.lanroto.app.store.marketing.MarketingFixture.cover;
 import static net.lanroto.app.store.marketing.MarketingFixture.fill;
 import static net.lanroto.app.store.marketing.MarketingFixture.next;
 import static net.lanroto.app.store.marketing.MarketingFixture.page;
@@ -13,12 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import net.lanroto.app.store.R;
@@ -119,13 +117,5 @@ public class MemberCardTest {
         TestBackend.waitFor(() -> monthCards.mAdapter.getData().size() == 2);
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST storemembercardconfig/publishMemberCard")
                 && r.contains("39.9") && r.contains("upload/file/store")));
-    }
-
-    private static File cover(Activity activity) throws IOException {
-        File file = new File(activity.getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }
