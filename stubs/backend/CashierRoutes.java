@@ -200,11 +200,11 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("barcodeorderform/orderRecords", call -> {
             long opId = call.longParam("opId", -1);
             List<JsonObject> rows = filter(state.orders, r -> r.get("storeId").getAsLong() == call.longParam("storeId", -1)
-                    && (opId == -1 || r.get("opId").isJsonNull() || r.get("opId").getAsLong() == opId));
-            return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
+                    && (opId == -1 || !r.get("opId").isJsonNull() && r.get("opId").getAsLong() == opId));
+            return page(named(rows), call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
 
-        server.on("orderform/outline/listPay", call -> page(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId),
+        server.on("orderform/outline/listPay", call -> page(named(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId)),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
         server.on("orderformintegralpay/list", call -> page(filter(integralPays,
                 r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId)),
@@ -499,6 +499,18 @@ public class CashierRoutes implements BackendServer.Routes {
         result.add("terminalTrace", order.get("orderNumber"));
         result.add("endTime", order.get("endTime"));
         return result;
+    }
+
+    /** Paid orders as the pay records and the order flow show them: the pay type by its name, as the bills show it. */
+    private static List<JsonObject> named(List<JsonObject> orders) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : orders) {
+            JsonObject row = order.deepCopy();
+            String payType = order.get("payType").isJsonNull() ? null : order.get("payType").getAsString();
+            row.addProperty("payType", "010".equals(payType) ? "微信" : "020".equals(payType) ? "支付宝" : payType);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static void requireText(JsonObject body, String field, String message) {

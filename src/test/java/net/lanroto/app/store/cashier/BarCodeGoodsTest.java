@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +32,7 @@ import com.talrovan.cash.register.barcodemanage.BarCodeManageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.intelligent.cash.register.barcodemanage.goods.BarCodeEditGoodsActivity;
@@ -43,9 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Bar-code goods, from the cash register home: the store's categories and goods listed, a goods added with its picture, edited (its fields checked first) and deleted, a category added, renamed and deleted (only when empty). */
+/** Bar-code goods, from the cash register home: the store's categories and goods listed, a goods added with its picture, edited (its fields checked first) and deleted, the rows' edit and more sections shown on their buttons; a category added in its worded dialog, renamed and deleted (only when empty). */
 @RunWith(RobolectricTestRunner.class)
 public class BarCodeGoodsTest {
 
@@ -72,7 +75,10 @@ public class BarCodeGoodsTest {
     public void listsAndDeletesGoods() {
         assertTrue(screen(manage).contains("Drinks"));
         assertTrue(screen(manage).contains("Mineral water"));
+        assertFalse(ScreenText.of(goods.getChildAt(1)).contains("删除"));
 
+        click(manage, R.id.edit_goods);
+        assertTrue(ScreenText.of(goods.getChildAt(1)).containsAll(Arrays.asList("编辑", "删除")));
         clickRow(goods, 1, R.id.goods_delete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(() -> !screen(manage).contains("Green tea"));
@@ -81,6 +87,7 @@ public class BarCodeGoodsTest {
 
     @Test
     public void editsAGoodsWithAProductionDateAfterItsFieldsAreChecked() {
+        click(manage, R.id.edit_goods);
         clickRow(goods, 0, R.id.goods_edit);
         BarCodeEditGoodsActivity edit = next(manage, BarCodeEditGoodsActivity.class).get();
         assertEquals("Mineral water", CashierFixture.text(edit, R.id.et_goods_name));
@@ -116,6 +123,8 @@ public class BarCodeGoodsTest {
         ((ViewPager) manage.findViewById(R.id.tab_vp)).setCurrentItem(1);
         click(manage, R.id.add_goods_category);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("请输入分类名称", ((EditText) dialog.findViewById(R.id.dialog_simple_edit)).getHint().toString());
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.simple_confirm)).getText().toString());
         ((EditText) dialog.findViewById(R.id.dialog_simple_edit)).setText("Fruit");
         click(dialog.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
@@ -153,6 +162,7 @@ public class BarCodeGoodsTest {
         fill(add, R.id.et_goods_count, "24");
         fill(add, R.id.et_sale_price, "3");
         fill(add, R.id.et_purchase_price, "1.8");
+        fill(add, R.id.et_manufacturer, "Cola Co.");
         click(add, R.id.choose_category);
         click(((ViewGroup) add.mPop.getContentView().findViewById(R.id.flow_layout)).getChildAt(0));
         click(add, R.id.confirm);
@@ -172,6 +182,9 @@ public class BarCodeGoodsTest {
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
                 shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         TestBackend.waitFor(() -> screen(manage).contains("Cola"));
+        assertFalse(screen(manage).contains("生产厂家：Cola Co."));
+        clickRow(goods, 2, R.id.show_more_change);
+        assertTrue(ScreenText.of(goods.getChildAt(2)).contains("生产厂家：Cola Co."));
         String save;
         synchronized (server.received) {
             save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");

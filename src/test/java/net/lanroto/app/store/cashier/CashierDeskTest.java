@@ -29,6 +29,7 @@ import backend.BackendServer;
 import backend.CashierRoutes;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import net.lanroto.app.store.R;
@@ -160,7 +161,8 @@ public class CashierDeskTest {
         click(next, R.id.pay_order);
         BarCodePayRecordActivity records = next(next, BarCodePayRecordActivity.class).get();
         TestBackend.waitFor(() -> CashierFixture.screen(records).contains(paid));
-        assertTrue(CashierFixture.screen(records).contains("4.00"));
+        assertTrue(CashierFixture.screen(records).containsAll(Arrays.asList("4.00", "支付宝")));
+        assertEquals(1, records.mData.size());
         assertFalse(CashierFixture.screen(records).contains(next.orderNumber));
     }
 

@@ -54,6 +54,7 @@ public class ChooseBarCodeGoodsTest {
         click(edit, R.id.cl_choose_goods);
         ChooseBarCodeGoodsActivity choose = next(edit, ChooseBarCodeGoodsActivity.class).get();
         TestBackend.waitFor(() -> screen(choose).contains("Green tea"));
+        assertFalse(screen(choose).contains("删除"));
 
         RecyclerView categories = choose.findViewById(R.id.bar_code_category);
         clickRow(categories, 1, 0);

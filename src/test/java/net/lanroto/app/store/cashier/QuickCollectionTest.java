@@ -67,6 +67,7 @@ public class QuickCollectionTest {
         CashierFixture.click(result, R.id.order_history);
         QROrderActivity orders = next(result, QROrderActivity.class).get();
         TestBackend.waitFor(() -> CashierFixture.screen(orders).toString().contains("12.50"));
+        assertTrue(CashierFixture.screen(orders).contains("支付宝"));
     }
 
     @Test
