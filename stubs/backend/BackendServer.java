@@ -151,7 +151,7 @@ public class BackendServer {
                     return;
                 }
                 answer.addProperty(BackendState.CODE_FIELD, BackendState.SUCCESS_CODE);
-                answer.addProperty(BackendState.MESSAGE_FIELD, "success");
+                answer.addProperty(BackendState.MESSAGE_FIELD, message(data));
                 answer.add(BackendState.DATA_FIELD, data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             }
         } catch (Failure failure) {
@@ -167,6 +167,16 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * The message of a successful answer, which the app shows as its toast: a handler's answer that is
+     * a sentence in the app's language ("添加成功") is its message as well as its data; other answers
+     * (data, ids, codes, addresses, none) have the general one.
+     */
+    private static String message(Object data) {
+        return data instanceof String && ((String) data).chars().anyMatch(c -> Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN)
+                ? (String) data : BackendState.SUCCESS_MESSAGE;
     }
 
     private Handler find(String path, Call call) {

@@ -19,6 +19,9 @@ public class BackendState {
     public static final long SUCCESS_CODE = 200;
     /** The code for a missing or unknown token. */
     public static final long INVALID_TOKEN_CODE = 401;
+    /** The message of an answer whose handler gives none (see BackendServer.message), and a failed login's. */
+    public static final String SUCCESS_MESSAGE = "操作成功";
+    public static final String WRONG_LOGIN = "账号或密码错误";
 
     /** The sample store owner. */
     public static final String PHONE = "13800000001";
@@ -41,7 +44,7 @@ public class BackendState {
 
     public String login(String phone, String password) {
         if (!PHONE.equals(phone) || !this.password.equals(password)) {
-            throw new BackendServer.Failure(1001002001, "wrong account or password");
+            throw new BackendServer.Failure(1001002001, WRONG_LOGIN);
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, userId);

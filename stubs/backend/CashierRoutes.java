@@ -325,13 +325,12 @@ public class CashierRoutes implements BackendServer.Routes {
             }
             // the payer's offline integral pays the discounted sum; the store is paid the whole
             BigDecimal cost = integral.multiply(wallet.outLineFeeDiscountRate).setScale(2, java.math.RoundingMode.HALF_UP);
-            BigDecimal balance = payer == state.userId ? wallet.userWallet.get("currentOutlineFee") : BigDecimal.ZERO;
+            Wallet payerWallet = wallet.wallet(payer);
+            BigDecimal balance = payerWallet.userWallet.get("currentOutlineFee");
             if (balance.compareTo(cost) < 0) {
                 throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "积分不足");
             }
-            if (payer == state.userId) {
-                wallet.userWallet.put("currentOutlineFee", balance.subtract(cost));
-            }
+            payerWallet.userWallet.put("currentOutlineFee", balance.subtract(cost));
             JsonObject pay = new JsonObject();
             pay.addProperty("orderPayNumber", "IP" + System.currentTimeMillis());
             pay.addProperty("storeId", store.get("id").getAsLong());

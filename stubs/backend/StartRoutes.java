@@ -46,8 +46,8 @@ public class StartRoutes implements BackendServer.Routes {
         bulletin("New rates", "Payment rates are unchanged this month.", false);
         indexMessage("Income", "Yesterday's income has been settled.");
         indexMessage("Notice", "Remember to check your orders.");
-        advert(1, "http://127.0.0.1/banner1.png", "新店开业", "http://127.0.0.1/ads/opening.html");
-        advert(1, "http://127.0.0.1/banner2.png", "收款费率优惠", "http://127.0.0.1/ads/rates.html");
+        advert(1, "ads/banner1.png", "新店开业", "ads/opening.html");
+        advert(1, "ads/banner2.png", "收款费率优惠", "ads/rates.html");
         member(30001, "Alice", "22.5410", "113.9510", 10001L);
         member(30002, "Bob", "22.5430", "113.9530", null);
         member(30003, "Carol", "22.6400", "114.0500", 10001L);
@@ -79,14 +79,17 @@ public class StartRoutes implements BackendServer.Routes {
                 user.put("unionid", string(body, "unionid"));
                 token = UUID.randomUUID().toString();
                 state.tokens.put(token, (Long) user.get("id"));
-            } else if (user != null && !user.get("id").equals(state.userId)) {
+            } else if (user == null) {
+                // only an account's current phone logs in
+                throw new BackendServer.Failure(1001002001, BackendState.WRONG_LOGIN);
+            } else if (!user.get("id").equals(state.userId)) {
                 if (!user.get("password").equals(string(body, "password"))) {
-                    throw new BackendServer.Failure(1001002001, "wrong account or password");
+                    throw new BackendServer.Failure(1001002001, BackendState.WRONG_LOGIN);
                 }
                 token = UUID.randomUUID().toString();
                 state.tokens.put(token, (Long) user.get("id"));
             } else {
-                token = state.login(user == null ? string(body, "userName") : BackendState.PHONE, string(body, "password"));
+                token = state.login(BackendState.PHONE, string(body, "password"));
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("accessToken", token);
@@ -195,10 +198,29 @@ public class StartRoutes implements BackendServer.Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> advert : adverts) {
                 if (!body.has("advertType") || body.get("advertType").getAsInt() == (int) advert.get("advertType")) {
-                    list.add(advert);
+                    // the picture and the page at the stand-in's own address
+                    Map<String, Object> shown = new LinkedHashMap<>(advert);
+                    shown.put("photoUrl", server.baseUrl() + advert.get("photoUrl"));
+                    shown.put("linkUrl", server.baseUrl() + advert.get("linkUrl"));
+                    list.add(shown);
                 }
             }
             return list;
+        });
+        // an advert's picture (a plain placeholder of the banner's shape) and its page (its title)
+        server.on("ads/{name}", call -> {
+            for (Map<String, Object> advert : adverts) {
+                if (call.path.equals(advert.get("photoUrl"))) {
+                    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(750, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+                    return new BackendServer.Raw("image/png", png.toByteArray());
+                }
+                if (call.path.equals(advert.get("linkUrl"))) {
+                    String page = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + advert.get("title") + "</h1></body></html>";
+                    return new BackendServer.Raw("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            throw new BackendServer.Failure(404, "页面不存在");
         });
         server.on("user/location/reportLocation", call -> {
             state.user(call);

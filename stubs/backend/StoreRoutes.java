@@ -294,10 +294,8 @@ public class StoreRoutes implements BackendServer.Routes {
         seed(state);
 
         // stores
-        server.on("sellerstore/selfInfo", c -> {
-            state.user(c);
-            return store(state.storeId);
-        });
+        // the user's own store; none (null) until the user applies for one
+        server.on("sellerstore/selfInfo", c -> storeOf(state.user(c)));
         server.on("sellerstore/info/{storeId}", c -> {
             JsonObject store = store(c.longParam("storeId", -1));
             if (c.token != null && state.tokens.containsKey(c.token)) {
@@ -332,15 +330,14 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("sellerstore/apply", c -> apply(state, c, 10));
         server.on("sellerstore/applyOther", c -> apply(state, c, 10));
         server.on("sellerstore/update", c -> {
-            state.user(c);
-            merge(store(state.storeId), body(c));
+            merge(own(state, c), body(c));
             return null;
         });
         // "01": the name may be used (the create screen goes on), "00": another store has it
         server.on("sellerstoreotherapply/checkName", c -> {
             String name = c.param("name") != null ? c.param("name") : text(body(c), "name");
             for (JsonObject s : stores.values()) {
-                if (name != null && name.equals(text(s, "merchantName")) && !s.equals(stores.get(state.storeId))) {
+                if (name != null && name.equals(text(s, "merchantName")) && !s.equals(storeOf(state.tokens.getOrDefault(c.token, -1L)))) {
                     return "00";
                 }
             }
@@ -708,11 +705,37 @@ public class StoreRoutes implements BackendServer.Routes {
         });
     }
 
+    /** The store of this user (the store whose userId is the user's); null while the user has applied for none. */
+    JsonObject storeOf(long user) {
+        for (JsonObject s : stores.values()) {
+            if (s.has("userId") && s.get("userId").getAsLong() == user) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The store of the call's user; fails while the user has none. */
+    private JsonObject own(BackendState state, BackendServer.Call call) {
+        JsonObject own = storeOf(state.user(call));
+        if (own == null) {
+            throw new BackendServer.Failure(500, "门店不存在");
+        }
+        return own;
+    }
+
+    /** The user's application: it changes the user's own store, or makes the user's first store. */
     private Object apply(BackendState state, BackendServer.Call call, int status) {
-        state.user(call);
-        JsonObject own = store(state.storeId);
+        long user = state.user(call);
+        JsonObject own = storeOf(user);
+        long id = own == null ? nextId++ : own.get("id").getAsLong();
+        if (own == null) {
+            own = row("userId", user, "code", "B" + id);
+            stores.put(id, own);
+        }
         merge(own, body(call));
-        own.addProperty("id", state.storeId);
+        own.addProperty("id", id);
+        own.addProperty("userId", user);
         own.addProperty("storeStatus", status);
         // a new application waits for review: the reason of an earlier rejection no longer stands
         own.remove("approveContext");

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,34 +20,21 @@ import java.util.Random;
 import java.util.Set;
 import java.util.function.Predicate;
 
-public class WalletRoutes implements BackendServer.Routes {
+/** The wallet endpoints; the routes are the owner's wallet too (Wallet's fields, with the sample). */
+public class WalletRoutes extends Wallet implements BackendServer.Routes {
 
     /** Failure codes of this part's answers. */
     public static final long WRONG_INPUT = 1001003001;
 
-    /** The store wallet's balances; the keys are StoreWallet's fields. */
-    public final Map<String, BigDecimal> storeWallet = new LinkedHashMap<>();
-    /** The owner's member wallet; the keys are UserWallet's fields. */
-    public final Map<String, BigDecimal> userWallet = new LinkedHashMap<>();
-    /** Store and member wallet movements, newest first. */
-    public final List<Map<String, Object>> storeLogs = new ArrayList<>();
-    public final List<Map<String, Object>> userLogs = new ArrayList<>();
     /** The owner's bank cards; a withdrawal to a bank goes to one of them. */
     public final List<Map<String, Object>> bankCards = new ArrayList<>();
-    public final List<Map<String, Object>> cashOrders = new ArrayList<>();
     public final List<Map<String, Object>> transfers = new ArrayList<>();
-    /** The owner's integral income, newest first: kind 1 upgrade, 3 cash consumption, 5 thaw, 6 recommended upgrade, 7 share; agent marks an agent's own income. */
-    public final List<Map<String, Object>> integralLogs = new ArrayList<>();
     /** The share of an integral payment that the payer's offline integral pays (the rest is the discount). */
     public BigDecimal outLineFeeDiscountRate = new BigDecimal("0.95");
-    /** The 微购币 (mall wallet) balance and its movements, newest first (MallWalletLog's fields). */
-    public BigDecimal mallFee = new BigDecimal("25.00");
-    public final List<Map<String, Object>> mallLogs = new ArrayList<>();
-    /** The owner's real-name verification: 1 verified (0 checking, 2 refused). */
-    public int verifyStatus = 1;
+    /** The wallets of the users other than the owner, by user id. */
+    private final Map<Long, Wallet> wallets = new HashMap<>();
     /** The last SMS code sent, by phone number. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
-    private long nextId = 1;
     private final Random random = new Random();
     private BackendServer server;
     /** The paid orders (BackendState.orders, by number) whose received amount the goods balance holds. */
@@ -64,6 +52,8 @@ public class WalletRoutes implements BackendServer.Routes {
             "推荐升级", "分享积分", "商城收益", "小微收益", "O2O收入", "团购收入", "广告机收入", "邀请奖励"};
 
     public WalletRoutes() {
+        mallFee = new BigDecimal("25.00");
+        verifyStatus = 1;
         storeWallet.put("currentGoodsFee", new BigDecimal("1280.50"));
         storeWallet.put("currentServiceFee", new BigDecimal("356.20"));
         storeWallet.put("currentLockFee", new BigDecimal("88.00"));
@@ -123,50 +113,45 @@ public class WalletRoutes implements BackendServer.Routes {
         order(state, 2, second, "020", "120.50", 0);
         order(state, 1, first, "010", "15.00", -1);
         order(state, 1, second, "020", "66.00", -3);
-        for (Map<String, Object> order : orders(state)) {
+        for (Map<String, Object> order : orders(state, state.storeId)) {
             credited.add(order.get("orderNumber"));
         }
         server.on("userverify/ok", call -> {
-            owner(state, call);
-            return Map.of("status", verifyStatus);
+            Integer status = wallet(state, call).verifyStatus;
+            return status == null ? null : Map.of("status", status);
         });
         server.on("sellerstorewallet/info", call -> {
-            owner(state, call);
-            return storeWallet;
+            return wallet(state, call).storeWallet;
         });
         server.on("userwallet/info", call -> {
-            owner(state, call);
-            return userWallet;
+            return wallet(state, call).userWallet;
         });
         server.on("usercashwallet/info", call -> {
-            owner(state, call);
             Map<String, BigDecimal> cash = new LinkedHashMap<>();
-            cash.put("cashFee", userWallet.get("cashFee"));
+            cash.put("cashFee", wallet(state, call).userWallet.get("cashFee"));
             return cash;
         });
         server.on("sellerstorewallet/list", call -> {
-            owner(state, call);
             Integer feeType = integer(call.param("feeType"));
-            return page(call, storeLogs, log -> feeType == null || feeType.equals(log.get("feeType")));
+            return page(call, wallet(state, call).storeLogs, log -> feeType == null || feeType.equals(log.get("feeType")));
         });
         server.on("userwallet/userWalletLogList", call -> {
-            owner(state, call);
             Integer type = integer(call.param("type"));
             Integer inOrOut = integer(call.param("inOrOut"));
-            return page(call, userLogs, log -> (type == null || type.equals(log.get("walletType")))
+            return page(call, wallet(state, call).userLogs, log -> (type == null || type.equals(log.get("walletType")))
                     && (inOrOut == null || inOrOut == 0 || inOrOut.equals(log.get("inOrOut")))
                     && inRange(call, (String) log.get("addTime")));
         });
         server.on("sellerstorewallet/serviceFeeTrans", call -> {
-            owner(state, call);
+            Wallet wallet = wallet(state, call);
             if (!state.payPassword.equals(call.param("payPassword"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
             }
             BigDecimal fee = amount(call.param("serviceFee"));
-            take(storeWallet, "currentServiceFee", fee);
-            userWallet.put("currentOutlineFee", userWallet.get("currentOutlineFee").add(fee));
-            storeLog(2, "转化为线下积分", fee.negate(), 2, 0);
-            userLog(2, 1, "销售收入转化", fee, 0).put("rebateType", 5);
+            take(wallet.storeWallet, "currentServiceFee", fee);
+            wallet.userWallet.put("currentOutlineFee", wallet.userWallet.get("currentOutlineFee").add(fee));
+            wallet.storeLog(2, "转化为线下积分", fee.negate(), 2, 0);
+            wallet.userLog(2, 1, "销售收入转化", fee, 0).put("rebateType", 5);
             return "转化成功";
         });
         server.on("userwallet/getWalletFeeConfig", call -> {
@@ -183,33 +168,30 @@ public class WalletRoutes implements BackendServer.Routes {
             return "设置成功";
         });
         server.on("usermallwallet/info", call -> {
-            state.user(call);
-            return Map.of("currentFee", mallFee);
+            return Map.of("currentFee", wallet(state, call).mallFee);
         });
         server.on("usermallwallet/userWalletLogList", call -> {
-            state.user(call);
-            return page(call, mallLogs, log -> true);
+            return page(call, wallet(state, call).mallLogs, log -> true);
         });
         server.on("usermallwallet/transList", call -> {
-            state.user(call);
-            return List.of(source(1, "商城体验金", "currentMallFee"), source(2, "线下积分", "currentOutlineFee"));
+            Wallet wallet = wallet(state, call);
+            return List.of(source(wallet, 1, "商城体验金", "currentMallFee"), source(wallet, 2, "线下积分", "currentOutlineFee"));
         });
         server.on("usermallwallet/oneTransf", call -> {
-            state.user(call);
-            Map<String, Object> source = call.intParam("type", 0) == 1 ? source(1, "商城体验金", "currentMallFee")
-                    : call.intParam("type", 0) == 2 ? source(2, "线下积分", "currentOutlineFee") : null;
+            Wallet wallet = wallet(state, call);
+            Map<String, Object> source = call.intParam("type", 0) == 1 ? source(wallet, 1, "商城体验金", "currentMallFee")
+                    : call.intParam("type", 0) == 2 ? source(wallet, 2, "线下积分", "currentOutlineFee") : null;
             if (source == null || ((BigDecimal) source.get("fee")).signum() <= 0) {
                 throw new BackendServer.Failure(WRONG_INPUT, "暂无可转入的余额");
             }
             BigDecimal fee = (BigDecimal) source.get("fee");
-            userWallet.put((String) source.get("key"), BigDecimal.ZERO);
-            mallFee = mallFee.add(fee);
-            mallLog(source.get("name") + "转入", fee, "T" + System.currentTimeMillis());
+            wallet.userWallet.put((String) source.get("key"), BigDecimal.ZERO);
+            wallet.mallFee = wallet.mallFee.add(fee);
+            wallet.mallLog(source.get("name") + "转入", fee, "T" + System.currentTimeMillis());
             return "转入成功";
         });
         server.on("cashintegrallog/summary", call -> {
-            owner(state, call);
-            return statistic(call);
+            return statistic(wallet(state, call), call);
         });
         server.on("sms/identity/{phone}", call -> {
             owner(state, call);
@@ -221,6 +203,7 @@ public class WalletRoutes implements BackendServer.Routes {
         server.on("sms/inbox/{phone}", call -> smsCodes.get(call.param("phone")));
         server.on("orderformcash/apply", call -> {
             long user = owner(state, call);
+            Wallet wallet = wallet(user);
             if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.remove(BackendState.PHONE))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
             }
@@ -233,10 +216,10 @@ public class WalletRoutes implements BackendServer.Routes {
             String key = cashType == 5 ? "currentGoodsFee" : cashType == 6 || cashType == 12 ? "currentServiceFee"
                     : cashType == 14 ? "currentSubsidyFee" : cashType == 16 ? "currentRebateFee" : null;
             if (key != null) {
-                take(storeWallet, key, fee);
-                storeLog(cashType == 14 ? 5 : 1, "提现", fee.negate(), 2, 0);
+                take(wallet.storeWallet, key, fee);
+                wallet.storeLog(cashType == 14 ? 5 : 1, "提现", fee.negate(), 2, 0);
             } else if (cashType == 4) {
-                take(userWallet, "cashFee", fee);
+                take(wallet.userWallet, "cashFee", fee);
             } else {
                 throw new BackendServer.Failure(WRONG_INPUT, "不支持的提现类型");
             }
@@ -248,12 +231,11 @@ public class WalletRoutes implements BackendServer.Routes {
             cash.put("bankId", call.param("bankId"));
             cash.put("addTime", now());
             cash.put("status", 0);
-            cashOrders.add(0, cash);
+            wallet.cashOrders.add(0, cash);
             return "提现申请已提交";
         });
         server.on("orderformcash/list", call -> {
-            owner(state, call);
-            return page(call, cashOrders, cash -> true);
+            return page(call, wallet(state, call).cashOrders, cash -> true);
         });
         server.on("userbankcard/list", call -> {
             long user = owner(state, call);
@@ -292,13 +274,13 @@ public class WalletRoutes implements BackendServer.Routes {
         server.on("orderform/outline/queryBillByLeadingExport", call -> exportBill(state, call, led));
         // A day's income of each kind; before the first record of all kinds (of the asked kind) the days end: no data.
         server.on("log/totalAssets", call -> {
-            owner(state, call);
+            Wallet wallet = wallet(state, call);
             String day = day(call.param("nextDay"));
             Map<String, Object> overview = new LinkedHashMap<>();
             BigDecimal total = BigDecimal.ZERO;
             boolean begun = false;
             for (int kind = 1; kind < KINDS.length; kind++) {
-                List<Map<String, Object>> records = incomes(state, kind);
+                List<Map<String, Object>> records = incomes(state, wallet, storeId(state, call), kind);
                 begun |= records.stream().anyMatch(record -> dayOf(record).compareTo(day) <= 0);
                 BigDecimal income = sum(records, record -> day.equals(dayOf(record)), "fee");
                 overview.put(KINDS[kind], income);
@@ -308,19 +290,17 @@ public class WalletRoutes implements BackendServer.Routes {
             return begun ? overview : null;
         });
         server.on("log/dayIncome", call -> {
-            owner(state, call);
             String day = day(call.param("nextDay"));
-            List<Map<String, Object>> records = incomes(state, call.intParam("incomeType", 0));
+            List<Map<String, Object>> records = incomes(state, wallet(state, call), storeId(state, call), call.intParam("incomeType", 0));
             if (records.stream().noneMatch(record -> dayOf(record).compareTo(day) <= 0)) {
                 return null;
             }
             return Map.of("income", sum(records, record -> day.equals(dayOf(record)), "fee"));
         });
         server.on("log/dayIncomeDetail", call -> {
-            owner(state, call);
             String day = day(call.param("nextDay"));
             List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> record : incomes(state, call.intParam("incomeType", 0))) {
+            for (Map<String, Object> record : incomes(state, wallet(state, call), storeId(state, call), call.intParam("incomeType", 0))) {
                 if (day.equals(dayOf(record))) {
                     Map<String, Object> detail = new LinkedHashMap<>();
                     detail.put("addTime", record.get("time"));
@@ -334,13 +314,13 @@ public class WalletRoutes implements BackendServer.Routes {
             return page(call, details, detail -> true);
         });
         server.on("sellerstorewallet/totalStatistics", call -> {
-            owner(state, call);
+            Wallet wallet = wallet(state, call);
             List<Map<String, Object>> income = new ArrayList<>();
             List<Map<String, Object>> reduce = new ArrayList<>();
             for (int feeType : new int[]{1, 5}) {
                 Predicate<Map<String, Object>> of = log -> log.get("feeType").equals(feeType) && inRange(call, (String) log.get("addTime"));
-                income.add(group(feeType == 1 ? "补贴收入" : "优惠补贴", feeType, of.and(log -> log.get("inOrOut").equals(1))));
-                reduce.add(group(feeType == 1 ? "补贴提现" : "优惠补贴提现", feeType + 10, of.and(log -> log.get("inOrOut").equals(2))));
+                income.add(group(wallet, feeType == 1 ? "补贴收入" : "优惠补贴", feeType, of.and(log -> log.get("inOrOut").equals(1))));
+                reduce.add(group(wallet, feeType == 1 ? "补贴提现" : "优惠补贴提现", feeType + 10, of.and(log -> log.get("inOrOut").equals(2))));
             }
             Map<String, Object> bill = new LinkedHashMap<>();
             bill.put("incomeFee", total(income));
@@ -350,10 +330,9 @@ public class WalletRoutes implements BackendServer.Routes {
             return bill;
         });
         server.on("sellerstorewallet/statisticsDetail", call -> {
-            owner(state, call);
             int queryType = call.intParam("queryType", 0);
             List<Map<String, Object>> details = new ArrayList<>();
-            for (Map<String, Object> log : storeLogs) {
+            for (Map<String, Object> log : wallet(state, call).storeLogs) {
                 if (queryType % 10 == (int) log.get("feeType") && (int) log.get("inOrOut") == (queryType > 10 ? 2 : 1)
                         && inRange(call, (String) log.get("addTime"))) {
                     Map<String, Object> detail = new LinkedHashMap<>();
@@ -373,7 +352,7 @@ public class WalletRoutes implements BackendServer.Routes {
             int kind = Math.abs(Integer.parseInt(path[1]));
             boolean agent = path[1].startsWith("-");
             server.on(path[0], call -> {
-                owner(state, call);
+                List<Map<String, Object>> integralLogs = wallet(state, call).integralLogs;
                 Predicate<Map<String, Object>> of = log -> log.get("kind").equals(kind) && log.get("agent").equals(agent)
                         && inRange(call, (String) log.get("addTime"));
                 Map<String, Object> page = page(call, integralLogs, of);
@@ -385,7 +364,7 @@ public class WalletRoutes implements BackendServer.Routes {
         server.on("userwallet/goodsRevenueList", call -> {
             owner(state, call);
             List<Map<String, Object>> records = new ArrayList<>();
-            for (Map<String, Object> order : orders(state)) {
+            for (Map<String, Object> order : orders(state, storeId(state, call))) {
                 Map<String, Object> record = new LinkedHashMap<>();
                 record.put("payOrderNumber", order.get("orderNumber"));
                 record.put("fee", order.get("realPrice"));
@@ -431,8 +410,9 @@ public class WalletRoutes implements BackendServer.Routes {
         String today = day(0);
         Predicate<Map<String, Object>> ofToday = scope.and(order -> today.equals(dayOf(order)));
         Map<String, Object> income = new LinkedHashMap<>();
-        income.put("totalFee", sum(orders(state), ofToday, "realPrice"));
-        income.put("count", orders(state).stream().filter(ofToday).count());
+        List<Map<String, Object>> orders = orders(state, storeId(state, call));
+        income.put("totalFee", sum(orders, ofToday, "realPrice"));
+        income.put("count", orders.stream().filter(ofToday).count());
         return income;
     }
 
@@ -442,7 +422,7 @@ public class WalletRoutes implements BackendServer.Routes {
         String until = call.param("nextDay") == null ? day(0) : call.param("nextDay").substring(0, 10);
         Integer orderType = integer(call.param("orderType"));
         String day = null;
-        List<Map<String, Object>> all = orders(state);
+        List<Map<String, Object>> all = orders(state, storeId(state, call));
         all.removeIf(scope.negate());
         for (Map<String, Object> order : all) {
             String orderDay = dayOf(order);
@@ -485,7 +465,7 @@ public class WalletRoutes implements BackendServer.Routes {
         String payType = call.param("payType");
         Long subStoreId = id(call.param("subStoreId"));
         Long opId = id(call.param("opId"));
-        return bill(orders(state), day(0), scope.and(order -> inRange(call, (String) order.get("payTime"))
+        return bill(orders(state, storeId(state, call)), day(0), scope.and(order -> inRange(call, (String) order.get("payTime"))
                 && (orderType == null || orderType.equals(order.get("orderType")))
                 && (payType == null || payType.equals(order.get("payType")))
                 && (subStoreId == null || subStoreId.equals(order.get("subStoreId")))
@@ -534,11 +514,11 @@ public class WalletRoutes implements BackendServer.Routes {
     }
 
     /** Offline rebate statistic of the asked types and time range, one row a type. */
-    private Map<String, Object> statistic(BackendServer.Call call) {
+    private Map<String, Object> statistic(Wallet wallet, BackendServer.Call call) {
         String types = call.param("types");
         Map<Object, Map<String, Object>> rows = new LinkedHashMap<>();
         BigDecimal total = BigDecimal.ZERO;
-        for (Map<String, Object> log : userLogs) {
+        for (Map<String, Object> log : wallet.userLogs) {
             Object type = log.get("rebateType");
             if (type != null && types != null && List.of(types.replaceAll("[\\[\\] ]", "").split(",")).contains(type.toString())
                     && inRange(call, (String) log.get("addTime"))) {
@@ -556,9 +536,9 @@ public class WalletRoutes implements BackendServer.Routes {
     }
 
     /** One group of the subsidy bill: its total, and one row a kind of movement that opens its detail. */
-    private Map<String, Object> group(String name, int queryType, Predicate<Map<String, Object>> filter) {
+    private Map<String, Object> group(Wallet wallet, String name, int queryType, Predicate<Map<String, Object>> filter) {
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
-        for (Map<String, Object> log : storeLogs) {
+        for (Map<String, Object> log : wallet.storeLogs) {
             if (filter.test(log)) {
                 Map<String, Object> row = rows.computeIfAbsent((String) log.get("description"), description -> new LinkedHashMap<>(
                         Map.of("itemName", description, "counts", 0, "totalAmount", BigDecimal.ZERO, "queryType", queryType, "list", List.of())));
@@ -580,29 +560,6 @@ public class WalletRoutes implements BackendServer.Routes {
             total = total.add((BigDecimal) item.get("totalAmount"));
         }
         return total;
-    }
-
-    private void storeLog(int feeType, String description, BigDecimal fee, int inOrOut, int dayOffset) {
-        Map<String, Object> log = new LinkedHashMap<>();
-        log.put("id", nextId++);
-        log.put("feeType", feeType);
-        log.put("description", description);
-        log.put("fee", fee);
-        log.put("inOrOut", inOrOut);
-        log.put("addTime", dayOffset == 0 ? now() : day(dayOffset) + " 09:00:00");
-        storeLogs.add(0, log);
-    }
-
-    private Map<String, Object> userLog(int walletType, int inOrOut, String description, BigDecimal fee, int dayOffset) {
-        Map<String, Object> log = new LinkedHashMap<>();
-        log.put("id", nextId++);
-        log.put("walletType", walletType);
-        log.put("inOrOut", inOrOut);
-        log.put("description", description);
-        log.put("fee", fee);
-        log.put("addTime", dayOffset == 0 ? now() : day(dayOffset) + " 09:00:00");
-        userLogs.add(0, log);
-        return log;
     }
 
     private void integralLog(int kind, boolean agent, String typeName, String integral, int dayOffset) {
@@ -646,11 +603,11 @@ public class WalletRoutes implements BackendServer.Routes {
         state.orders.add(order);
     }
 
-    /** The store's paid orders as its bills show them: the pay way by name, and what the store receives of each. */
-    private List<Map<String, Object>> orders(BackendState state) {
+    /** A store's paid orders as its bills show them: the pay way by name, and what the store receives of each. */
+    private List<Map<String, Object>> orders(BackendState state, long storeId) {
         List<Map<String, Object>> views = new ArrayList<>();
         for (JsonObject order : state.orders) {
-            if (order.get("storeId").getAsLong() != state.storeId) {
+            if (order.get("storeId").getAsLong() != storeId) {
                 continue;
             }
             BigDecimal price = order.get("price").getAsBigDecimal();
@@ -700,27 +657,28 @@ public class WalletRoutes implements BackendServer.Routes {
      * store's income of its group buyings.
      * The stand-in keeps no records of the other kinds.
      */
-    private List<Map<String, Object>> incomes(BackendState state, int kind) {
+    private List<Map<String, Object>> incomes(BackendState state, Wallet wallet, long storeId, int kind) {
         List<Map<String, Object>> records = new ArrayList<>();
         if (kind == 1 || kind == 3 || kind == 5 || kind == 6 || kind == 7) {
-            for (Map<String, Object> log : integralLogs) {
+            for (Map<String, Object> log : wallet.integralLogs) {
                 if (log.get("kind").equals(kind) && log.get("agent").equals(false)) {
                     Object name = log.getOrDefault("upgradeTypeName", log.get("integralTypeName"));
                     records.add(income(log.get("addTime"), log.get("integral"), log.get("orderNumber"), null, name == null ? KIND_NAMES[kind] : name));
                 }
             }
         } else if (kind == 2) {
-            for (Map<String, Object> order : orders(state)) {
+            for (Map<String, Object> order : orders(state, storeId)) {
                 records.add(income(order.get("payTime"), order.get("realPrice"), order.get("orderNumber"), order.get("price"), KIND_NAMES[kind]));
             }
         } else if (kind == 4) {
             for (JsonObject pay : ((CashierRoutes) server.routes.get(CashierRoutes.class)).integralPays) {
-                if (pay.get("storeId").getAsLong() == state.storeId) {
+                if (pay.get("storeId").getAsLong() == storeId) {
                     BigDecimal price = pay.get("orderPrice").getAsBigDecimal();
                     records.add(income(pay.get("addTime").getAsString(), price, null, price, KIND_NAMES[kind]));
                 }
             }
-        } else if (kind == 11) {
+        } else if (kind == 11 && storeId == state.storeId) {
+            // the group buyings are the owner's store's
             for (JsonObject income : ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).groupIncomes()) {
                 BigDecimal fee = income.get("storePgAmount").getAsBigDecimal().add(income.get("storeSgAmount").getAsBigDecimal());
                 if (fee.signum() > 0) {
@@ -730,7 +688,7 @@ public class WalletRoutes implements BackendServer.Routes {
             }
         } else if (kind == 10) {
             for (JsonObject order : ((OrdersRoutes) server.routes.get(OrdersRoutes.class)).o2oOrders.values()) {
-                if (order.get("status").getAsInt() != 0) {
+                if (order.get("status").getAsInt() != 0 && order.get("storeId").getAsLong() == storeId) {
                     BigDecimal price = order.get("totalPrice").getAsBigDecimal();
                     records.add(income(order.get("payOrderTime").getAsString(), price, order.get("orderNumber").getAsLong(), price, KIND_NAMES[kind]));
                 }
@@ -755,7 +713,7 @@ public class WalletRoutes implements BackendServer.Routes {
      */
     private synchronized long owner(BackendState state, BackendServer.Call call) {
         long user = state.user(call);
-        for (Map<String, Object> order : orders(state)) {
+        for (Map<String, Object> order : orders(state, state.storeId)) {
             if (credited.add(order.get("orderNumber"))) {
                 BigDecimal received = (BigDecimal) order.get("realPrice");
                 storeWallet.put("currentGoodsFee", storeWallet.get("currentGoodsFee").add(received));
@@ -763,6 +721,22 @@ public class WalletRoutes implements BackendServer.Routes {
             }
         }
         return user;
+    }
+
+    /** The wallet of the call's user (owner() first): this one, with the sample, is the owner's; another user's starts empty. */
+    private Wallet wallet(BackendState state, BackendServer.Call call) {
+        return wallet(owner(state, call));
+    }
+
+    /** The user's wallet. */
+    Wallet wallet(long user) {
+        return user == server.state.userId ? this : wallets.computeIfAbsent(user, id -> new Wallet());
+    }
+
+    /** The id of the call's user's store (StoreRoutes.storeOf); -1 while the user has none. */
+    private long storeId(BackendState state, BackendServer.Call call) {
+        JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeOf(state.user(call));
+        return store == null ? -1 : store.get("id").getAsLong();
     }
 
     /** Takes an amount off a balance; fails when the balance is short or the amount is not positive. */
@@ -777,24 +751,14 @@ public class WalletRoutes implements BackendServer.Routes {
     }
 
     /** A balance of the user's wallet that may be moved into the 微购币 (MallWalletTransList's fields). */
-    private Map<String, Object> source(int type, String name, String key) {
+    private static Map<String, Object> source(Wallet wallet, int type, String name, String key) {
         Map<String, Object> source = new LinkedHashMap<>();
         source.put("type", type);
         source.put("name", name);
         source.put("key", key);
-        source.put("fee", userWallet.get(key));
-        source.put("desc", "可转入 " + userWallet.get(key).setScale(2, java.math.RoundingMode.HALF_UP));
+        source.put("fee", wallet.userWallet.get(key));
+        source.put("desc", "可转入 " + wallet.userWallet.get(key).setScale(2, java.math.RoundingMode.HALF_UP));
         return source;
-    }
-
-    private void mallLog(String typeName, BigDecimal fee, String orderNumber) {
-        Map<String, Object> log = new LinkedHashMap<>();
-        log.put("id", nextId++);
-        log.put("typeName", typeName);
-        log.put("fee", fee);
-        log.put("orderNumber", orderNumber);
-        log.put("addTime", now());
-        mallLogs.add(0, log);
     }
 
     private static BigDecimal amount(String value) {
@@ -857,13 +821,13 @@ public class WalletRoutes implements BackendServer.Routes {
         return dateTime == null ? day(0) : dateTime.substring(0, 10);
     }
 
-    private static String day(int offset) {
+    static String day(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, offset);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(calendar.getTime());
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

@@ -120,6 +120,8 @@ public class BarCodeGoodsTest {
         click(dialog.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
         assertTrue(server.received.toString().contains("POST barcodeclass/save {\"name\":\"Fruit\""));
+        // the back-end's own message
+        CashierFixture.waitForToast("添加成功");
     }
 
     @Test

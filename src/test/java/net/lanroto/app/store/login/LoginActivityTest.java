@@ -75,7 +75,7 @@ public class LoginActivityTest {
     @Test
     public void aWrongPasswordShowsTheMessageAndStays() {
         LoginActivity activity = login(BackendState.PHONE, "wrong");
-        TestBackend.waitFor(() -> "wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertFalse(UserCache.getLoginState());
     }

@@ -27,6 +27,7 @@ import net.lanroto.app.store.activity.FeedBackActivity;
 import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.register.RegisterActivity;
+import net.lanroto.app.store.wallet.StoreWalletActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +130,16 @@ public class AccountScreensTest extends ScreensFixture {
         }
         SettingCenterItem account = info.findViewById(R.id.settingAccount);
         TestBackend.waitFor(() -> phone.equals(account.getInfo()));
+
+        // the account logs in with its new phone only
+        LoginActivity login = open(LoginActivity.class).get();
+        type(login, R.id.login_user_name, BackendState.PHONE);
+        type(login, R.id.login_password, server.state.password);
+        login.findViewById(R.id.login).performClick();
+        waitForToast("账号或密码错误");
+        type(login, R.id.login_user_name, phone);
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
     }
 
     @Test
@@ -162,6 +173,15 @@ public class AccountScreensTest extends ScreensFixture {
         TestBackend.waitFor(login::isFinishing);
         assertTrue(UserCache.getLoginState());
         assertEquals(1, UserCache.getUserType());
+
+        // its own wallet, empty, and its own verification, none yet; not the owner's
+        MainActivity home = open(MainActivity.class).get();
+        tap(page(home, 4).findViewById(R.id.sc_wallet));
+        StoreWalletActivity wallet = next(StoreWalletActivity.class);
+        TestBackend.waitFor(() -> "0.00".equals(wallet.mTotalAmount.getText().toString()));
+        tap(page(home, 4).findViewById(R.id.personalAvatar));
+        SettingCenterItem verification = next(UserInfoActivity.class).findViewById(R.id.settingCertification);
+        TestBackend.waitFor(() -> "未认证".equals(verification.getInfo()));
     }
 
     @Test

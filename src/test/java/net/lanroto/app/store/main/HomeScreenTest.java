@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -116,11 +118,15 @@ public class HomeScreenTest extends HomeFixture {
         MainActivity home = open(MainActivity.class).get();
         ViewPager pages = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner_312)).getChildAt(0);
         TestBackend.waitFor(() -> pages.getChildCount() > 0);
+        // the advert's picture, from the stand-in's own address
+        ImageView picture = (ImageView) pages.getChildAt(0);
+        TestBackend.waitFor(() -> picture.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 750);
         pages.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent web = assertStarted(AgentWebActivity.class);
         assertEquals("新店开业", web.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/ads/opening.html", web.getStringExtra("web_content"));
+        assertEquals(server.baseUrl() + "ads/opening.html", web.getStringExtra("web_content"));
     }
 
     @Test
