@@ -730,7 +730,8 @@ public class StoreRoutes implements BackendServer.Routes {
         JsonObject own = storeOf(user);
         long id = own == null ? nextId++ : own.get("id").getAsLong();
         if (own == null) {
-            own = row("userId", user, "code", "B" + id);
+            // a new store takes the platform's consume-volume rate, as the sample store has it
+            own = row("userId", user, "code", "B" + id, "consumeVolumeRate", new BigDecimal("0.95"));
             stores.put(id, own);
         }
         merge(own, body(call));

@@ -40,6 +40,8 @@ import java.util.Calendar;
 import javax.imageio.ImageIO;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.login.LoginActivity;
+import net.lanroto.app.store.register.RegisterActivity;
 import net.lanroto.app.store.store.category.ChooseCategoryActivity;
 import net.lanroto.app.store.store.category.ChooseWxAliCategoryActivity;
 import net.lanroto.app.store.store.create.CreateIdentityInformationActivity;
@@ -80,7 +82,22 @@ public class CreateStoreTest {
     public void setUp() throws Exception {
         server = TestBackend.start();
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        // a second account, registered and logged in on the app's screens, applies for a store of its own
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.register_user_name, "13912340077");
+        type(register, R.id.register_password, "lotus123");
+        register.findViewById(R.id.register_get_sms).performClick();
+        TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(register, R.id.register_sms, new String(new URL(server.baseUrl() + "sms/password/inbox/13912340077").openStream()
+                .readAllBytes(), StandardCharsets.UTF_8).replaceAll(".*\"data\":\"(\\d+)\".*", "$1"));
+        register.findViewById(R.id.cb_register_agreement).performClick();
+        register.findViewById(R.id.register).performClick();
+        TestBackend.waitFor(register::isFinishing);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_user_name, "13912340077");
+        type(login, R.id.login_password, "lotus123");
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
     }
 
     @After
@@ -207,8 +224,12 @@ public class CreateStoreTest {
         TestBackend.waitFor(bank::isFinishing);
         assertEquals(108, shadowOf(bank).getResultCode());
 
-        JsonObject applied = get("sellerstore/selfInfo");
+        JsonObject applied = get("sellerstore/selfInfo", HttpTokenUtils.getToken());
         assertEquals(10, applied.get("storeStatus").getAsInt());
+        // a new store: the owner's stays his
+        assertTrue(applied.get("id").getAsLong() != server.state.storeId);
+        assertEquals("Sample Store", get("sellerstore/selfInfo", server.state.login(BackendState.PHONE, server.state.password))
+                .get("merchantName").getAsString());
         assertEquals("Harbour Tea", applied.get("merchantName").getAsString());
         assertEquals("W101", applied.get("businessCode").getAsString());
         assertEquals("广东省 深圳市 南山区 22.550000,113.880000 Unit5", applied.get("merchantAddress").getAsString());
@@ -227,9 +248,9 @@ public class CreateStoreTest {
         assertEquals("店铺审核中", again.mDesTitle.getText().toString());
     }
 
-    private JsonObject get(String path) throws Exception {
+    private JsonObject get(String path, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("token", HttpTokenUtils.getToken());
+        connection.setRequestProperty("token", token);
         try (InputStream in = connection.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
                     .getAsJsonObject().getAsJsonObject("data");
