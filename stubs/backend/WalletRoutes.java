@@ -678,7 +678,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
                 }
             }
         } else if (kind == 11 && storeId == state.storeId) {
-            // the group buyings are the owner's store's
+            // the stand-in's group buyings and O2O orders are the owner's store's
             for (JsonObject income : ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).groupIncomes()) {
                 BigDecimal fee = income.get("storePgAmount").getAsBigDecimal().add(income.get("storeSgAmount").getAsBigDecimal());
                 if (fee.signum() > 0) {
@@ -686,9 +686,9 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
                             income.get("storeTotalAmount").getAsBigDecimal(), KIND_NAMES[kind]));
                 }
             }
-        } else if (kind == 10) {
+        } else if (kind == 10 && storeId == state.storeId) {
             for (JsonObject order : ((OrdersRoutes) server.routes.get(OrdersRoutes.class)).o2oOrders.values()) {
-                if (order.get("status").getAsInt() != 0 && order.get("storeId").getAsLong() == storeId) {
+                if (order.get("status").getAsInt() != 0) {
                     BigDecimal price = order.get("totalPrice").getAsBigDecimal();
                     records.add(income(order.get("payOrderTime").getAsString(), price, order.get("orderNumber").getAsLong(), price, KIND_NAMES[kind]));
                 }
