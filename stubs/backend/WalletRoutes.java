@@ -204,7 +204,8 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         server.on("orderformcash/apply", call -> {
             long user = owner(state, call);
             Wallet wallet = wallet(user);
-            if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.remove(BackendState.PHONE))) {
+            Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user).get("userName");
+            if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.remove(phone))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
             }
             if (call.intParam("applyPayWay", 1) == 1
