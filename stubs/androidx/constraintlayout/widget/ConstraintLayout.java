@@ -1,4 +1,5 @@
-// Stand-in for androidx.constraintlayout (not served here): reads no constraints and stacks its children top to bottom.
+// Stand-in for androidx.constraintlayout (not served here): reads no constraints and stacks its children top to bottom,
+// or side by side where the layout says android:orientation="horizontal" (a row such as the head's back, title and right button).
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class ConstraintLayout extends LinearLayout {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+
     public ConstraintLayout(Context context) {
         this(context, null);
     }
@@ -17,7 +20,7 @@ public class ConstraintLayout extends LinearLayout {
 
     public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOrientation(VERTICAL);
+        setOrientation(attrs == null ? VERTICAL : attrs.getAttributeIntValue(ANDROID, "orientation", VERTICAL));
     }
 
     @Override
