@@ -122,16 +122,20 @@ public class DeviceManagementTest {
     public void equipmentUsageListsTheStoresDevicesAndSearchesByName() {
         StoreEquipmentUsageActivity screen = Robolectric.buildActivity(StoreEquipmentUsageActivity.class).setup().get();
         android.view.View rows = screen.getBinding().recyclerView;
-        TestBackend.waitFor(() -> ScreenText.of(rows).contains("Sample Store"));
+        // the first page shows, and the next (empty) page that the shown list asks for is in
+        TestBackend.waitFor(() -> ScreenText.of(rows).contains("Sample Store") && !screen.getPresenter().isLoading() && asked("\"pageNo\":2"));
         assertEquals(true, ScreenText.of(rows).containsAll(java.util.Arrays.asList("喇叭2台", "盒子机1台", "收银机1台")));
 
         EditText search = screen.findViewById(R.id.edit_head_search);
         search.setText("Other");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackend.waitFor(() -> ScreenText.of(rows).isEmpty());
+        assertEquals(true, asked("\"storeName\":\"Other\""));
+    }
+
+    private boolean asked(String field) {
         synchronized (server.received) {
-            assertEquals(true, server.received.stream().anyMatch(r -> r.startsWith("POST iotmerchantsdevice/deviceUseStatus ")
-                    && r.contains("\"storeName\":\"Other\"")));
+            return server.received.stream().anyMatch(r -> r.startsWith("POST iotmerchantsdevice/deviceUseStatus ") && r.contains(field));
         }
     }
 }
