@@ -4,6 +4,7 @@ package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -21,6 +22,18 @@ public class ConstraintLayout extends LinearLayout {
     public ConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(attrs == null ? VERTICAL : attrs.getAttributeIntValue(ANDROID, "orientation", VERTICAL));
+    }
+
+    /** A plain View holds no content: where it wraps its content, it is only as big as its minimum size, not all the room left. */
+    @Override
+    protected void measureChildWithMargins(View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
+        if (child.getClass() == View.class) {
+            int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            parentWidthMeasureSpec = params.width == ViewGroup.LayoutParams.WRAP_CONTENT ? unspecified : parentWidthMeasureSpec;
+            parentHeightMeasureSpec = params.height == ViewGroup.LayoutParams.WRAP_CONTENT ? unspecified : parentHeightMeasureSpec;
+        }
+        super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed);
     }
 
     @Override
