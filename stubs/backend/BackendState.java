@@ -29,8 +29,10 @@ public class BackendState {
     public final long userId = 10001;
     public final long storeId = 20001;
     public String storeName = "Sample Store";
-    /** The owner's pay password, which every payment and transfer of any part asks for. */
-    public String payPassword = "123456";
+    /** Each user's pay password, which every payment and transfer of any part asks for: the owner's; a new account has none until it sets one. */
+    public final Map<Long, String> payPasswords = new HashMap<>(Map.of(userId, "123456"));
+    /** The id of a user's store (StoreRoutes.storeOf, which sets this when it registers); -1 while the user has none. */
+    public java.util.function.LongUnaryOperator storeOfUser = user -> user == userId ? storeId : -1;
     /**
      * The stores' paid orders, newest first: the cash desk's collections and the sample's. The cash
      * desk's pay records and the wallet's bills, income and balances all read them. Fields:
@@ -58,5 +60,18 @@ public class BackendState {
             throw new BackendServer.Failure(INVALID_TOKEN_CODE, "please log in");
         }
         return id;
+    }
+
+    /** The id of the call's user's store; -1 while the user has none. */
+    public long storeId(BackendServer.Call call) {
+        return storeOfUser.applyAsLong(user(call));
+    }
+
+    /** The call's payPassword must be its user's own pay password; fails with this code otherwise. */
+    public void checkPayPassword(BackendServer.Call call, long code) {
+        String own = payPasswords.get(user(call));
+        if (own == null || !own.equals(call.param("payPassword"))) {
+            throw new BackendServer.Failure(code, "支付密码错误");
+        }
     }
 }

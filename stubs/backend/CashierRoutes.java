@@ -320,9 +320,7 @@ public class CashierRoutes implements BackendServer.Routes {
             if (integral.signum() <= 0) {
                 throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "请输入支付积分");
             }
-            if (!state.payPassword.equals(call.param("payPassword"))) {
-                throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "支付密码错误");
-            }
+            state.checkPayPassword(call, WalletRoutes.WRONG_INPUT);
             // the payer's offline integral pays the discounted sum; the store is paid the whole
             BigDecimal cost = integral.multiply(wallet.outLineFeeDiscountRate).setScale(2, java.math.RoundingMode.HALF_UP);
             Wallet payerWallet = wallet.wallet(payer);

@@ -157,13 +157,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
     }
 
-    /** The code must be the one that the owner's identity SMS sent (the wallet's stand-in keeps it); it is used once. */
+    /** The code must be the one that the identity SMS sent to the account's current phone (the wallet's stand-in keeps it); it is used once. */
     private static void needSmsCode(BackendServer server, BackendServer.Call call) {
-        String sent = ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.get(BackendState.PHONE);
+        Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(server.state.user(call)).get("userName");
+        String sent = ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.get(phone);
         if (call.param("smsCode") == null || !call.param("smsCode").equals(sent)) {
             throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
         }
-        ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.remove(BackendState.PHONE);
+        ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.remove(phone);
     }
 
     /** The terminal that a device is bound to: a pay box the terminal holds, a loudspeaker among its speakers; null when unbound. */
@@ -356,9 +357,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (!"IOT_INTEGRAL".equals(call.param("payChannel"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "暂不支持该支付方式");
             }
-            if (!state.payPassword.equals(call.param("payPassword"))) {
-                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
-            }
+            state.checkPayPassword(call, WRONG_INPUT);
             java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
             if (integralBalance().compareTo(price) < 0) {
                 throw new BackendServer.Failure(WRONG_INPUT, "设备积分不足");
@@ -401,9 +400,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (receiver == null || !receiver.matches("1\\d{10}") || receiver.equals(BackendState.PHONE)) {
                 throw new BackendServer.Failure(WRONG_INPUT, "接收人手机号有误");
             }
-            if (!state.payPassword.equals(call.param("payPassword"))) {
-                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
-            }
+            state.checkPayPassword(call, WRONG_INPUT);
             com.google.gson.JsonElement ids = call.json().getAsJsonObject().get("iotIds");
             List<Map<String, Object>> moved = new ArrayList<>();
             for (com.google.gson.JsonElement id : ids == null || !ids.isJsonArray() ? new com.google.gson.JsonArray() : ids.getAsJsonArray()) {

@@ -268,9 +268,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             BigDecimal points = integral(lines);
             boolean usePoints = "1".equals(call.param("isUseIntegral")) && points.signum() > 0;
             if (usePoints) {
-                if (!state.payPassword.equals(call.param("payPassword"))) {
-                    throw new BackendServer.Failure(3014, "支付密码错误");
-                }
+                state.checkPayPassword(call, 3014);
                 if (points.compareTo(userIntegral) > 0) {
                     throw new BackendServer.Failure(3015, "积分不足");
                 }

@@ -146,9 +146,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         });
         server.on("sellerstorewallet/serviceFeeTrans", call -> {
             Wallet wallet = wallet(state, call);
-            if (!state.payPassword.equals(call.param("payPassword"))) {
-                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
-            }
+            state.checkPayPassword(call, WRONG_INPUT);
             BigDecimal fee = amount(call.param("serviceFee"));
             take(wallet.storeWallet, "currentServiceFee", fee);
             wallet.userWallet.put("currentOutlineFee", wallet.userWallet.get("currentOutlineFee").add(fee));
@@ -161,12 +159,12 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             return Map.of("outLineFeeDiscountRate", outLineFeeDiscountRate);
         });
         server.on("userpaypassword/updatePassword", call -> {
-            state.user(call);
+            long user = state.user(call);
             String password = call.param("payPassword");
             if (password == null || !password.matches("\\d{6}")) {
                 throw new BackendServer.Failure(WRONG_INPUT, "支付密码须为6位数字");
             }
-            state.payPassword = password;
+            state.payPasswords.put(user, password);
             return "设置成功";
         });
         server.on("usermallwallet/info", call -> {

@@ -177,7 +177,7 @@ public class FillOrderTest {
         assertEquals(new BigDecimal("800"), OrdersRoutes.current.userIntegral);
 
         click(fill, R.id.bt_order_now);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(server.state.payPassword);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(server.state.payPasswords.get(server.state.userId));
         TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(fill).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
