@@ -2,6 +2,7 @@
 // owner's account, the store), and the shape of every answer (the fields that BaseEntity reads).
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -65,6 +66,13 @@ public class BackendState {
     /** The id of the call's user's store; -1 while the user has none. */
     public long storeId(BackendServer.Call call) {
         return storeOfUser.applyAsLong(user(call));
+    }
+
+    /** Whether a row is the call's user's store's: the store it names, or, for the sample's rows that name none, the owner's. */
+    public boolean ofStore(BackendServer.Call call, JsonObject row) {
+        long own = storeId(call);
+        JsonElement id = row.get("storeId");
+        return own != -1 && (id == null || id.isJsonNull() ? own == storeId : id.getAsLong() == own);
     }
 
     /** The call's payPassword must be its user's own pay password; fails with this code otherwise. */

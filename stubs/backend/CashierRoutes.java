@@ -71,7 +71,7 @@ public class CashierRoutes implements BackendServer.Routes {
             JsonObject body = call.json().getAsJsonObject();
             requireText(body, "name", "请输入分类名称");
             body.addProperty("id", nextId++);
-            body.addProperty("storeId", state.storeId);
+            body.addProperty("storeId", state.storeId(call));
             categories.put(body.get("id").getAsLong(), body);
             return "添加成功";
         });
@@ -123,7 +123,7 @@ public class CashierRoutes implements BackendServer.Routes {
             JsonObject body = call.json().getAsJsonObject();
             checkGoods(body, -1);
             body.addProperty("id", nextId++);
-            body.addProperty("storeId", state.storeId);
+            body.addProperty("storeId", state.storeId(call));
             body.addProperty("currentMonthSaleCount", 0);
             if (!body.has("exchangePrice") || body.get("exchangePrice").isJsonNull()) body.addProperty("exchangePrice", BigDecimal.ZERO);
             goods.put(body.get("id").getAsLong(), body);
@@ -204,17 +204,18 @@ public class CashierRoutes implements BackendServer.Routes {
             return page(named(rows), call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
 
-        server.on("orderform/outline/listPay", call -> page(named(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId)),
+        server.on("orderform/outline/listPay", call -> page(named(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId(call))),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
         server.on("orderformintegralpay/list", call -> page(filter(integralPays,
                 r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId)),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
 
         server.on("barcodecashier/list", call -> {
-            state.user(call);
+            long storeId = state.storeId(call);
             long subStoreId = call.longParam("subStoreId", -1);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject t : filter(tellers.values(), t -> subStoreId == -1 || t.get("subStoreId").getAsLong() == subStoreId)) {
+            for (JsonObject t : filter(tellers.values(), t -> (subStoreId == -1 || t.get("subStoreId").getAsLong() == subStoreId)
+                    && t.get("storeId").getAsLong() == storeId)) {
                 rows.add(shown(t));
             }
             return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
@@ -230,6 +231,7 @@ public class CashierRoutes implements BackendServer.Routes {
                 }
             }
             body.addProperty("id", nextId++);
+            body.addProperty("storeId", state.storeId(call));
             saveTeller(body);
             return "添加成功";
         });
@@ -293,8 +295,7 @@ public class CashierRoutes implements BackendServer.Routes {
         });
 
         server.on("sellerstore/cashPayUrl", call -> {
-            state.user(call);
-            return server.baseUrl() + "pay/cash?storeId=" + state.storeId;
+            return server.baseUrl() + "pay/cash?storeId=" + state.storeId(call);
         });
         // A customer pays the amount to the store's cash QR address (unpaid unless payerPays): the
         // payment is recorded in the store's income and pushed to its owner's payment voice.
@@ -339,12 +340,12 @@ public class CashierRoutes implements BackendServer.Routes {
             return null;
         });
         server.on("orderformintegralpay/storeCode", call -> {
-            state.user(call);
             JsonObject answer = new JsonObject();
-            StoreRoutes stores = (StoreRoutes) server.routes.get(StoreRoutes.class);
-            answer.addProperty("code", stores.stores.get(state.storeId).get("code").getAsString());
-            answer.addProperty("storeId", state.storeId);
-            answer.addProperty("storeName", state.storeName);
+            JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeOf(state.user(call));
+            if (store == null) throw new BackendServer.Failure(500, "门店不存在");
+            answer.add("code", store.get("code"));
+            answer.add("storeId", store.get("id"));
+            answer.add("storeName", store.get("merchantName"));
             return answer;
         });
     }
@@ -398,7 +399,7 @@ public class CashierRoutes implements BackendServer.Routes {
 
     private void keepTeller(JsonObject teller) {
         BackendState state = server.state;
-        teller.addProperty("storeId", state.storeId);
+        if (!teller.has("storeId")) teller.addProperty("storeId", state.storeId);
         teller.addProperty("merchantAlias", state.storeName);
         teller.addProperty("merchantName", state.storeName);
         if (!teller.has("subStoreLoginStatus")) teller.addProperty("subStoreLoginStatus", false);

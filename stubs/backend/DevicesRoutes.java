@@ -179,6 +179,21 @@ public class DevicesRoutes implements BackendServer.Routes {
         return null;
     }
 
+    /** The caller's devices: the sample's are the owner's; another account has none. */
+    private List<Map<String, Object>> devices(BackendState state, BackendServer.Call call) {
+        return state.user(call) == state.userId ? devices : new ArrayList<>();
+    }
+
+    /** Whether a terminal's sub-store is one of this store's. */
+    private static boolean ofStore(BackendServer server, Map<String, Object> terminal, long storeId) {
+        for (com.google.gson.JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
+            if (String.valueOf(terminal.get("subStoreId")).equals(sub.get("id").getAsString())) {
+                return sub.get("storeId").getAsLong() == storeId;
+            }
+        }
+        return false;
+    }
+
     /** The name of the sub-store that a terminal belongs to. */
     private static String storeName(BackendServer server, Map<String, Object> terminal) {
         for (com.google.gson.JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
@@ -264,7 +279,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceStatics", call -> {
             state.user(call);
             Map<Integer, Map<String, Object>> types = new LinkedHashMap<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 Map<String, Object> type = types.computeIfAbsent((Integer) device.get("deviceType"), id -> {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("id", id);
@@ -277,7 +292,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             // For one type (a tab): its devices counted by activation state.
             String type = call.param("deviceType");
             Map<Integer, Map<String, Object>> states = new LinkedHashMap<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (String.valueOf(device.get("deviceType")).equals(type)) {
                     Map<String, Object> item = states.computeIfAbsent((Integer) device.get("deviceActivateStatus"), id -> {
                         Map<String, Object> stateCount = new LinkedHashMap<>();
@@ -290,7 +305,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 }
             }
             Map<String, Object> statics = new LinkedHashMap<>();
-            statics.put("totalCounts", devices.size());
+            statics.put("totalCounts", devices(state, call).size());
             statics.put("deviceTypeCountList", new ArrayList<>(types.values()));
             statics.put("selectTypeCountList", new ArrayList<>(states.values()));
             return statics;
@@ -304,7 +319,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             // bind status: 3 unbound, 4 bound
             String bind = call.param("deviceBindStatus");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 Map<String, Object> terminal = boundTerminal(device);
                 device.put("bind", terminal != null);
                 device.put("storeName", terminal == null ? null : storeName(server, terminal));
@@ -330,7 +345,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceList", call -> {
             state.user(call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
                     list.add(device);
                 }
@@ -386,7 +401,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             String type = call.param("deviceType");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))
                         && (type == null || type.equals(String.valueOf(device.get("deviceType"))))) {
                     list.add(device);
@@ -404,7 +419,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             com.google.gson.JsonElement ids = call.json().getAsJsonObject().get("iotIds");
             List<Map<String, Object>> moved = new ArrayList<>();
             for (com.google.gson.JsonElement id : ids == null || !ids.isJsonArray() ? new com.google.gson.JsonArray() : ids.getAsJsonArray()) {
-                for (Map<String, Object> device : devices) {
+                for (Map<String, Object> device : devices(state, call)) {
                     if (String.valueOf(device.get("id")).equals(id.getAsString())) {
                         moved.add(device);
                     }
@@ -522,8 +537,13 @@ public class DevicesRoutes implements BackendServer.Routes {
             return page(call, list);
         });
         server.on("sellerstoreotherapply/terminalList", call -> {
-            state.user(call);
-            return terminals;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : terminals) {
+                if (ofStore(server, each, state.storeId(call))) {
+                    list.add(each);
+                }
+            }
+            return list;
         });
         server.on("sellerstoreotherapply/terminalListBySubStoreId/{subStoreId}", call -> {
             state.user(call);
@@ -564,7 +584,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             Map<String, Object> terminal = terminal(call.param("terminalId"));
             Map<String, Object> code = new LinkedHashMap<>();
-            code.put("dto", "store=" + state.storeId + "&terminal=" + terminal.get("terminalId"));
+            code.put("dto", "store=" + state.storeId(call) + "&terminal=" + terminal.get("terminalId"));
             Map<String, Object> box = new LinkedHashMap<>();
             box.put("deviceType", 1);
             box.put("hasUsed", terminal.get("boxNumber") != null ? 1 : 2);
@@ -638,7 +658,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceReward", call -> {
             state.user(call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
                     // the standard: one rewarded trade on the device
                     int rewarded = 0;
@@ -674,7 +694,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             Map<String, Object> usage = new LinkedHashMap<>();
             int boxes = 0;
             int speakers = 0;
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 boxes += (Integer) device.get("deviceType") == 1 ? 1 : 0;
                 speakers += (Integer) device.get("deviceType") == 2 ? 1 : 0;
             }
@@ -695,7 +715,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             usage.put("usedDays", days.size());
             List<Map<String, Object>> list = new ArrayList<>();
             String name = call.param("storeName");
-            if (name == null || name.isEmpty() || state.storeName.contains(name)) {
+            if (state.storeId(call) == state.storeId && (name == null || name.isEmpty() || state.storeName.contains(name))) {
                 list.add(usage);
             }
             return page(call, list);

@@ -163,7 +163,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("userCouponTemplate/list", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
-            return page(call, storeCoupons, c -> status.isEmpty() || status.contains(c.get("status").getAsInt()));
+            return page(call, storeCoupons, c -> state.ofStore(call, c) && (status.isEmpty() || status.contains(c.get("status").getAsInt())));
         });
         server.on("userCouponTemplate/publishCouponTemplate", call -> {
             state.user(call);
@@ -173,6 +173,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             if (pay == null || off == null || off.signum() <= 0 || pay.compareTo(off) <= 0) {
                 throw new BackendServer.Failure(REFUSED, "支付金额必须大于优惠金额");
             }
+            coupon.addProperty("storeId", state.storeId(call));
             storeCoupons.add(0, publishCoupon(coupon));
             return "发布成功";
         });
@@ -258,7 +259,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("storemembercardconfig/list", call -> {
             state.user(call);
             int level = call.intParam("level", 0);
-            return page(call, vipCards, c -> level == 0 || c.get("level").getAsInt() == level);
+            return page(call, vipCards, c -> state.ofStore(call, c) && (level == 0 || c.get("level").getAsInt() == level));
         });
         server.on("storemembercardconfig/publishMemberCard", call -> {
             state.user(call);
@@ -278,6 +279,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             card.addProperty("buyNum", 0);
             card.addProperty("effectiveDays", days);
             card.addProperty("subStoreName", text(subStore, "name"));
+            card.addProperty("storeId", state.storeId(call));
             vipCards.add(0, card);
             return "发布成功";
         });
@@ -289,12 +291,12 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("storemembercardorder/memberCardList", call -> {
             state.user(call);
-            return page(call, vipCardOrders, o -> true);
+            return page(call, vipCardOrders, o -> state.ofStore(call, o));
         });
         server.on("storemembercardorder/orderList", call -> {
             state.user(call);
             int level = call.intParam("level", 0);
-            return page(call, vipCardOrders, o -> level == 0 || o.get("level").getAsInt() == level);
+            return page(call, vipCardOrders, o -> state.ofStore(call, o) && (level == 0 || o.get("level").getAsInt() == level));
         });
         server.on("storemembercardorder/payOrder", call -> {
             state.user(call);
@@ -305,7 +307,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("vipcardtemplate/storeVipCardList", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
-            return page(call, membershipCards, c -> status.isEmpty() || status.contains(c.get("status").getAsInt()));
+            return page(call, membershipCards, c -> state.ofStore(call, c) && (status.isEmpty() || status.contains(c.get("status").getAsInt())));
         });
         server.on("vipcardtemplate/userVipCardList", call -> {
             state.user(call);
@@ -322,6 +324,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             card.addProperty("status", card.has("validStartTime") && !card.get("validStartTime").isJsonNull()
                     && card.get("validStartTime").getAsString().compareTo(now()) > 0 ? 0 : 1);
             card.addProperty("statFetchNum", 0);
+            card.addProperty("storeId", state.storeId(call));
             int total = card.has("total") && !card.get("total").isJsonNull() ? card.get("total").getAsInt() : -1;
             card.addProperty("balanceNum", total);
             card.addProperty("userTimeDesc", useTime(card, "vipDay"));
@@ -439,7 +442,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuystoregoods/list", call -> {
             state.user(call);
-            return page(call, storeGroupGoods, goodsFilter(call));
+            return page(call, storeGroupGoods, goodsFilter(call).and(g -> state.ofStore(call, g)));
         });
         server.on("groupbuystoregoods/save", call -> {
             state.user(call);
@@ -496,13 +499,14 @@ public class MarketingRoutes implements BackendServer.Routes {
             buying.addProperty("addTime", now());
             buying.addProperty("status", text(buying, "buyingStartTime").compareTo(now()) > 0 ? 0 : 1);
             buying.addProperty("progressRate", BigDecimal.ZERO);
+            buying.addProperty("storeId", state.storeId(call));
             groupBuyings.add(0, buying);
             return "发布成功";
         });
         server.on("groupbuyinglist/merchantList", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
-            return page(call, groupBuyings, g -> status.isEmpty() || status.contains(g.get("status").getAsInt()));
+            return page(call, groupBuyings, g -> state.ofStore(call, g) && (status.isEmpty() || status.contains(g.get("status").getAsInt())));
         });
         server.on("groupbuyinglist/handleColseGroupList", call -> {
             state.user(call);
@@ -595,7 +599,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
             packages.forEach(this::describePackage);
-            return page(call, packages, p -> status.isEmpty() || status.contains(p.get("status").getAsInt()));
+            return page(call, packages, p -> state.ofStore(call, p) && (status.isEmpty() || status.contains(p.get("status").getAsInt())));
         });
         server.on("sharepackage/listByNearly", call -> {
             state.user(call);
@@ -618,7 +622,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             }
             pack.addProperty("id", nextId++);
             pack.addProperty("status", text(pack, "validStartTime").compareTo(now()) > 0 ? 0 : 1);
-            pack.addProperty("storeId", state.storeId);
+            pack.addProperty("storeId", state.storeId(call));
             packages.add(0, pack);
             return "发布成功";
         });

@@ -489,7 +489,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             } else if (call.param("status") != null) {
                 statuses.add(Integer.parseInt(call.param("status")));
             }
-            return page(call, o2oOrders.values(), o -> statuses.isEmpty() || statuses.contains(o.get("status").getAsInt()));
+            return page(call, o2oOrders.values(), o -> state.ofStore(call, o) && (statuses.isEmpty() || statuses.contains(o.get("status").getAsInt())));
         });
         server.on("o2oorderform/buyList", call -> {
             state.user(call);
@@ -575,7 +575,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         server.on("o2oorderform/commentList", call -> {
             state.user(call);
             String number = call.param("orderNumber");
-            return page(call, o2oComments, c -> number == null || c.get("orderNumber").getAsString().equals(number));
+            return page(call, o2oComments, c -> state.ofStore(call, c) && (number == null || c.get("orderNumber").getAsString().equals(number)));
         });
         server.on("o2oorderform/replyComment", call -> {
             state.user(call);

@@ -296,6 +296,7 @@ public class StoreRoutes implements BackendServer.Routes {
     public void register(BackendServer server) {
         BackendState state = server.state;
         seed(state);
+        state.storeOfUser = user -> storeOf(user) == null ? -1 : storeOf(user).get("id").getAsLong();
 
         // stores
         // the user's own store; none (null) until the user applies for one
@@ -383,10 +384,7 @@ public class StoreRoutes implements BackendServer.Routes {
         });
 
         // sub-stores
-        server.on("sellerstoreotherapply/storeList", c -> {
-            state.user(c);
-            return subStores;
-        });
+        server.on("sellerstoreotherapply/storeList", c -> children(subStores, "storeId", String.valueOf(state.storeId(c))));
         server.on("sellerstoreotherapply/createStore", c -> {
             state.user(c);
             JsonObject sub = body(c);
@@ -394,7 +392,7 @@ public class StoreRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(500, "门店名称不能为空");
             }
             sub.addProperty("id", nextId++);
-            sub.addProperty("storeId", state.storeId);
+            sub.addProperty("storeId", own(state, c).get("id").getAsLong());
             sub.addProperty("approveStatus", 10);
             subStores.add(sub);
             return null;
@@ -603,7 +601,7 @@ public class StoreRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(500, "请输入商品名称");
             }
             g.addProperty("id", nextId++);
-            g.addProperty("sellerStoreId", state.storeId);
+            g.addProperty("sellerStoreId", own(state, c).get("id").getAsLong());
             if (!g.has("isDisplay")) {
                 g.addProperty("isDisplay", true);
             }

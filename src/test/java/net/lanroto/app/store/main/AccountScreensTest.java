@@ -26,6 +26,7 @@ import com.pellatra.core.common.view.SettingCenterItem;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.activity.FeedBackActivity;
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.register.RegisterActivity;
 import net.lanroto.app.store.wallet.StoreWalletActivity;
@@ -199,6 +200,10 @@ public class AccountScreensTest extends ScreensFixture {
         tap(page(home, 4).findViewById(R.id.personalAvatar));
         SettingCenterItem verification = next(UserInfoActivity.class).findViewById(R.id.settingCertification);
         TestBackend.waitFor(() -> "未认证".equals(verification.getInfo()));
+        // its own devices: none of the owner's
+        tap(page(home, 4).findViewById(R.id.sc_device_management));
+        DeviceManagementActivity devices = next(DeviceManagementActivity.class);
+        TestBackend.waitFor(() -> "0台".equals(devices.mTotalCount.getText().toString()));
     }
 
     @Test
