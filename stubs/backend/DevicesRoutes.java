@@ -157,13 +157,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
     }
 
-    /** The code must be the one that the owner's identity SMS sent (the wallet's stand-in keeps it); it is used once. */
+    /** The code must be the one that the identity SMS sent to the account's current phone (the wallet's stand-in keeps it); it is used once. */
     private static void needSmsCode(BackendServer server, BackendServer.Call call) {
-        String sent = ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.get(BackendState.PHONE);
+        Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(server.state.user(call)).get("userName");
+        String sent = ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.get(phone);
         if (call.param("smsCode") == null || !call.param("smsCode").equals(sent)) {
             throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
         }
-        ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.remove(BackendState.PHONE);
+        ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.remove(phone);
     }
 
     /** The terminal that a device is bound to: a pay box the terminal holds, a loudspeaker among its speakers; null when unbound. */
@@ -176,6 +177,21 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
         }
         return null;
+    }
+
+    /** The caller's devices: the sample's are the owner's; another account has none. */
+    private List<Map<String, Object>> devices(BackendState state, BackendServer.Call call) {
+        return state.user(call) == state.userId ? devices : new ArrayList<>();
+    }
+
+    /** Whether a terminal's sub-store is one of this store's. */
+    private static boolean ofStore(BackendServer server, Map<String, Object> terminal, long storeId) {
+        for (com.google.gson.JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
+            if (String.valueOf(terminal.get("subStoreId")).equals(sub.get("id").getAsString())) {
+                return sub.get("storeId").getAsLong() == storeId;
+            }
+        }
+        return false;
     }
 
     /** The name of the sub-store that a terminal belongs to. */
@@ -263,7 +279,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceStatics", call -> {
             state.user(call);
             Map<Integer, Map<String, Object>> types = new LinkedHashMap<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 Map<String, Object> type = types.computeIfAbsent((Integer) device.get("deviceType"), id -> {
                     Map<String, Object> item = new LinkedHashMap<>();
                     item.put("id", id);
@@ -276,7 +292,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             // For one type (a tab): its devices counted by activation state.
             String type = call.param("deviceType");
             Map<Integer, Map<String, Object>> states = new LinkedHashMap<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (String.valueOf(device.get("deviceType")).equals(type)) {
                     Map<String, Object> item = states.computeIfAbsent((Integer) device.get("deviceActivateStatus"), id -> {
                         Map<String, Object> stateCount = new LinkedHashMap<>();
@@ -289,7 +305,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 }
             }
             Map<String, Object> statics = new LinkedHashMap<>();
-            statics.put("totalCounts", devices.size());
+            statics.put("totalCounts", devices(state, call).size());
             statics.put("deviceTypeCountList", new ArrayList<>(types.values()));
             statics.put("selectTypeCountList", new ArrayList<>(states.values()));
             return statics;
@@ -303,7 +319,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             // bind status: 3 unbound, 4 bound
             String bind = call.param("deviceBindStatus");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 Map<String, Object> terminal = boundTerminal(device);
                 device.put("bind", terminal != null);
                 device.put("storeName", terminal == null ? null : storeName(server, terminal));
@@ -329,7 +345,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceList", call -> {
             state.user(call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
                     list.add(device);
                 }
@@ -356,9 +372,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (!"IOT_INTEGRAL".equals(call.param("payChannel"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "暂不支持该支付方式");
             }
-            if (!state.payPassword.equals(call.param("payPassword"))) {
-                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
-            }
+            state.checkPayPassword(call, WRONG_INPUT);
             java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
             if (integralBalance().compareTo(price) < 0) {
                 throw new BackendServer.Failure(WRONG_INPUT, "设备积分不足");
@@ -387,7 +401,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             String type = call.param("deviceType");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))
                         && (type == null || type.equals(String.valueOf(device.get("deviceType"))))) {
                     list.add(device);
@@ -401,13 +415,11 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (receiver == null || !receiver.matches("1\\d{10}") || receiver.equals(BackendState.PHONE)) {
                 throw new BackendServer.Failure(WRONG_INPUT, "接收人手机号有误");
             }
-            if (!state.payPassword.equals(call.param("payPassword"))) {
-                throw new BackendServer.Failure(WRONG_INPUT, "支付密码错误");
-            }
+            state.checkPayPassword(call, WRONG_INPUT);
             com.google.gson.JsonElement ids = call.json().getAsJsonObject().get("iotIds");
             List<Map<String, Object>> moved = new ArrayList<>();
             for (com.google.gson.JsonElement id : ids == null || !ids.isJsonArray() ? new com.google.gson.JsonArray() : ids.getAsJsonArray()) {
-                for (Map<String, Object> device : devices) {
+                for (Map<String, Object> device : devices(state, call)) {
                     if (String.valueOf(device.get("id")).equals(id.getAsString())) {
                         moved.add(device);
                     }
@@ -525,8 +537,13 @@ public class DevicesRoutes implements BackendServer.Routes {
             return page(call, list);
         });
         server.on("sellerstoreotherapply/terminalList", call -> {
-            state.user(call);
-            return terminals;
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : terminals) {
+                if (ofStore(server, each, state.storeId(call))) {
+                    list.add(each);
+                }
+            }
+            return list;
         });
         server.on("sellerstoreotherapply/terminalListBySubStoreId/{subStoreId}", call -> {
             state.user(call);
@@ -567,7 +584,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             Map<String, Object> terminal = terminal(call.param("terminalId"));
             Map<String, Object> code = new LinkedHashMap<>();
-            code.put("dto", "store=" + state.storeId + "&terminal=" + terminal.get("terminalId"));
+            code.put("dto", "store=" + state.storeId(call) + "&terminal=" + terminal.get("terminalId"));
             Map<String, Object> box = new LinkedHashMap<>();
             box.put("deviceType", 1);
             box.put("hasUsed", terminal.get("boxNumber") != null ? 1 : 2);
@@ -641,7 +658,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceReward", call -> {
             state.user(call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
                     // the standard: one rewarded trade on the device
                     int rewarded = 0;
@@ -677,7 +694,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             Map<String, Object> usage = new LinkedHashMap<>();
             int boxes = 0;
             int speakers = 0;
-            for (Map<String, Object> device : devices) {
+            for (Map<String, Object> device : devices(state, call)) {
                 boxes += (Integer) device.get("deviceType") == 1 ? 1 : 0;
                 speakers += (Integer) device.get("deviceType") == 2 ? 1 : 0;
             }
@@ -698,7 +715,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             usage.put("usedDays", days.size());
             List<Map<String, Object>> list = new ArrayList<>();
             String name = call.param("storeName");
-            if (name == null || name.isEmpty() || state.storeName.contains(name)) {
+            if (state.storeId(call) == state.storeId && (name == null || name.isEmpty() || state.storeName.contains(name))) {
                 list.add(usage);
             }
             return page(call, list);

@@ -268,9 +268,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             BigDecimal points = integral(lines);
             boolean usePoints = "1".equals(call.param("isUseIntegral")) && points.signum() > 0;
             if (usePoints) {
-                if (!state.payPassword.equals(call.param("payPassword"))) {
-                    throw new BackendServer.Failure(3014, "支付密码错误");
-                }
+                state.checkPayPassword(call, 3014);
                 if (points.compareTo(userIntegral) > 0) {
                     throw new BackendServer.Failure(3015, "积分不足");
                 }
@@ -491,7 +489,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             } else if (call.param("status") != null) {
                 statuses.add(Integer.parseInt(call.param("status")));
             }
-            return page(call, o2oOrders.values(), o -> statuses.isEmpty() || statuses.contains(o.get("status").getAsInt()));
+            return page(call, o2oOrders.values(), o -> state.ofStore(call, o) && (statuses.isEmpty() || statuses.contains(o.get("status").getAsInt())));
         });
         server.on("o2oorderform/buyList", call -> {
             state.user(call);
@@ -577,7 +575,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         server.on("o2oorderform/commentList", call -> {
             state.user(call);
             String number = call.param("orderNumber");
-            return page(call, o2oComments, c -> number == null || c.get("orderNumber").getAsString().equals(number));
+            return page(call, o2oComments, c -> state.ofStore(call, c) && (number == null || c.get("orderNumber").getAsString().equals(number)));
         });
         server.on("o2oorderform/replyComment", call -> {
             state.user(call);
