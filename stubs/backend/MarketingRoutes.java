@@ -121,7 +121,8 @@ public class MarketingRoutes implements BackendServer.Routes {
                 "groupBuyMallGoodsIds", "601", "groupBuyStoreGoodsIds", "701");
         groupBuyings.add(buying);
         groupBuyings.add(row("id", 802L, "status", 6, "sourceGoodsType", 10, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
-                "buyingStartTime", now(), "addTime", now(), "progressRate", BigDecimal.ONE, "groupBuyStoreGoodsIds", "701"));
+                "buyingStartTime", now(), "buyingCloseTime", now(), "addTime", now(), "progressRate", BigDecimal.ONE,
+                "groupBuyStoreGoodsIds", "701"));
         JsonObject order = row("orderNumber", 901L, "status", 20, "addTime", now(), "fetchCode", "8866",
                 "userPhone", "13800000002", "sendType", 2, "totalPrice", new BigDecimal("25.80"), "groupBuyingListId", 801L);
         JsonArray items = new JsonArray();
@@ -502,6 +503,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("groupbuyinglist/merchantList", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
+            groupBuyings.forEach(g -> g.addProperty("buyingEstimateTime", estimatedEnd(g)));
             return page(call, groupBuyings, g -> status.isEmpty() || status.contains(g.get("status").getAsInt()));
         });
         server.on("groupbuyinglist/handleColseGroupList", call -> {
@@ -923,6 +925,17 @@ public class MarketingRoutes implements BackendServer.Routes {
             }
         }
         return row;
+    }
+
+    /** When the group buy is due to end: its start plus its config's hours. */
+    private String estimatedEnd(JsonObject buying) {
+        long hours = find(groupConfigs, "id", buying.get("groupBuyConfigId").getAsLong()).get("groupBuyContinueTime").getAsLong();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        try {
+            return format.format(new Date(format.parse(text(buying, "buyingStartTime")).getTime() + hours * 3600_000L));
+        } catch (java.text.ParseException e) {
+            return "";
+        }
     }
 
     private static String now() {
