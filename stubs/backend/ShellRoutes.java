@@ -29,8 +29,8 @@ public class ShellRoutes implements BackendServer.Routes {
         for (int i = 12; i >= 1; i--) {
             Map<String, Object> message = new LinkedHashMap<>();
             message.put("id", (long) i);
-            message.put("title", "Payment received #" + i);
-            message.put("context", "Your store received payment #" + i + ".");
+            message.put("title", "收款到账 #" + i);
+            message.put("context", "您的门店收到第" + i + "笔付款。");
             message.put("addTime", String.format(Locale.ROOT, "2026-01-%02d 10:00:00", i));
             message.put("read", false);
             messages.add(message);

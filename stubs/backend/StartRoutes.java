@@ -42,10 +42,10 @@ public class StartRoutes implements BackendServer.Routes {
     private long nextUserId = 10101;
 
     public StartRoutes() {
-        bulletin("Opening hours", "The platform is open every day from 8:00 to 22:00.", true);
-        bulletin("New rates", "Payment rates are unchanged this month.", false);
-        indexMessage("Income", "Yesterday's income has been settled.");
-        indexMessage("Notice", "Remember to check your orders.");
+        bulletin("营业时间", "平台每天8:00至22:00营业。", true);
+        bulletin("费率通知", "本月收款费率不变。", false);
+        indexMessage("收入", "昨日收入已结算。");
+        indexMessage("提醒", "记得查看您的订单。");
         advert(1, "ads/banner1.png", "新店开业", "ads/opening.html");
         advert(1, "ads/banner2.png", "收款费率优惠", "ads/rates.html");
         member(30001, "Alice", "22.5410", "113.9510", 10001L);
@@ -64,7 +64,7 @@ public class StartRoutes implements BackendServer.Routes {
         owner.put("userName", BackendState.PHONE);
         owner.put("userType", 2);
         owner.put("typeLevel", 1);
-        owner.put("levelName", "Store owner");
+        owner.put("levelName", "店主");
         accounts.put(state.userId, owner);
         server.on("user/login", call -> {
             JsonObject body = call.json().getAsJsonObject();
@@ -212,7 +212,12 @@ public class StartRoutes implements BackendServer.Routes {
             for (Map<String, Object> advert : adverts) {
                 if (call.path.equals(advert.get("photoUrl"))) {
                     java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-                    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(750, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+                    java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(750, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                    java.awt.Graphics2D paint = picture.createGraphics();
+                    paint.setColor(new java.awt.Color(0xFFE0B2)); // a light orange, not a black hole on the home screen
+                    paint.fillRect(0, 0, 750, 300);
+                    paint.dispose();
+                    javax.imageio.ImageIO.write(picture, "png", png);
                     return new BackendServer.Raw("image/png", png.toByteArray());
                 }
                 if (call.path.equals(advert.get("linkUrl"))) {

@@ -307,8 +307,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindLoadingView(TextView view) {
-        view.setText(loadStatus == LOAD_FAIL ? "Load failed, tap to retry" : loadStatus == LOAD_END ? "No more data"
-                : "Loading...");
+        view.setText(loadStatus == LOAD_FAIL ? "加载失败，点击重试" : loadStatus == LOAD_END ? "没有更多数据了"
+                : "加载中...");
     }
 
     // ---- the RecyclerView adapter ----

@@ -156,7 +156,7 @@ public class HomeScreenTest extends HomeFixture {
             ShadowDialog.reset();
             ActivityController<MainActivity> home = open(MainActivity.class);
             TestBackend.waitFor(() -> SPUtils.getLong(app(), "check_bulletin_last_time") > twoHoursAgo);
-            shown += dialogsShowing("Opening hours");
+            shown += dialogsShowing("营业时间");
             close(home);
         }
         assertEquals(4, shown);

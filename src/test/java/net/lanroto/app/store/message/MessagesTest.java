@@ -71,7 +71,7 @@ public class MessagesTest {
         TestBackend.waitFor(() -> list.mData.size() == 10);
         list.onLoadMoreRequested();
         TestBackend.waitFor(() -> list.mData.size() == 12);
-        assertEquals("Payment received #12", list.mData.get(0).getTitle());
+        assertEquals("收款到账 #12", list.mData.get(0).getTitle());
 
         RecyclerView recycler = list.mRecyclerView;
         recycler.measure(0, 0);
@@ -93,6 +93,6 @@ public class MessagesTest {
         center().findViewById(R.id.announcement_layout).performClick();
         BulletinActivity bulletins = Robolectric.buildActivity(BulletinActivity.class, next()).setup().get();
         TestBackend.waitFor(() -> bulletins.mAdapter.getData().size() == 2);
-        assertEquals("New rates", bulletins.mAdapter.getItem(0).getTitle());
+        assertEquals("费率通知", bulletins.mAdapter.getItem(0).getTitle());
     }
 }

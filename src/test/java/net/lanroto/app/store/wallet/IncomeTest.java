@@ -93,7 +93,7 @@ public class IncomeTest extends WalletTestSupport {
         Intent intent = new Intent().putExtra("title", "货款收入").putExtra("type", 2);
         SingleIncomeActivity income = Robolectric.buildActivity(SingleIncomeActivity.class, intent).setup().get();
         // Each day back loads as the list's end comes into sight, until the day before the first order.
-        TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("No more data"));
+        TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("没有更多数据了"));
         assertEquals(List.of("157.54", "14.91", "0", "65.60"),
                 income.mAdapter.getData().stream().map(day -> day.getIncome().toPlainString()).toList());
 
@@ -123,7 +123,7 @@ public class IncomeTest extends WalletTestSupport {
         androidx.recyclerview.widget.RecyclerView days = overview.findViewById(R.id.global_recyclerview);
         TestBackend.waitFor(() -> {
             days.scrollToPosition(days.getAdapter().getItemCount() - 1);
-            return ScreenText.of(days).contains("No more data");
+            return ScreenText.of(days).contains("没有更多数据了");
         });
         List<String> dates = ((EveryDayOverviewAdapter) days.getAdapter()).getData().stream().map(day -> day.getDate()).toList();
         assertEquals(List.of(LocalDate.now().toString(), LocalDate.now().minusDays(1).toString(),
