@@ -25,6 +25,11 @@ public class SettingCenterItem extends LinearLayout {
     public SettingCenterItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        if (getPaddingLeft() == 0 && getPaddingTop() == 0) {
+            // a row a finger can tap, its texts off the screen's edges, unless the layout gives its own padding
+            float density = getResources().getDisplayMetrics().density;
+            setPadding((int) (16 * density), (int) (12 * density), (int) (16 * density), (int) (12 * density));
+        }
         mTitle = new TextView(context);
         addView(mTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mInfo = new TextView(context);
