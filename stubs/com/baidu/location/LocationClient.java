@@ -2,11 +2,13 @@
 //
 // The point comes from the "stubs.location" system property ("latitude,longitude[,province,city,
 // district,street]"); without it each request ends in TypeCriteriaException. Results come on the main thread.
+// As in the SDK, requestLocation answers 6 and locates nothing when asked within 1000 ms of the last request.
 package com.baidu.location;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +21,7 @@ public class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
+    private long lastRequestTime = Long.MIN_VALUE / 2;
 
     public LocationClient(Context context) {
     }
@@ -47,7 +50,7 @@ public class LocationClient {
     public void start() {
         if (!started) {
             started = true;
-            requestLocation();
+            locateLater();
         }
     }
 
@@ -60,13 +63,21 @@ public class LocationClient {
         if (!started) {
             return 1;
         }
+        if (SystemClock.elapsedRealtime() - lastRequestTime < 1000) {
+            return 6;
+        }
+        locateLater();
+        return 0;
+    }
+
+    private void locateLater() {
+        lastRequestTime = SystemClock.elapsedRealtime();
         handler.post(() -> {
             BDLocation location = locate();
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }
         });
-        return 0;
     }
 
     private BDLocation locate() {

@@ -18,6 +18,7 @@ import com.support.map.BDLocationWrapper;
 import company.business.api.area.bean.Area;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import net.lanroto.app.store.R;
@@ -61,10 +62,14 @@ public class AdMachineListTest {
         server.stop();
     }
 
-    private AdMachineListActivity machines() {
+    private AdMachineListActivity machines() throws InterruptedException {
         DevicesFixture.click(release.findViewById(R.id.sc_select_ad_machine));
         AdMachineListActivity machines = DevicesFixture.next(release, AdMachineListActivity.class);
         TestBackend.waitFor(() -> ScreenText.of(machines.mRcyAdMachine).contains("南门超市"));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         return machines;
     }
 
@@ -81,9 +86,10 @@ public class AdMachineListTest {
     }
 
     @Test
-    public void theNearestMachinesAreSearchedAndChosen() {
+    public void theNearestMachinesAreSearchedAndChosen() throws InterruptedException {
         AdMachineListActivity machines = machines();
         List<String> shown = ScreenText.of(machines.mRcyAdMachine);
+        assertEquals(1, Collections.frequency(shown, "南门超市"));
         assertTrue(shown.indexOf("东街便利店") < shown.indexOf("西街水果店"));
         assertTrue(DevicesFixture.sent(server, "POST admachine/list ", "\"userLatitude\":\"30.659\""));
         tap(machines, "东街便利店");
@@ -100,7 +106,7 @@ public class AdMachineListTest {
     }
 
     @Test
-    public void anAreaTakesAllItsMachines() {
+    public void anAreaTakesAllItsMachines() throws InterruptedException {
         AdMachineListActivity machines = machines();
         Area district = new Area();
         district.setId(1L);
