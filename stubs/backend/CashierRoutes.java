@@ -297,20 +297,20 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("sellerstore/cashPayUrl", call -> {
             return server.baseUrl() + "pay/cash?storeId=" + state.storeId(call);
         });
-        // A customer pays the amount to the store's cash QR address (unpaid unless payerPays): the
-        // payment is recorded in the store's income and pushed to its owner's payment voice.
+        // A customer pays the amount to a store's cash QR address (unpaid unless payerPays): the
+        // payment is recorded in that store's income and pushed to its owner's payment voice.
         server.on("pay/cash", call -> {
-            if (call.longParam("storeId", -1) != state.storeId) throw new BackendServer.Failure(500, "门店不存在");
+            JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).store(call.longParam("storeId", -1));
             BigDecimal amount = call.param("amount") == null ? BigDecimal.ZERO : new BigDecimal(call.param("amount"));
             String payType = call.param("payType");
             if (amount.signum() <= 0) throw new BackendServer.Failure(500, "请输入金额");
             if (payType == null || payType.isEmpty()) throw new BackendServer.Failure(500, "请选择支付方式");
             if (!payerPays) return "用户未支付";
-            ((WalletRoutes) server.routes.get(WalletRoutes.class)).income(payType, amount);
+            ((WalletRoutes) server.routes.get(WalletRoutes.class)).income(store.get("id").getAsLong(), payType, amount);
             JsonObject message = new JsonObject();
             message.addProperty("type", 1);
             message.addProperty("msg", payType + "收款" + amount.toPlainString() + "元");
-            server.push.push(state.userId, message.toString());
+            server.push.push(store.has("userId") ? store.get("userId").getAsLong() : -1, message.toString());
             return "支付成功";
         });
         server.on("orderformintegralpay/pay", call -> {

@@ -151,7 +151,8 @@ public class OrdersRoutes implements BackendServer.Routes {
         comment.addProperty("orderNumber", 202400001006L);
         comment.addProperty("content", "面包很新鲜");
         comment.addProperty("score", 5);
-        comment.addProperty("addTime", "2024-05-06 18:00:00");
+        // reviewed the evening of the day the order was made (yesterday)
+        comment.addProperty("addTime", done.get("addTime").getAsString().substring(0, 10) + " 18:00:00");
         o2oComments.add(comment);
 
         cancelOptions.add(cancelOption(1, "商品已售完", 2));

@@ -274,7 +274,7 @@ public class StoreRoutes implements BackendServer.Routes {
         return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
-    private JsonObject store(long id) {
+    JsonObject store(long id) {
         JsonObject s = stores.get(id);
         if (s == null) {
             throw new BackendServer.Failure(500, "门店不存在");

@@ -588,10 +588,10 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
     }
 
     /** A customer's payment to the store's cash QR code, paid now: an order of the store's income. */
-    void income(String payType, BigDecimal price) {
+    void income(long storeId, String payType, BigDecimal price) {
         JsonObject order = new JsonObject();
         order.addProperty("orderPayNumber", String.valueOf(202600000L + nextId++));
-        order.addProperty("storeId", server.state.storeId);
+        order.addProperty("storeId", storeId);
         order.add("subStoreId", null);
         order.add("opId", null);
         order.addProperty("orderType", 1);
@@ -722,16 +722,17 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
     }
 
     /**
-     * The user of the call's token. First the goods balance takes what the store received of each
+     * The user of the call's token. First the user's goods balance takes what the user's store received of each
      * paid order that it does not hold yet (a collection at the cash desk), with its log at the order's pay time.
      */
     private synchronized long owner(BackendState state, BackendServer.Call call) {
         long user = state.user(call);
-        for (Map<String, Object> order : orders(state, state.storeId)) {
+        Wallet wallet = wallet(user);
+        for (Map<String, Object> order : orders(state, storeId(state, call))) {
             if (credited.add(order.get("orderNumber"))) {
                 BigDecimal received = (BigDecimal) order.get("realPrice");
-                storeWallet.put("currentGoodsFee", storeWallet.get("currentGoodsFee").add(received));
-                storeLog(1, "货款收入", received, 1, 0).put("addTime", order.get("payTime"));
+                wallet.storeWallet.put("currentGoodsFee", wallet.storeWallet.get("currentGoodsFee").add(received));
+                wallet.storeLog(1, "货款收入", received, 1, 0).put("addTime", order.get("payTime"));
             }
         }
         return user;

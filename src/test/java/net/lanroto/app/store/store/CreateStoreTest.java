@@ -32,8 +32,10 @@ import company.business.api.area.bean.Area;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -65,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.BackendState;
+import backend.CashierRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -103,6 +106,7 @@ public class CreateStoreTest {
 
     @After
     public void tearDown() {
+        CashierRoutes.payerPays = false;
         server.stop();
     }
 
@@ -248,6 +252,20 @@ public class CreateStoreTest {
                 "imgBankcardA", "imgBankcardB", "imgOpenPermits"}) {
             assertTrue(photo, applied.get(photo).getAsString().startsWith(server.baseUrl()));
         }
+
+        // a customer pays into the new store's cash QR: its owner's goods balance takes it, the sample owner's does not
+        String owner = server.state.login(BackendState.PHONE, server.state.password);
+        BigDecimal ownersGoods = get("sellerstorewallet/info", owner).get("currentGoodsFee").getAsBigDecimal();
+        HttpURLConnection cashUrl = (HttpURLConnection) new URL(server.baseUrl() + "sellerstore/cashPayUrl").openConnection();
+        cashUrl.setRequestProperty("token", HttpTokenUtils.getToken());
+        String cash = JsonParser.parseString(new String(cashUrl.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("data").getAsString();
+        CashierRoutes.payerPays = true;
+        HttpURLConnection pay = (HttpURLConnection) new URL(cash + "&amount=12.50&payType=" + URLEncoder.encode("微信", StandardCharsets.UTF_8)).openConnection();
+        pay.setRequestMethod("POST");
+        assertTrue(new String(pay.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("支付成功"));
+        assertEquals(new BigDecimal("12.42"), get("sellerstorewallet/info", HttpTokenUtils.getToken()).get("currentGoodsFee").getAsBigDecimal());
+        assertEquals(ownersGoods, get("sellerstorewallet/info", owner).get("currentGoodsFee").getAsBigDecimal());
 
         // the state screen now shows the application under review
         CreateStoreStateShowActivity again = Robolectric.buildActivity(CreateStoreStateShowActivity.class).setup().get();
