@@ -50,7 +50,11 @@ public class ServiceCentreScreensTest extends ScreensFixture {
             money.transferDialog = null;
             tap(money.findViewById(R.id.btn_transfer));
             TestBackend.waitFor(() -> money.transferDialog != null);
-            ViewGroup sources = (ViewGroup) money.transferDialog.findViewById(R.id.name).getParent().getParent();
+            android.view.View row = money.transferDialog.findViewById(R.id.name);
+            while (!(row instanceof androidx.cardview.widget.CardView)) {
+                row = (android.view.View) row.getParent();
+            }
+            ViewGroup sources = (ViewGroup) row.getParent();
             assertEquals("商城体验金", ((TextView) sources.getChildAt(0).findViewById(R.id.name)).getText().toString());
             tap(sources.getChildAt(0).findViewById(R.id.transfer));
             waitForToast(answer);
