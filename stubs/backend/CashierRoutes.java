@@ -28,7 +28,7 @@ public class CashierRoutes implements BackendServer.Routes {
 
     private BackendServer server;
     private long nextId = 1;
-    private final Map<Long, JsonObject> categories = new LinkedHashMap<>();
+    final Map<Long, JsonObject> categories = new LinkedHashMap<>();
     final Map<Long, JsonObject> goods = new LinkedHashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<Long, JsonObject> tellers = new LinkedHashMap<>();

@@ -116,6 +116,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         mallGoods.add(goods(602L, 502L, "抽纸 10包", "提", "19.90", 1));
         storeGroupGoods.add(goods(701L, 501L, "本店草莓 1斤", "盒", "15.00", 1));
         storeGroupGoods.add(goods(702L, 502L, "本店毛巾", "条", "9.90", 0));
+        storeGroupGoods.forEach(g -> g.add("className", find(groupCategories, "id", g.get("classId").getAsLong()).get("name")));
         JsonObject buying = row("id", 801L, "status", 1, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
                 "buyingStartTime", now(), "addTime", now(), "progressRate", new BigDecimal("0.5"),
                 "groupBuyMallGoodsIds", "601", "groupBuyStoreGoodsIds", "701");
@@ -133,7 +134,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         order.add("address", address);
         groupOrders.add(order);
         JsonObject mailed = row("orderNumber", 902L, "status", 30, "sourceGoodsType", 10, "addTime", now(), "fetchCode", "7755",
-                "userPhone", "13800000003", "sendType", 2, "totalPrice", new BigDecimal("15.00"), "groupBuyingListId", 801L);
+                "userPhone", "13800000003", "sendType", 2, "totalPrice", new BigDecimal("15.00"), "groupBuyingListId", 802L);
         JsonArray mailedItems = new JsonArray();
         mailedItems.add(row("id", 9021L, "groupBuyGoodsId", 701L, "orderNumber", 902L, "goodsName", "本店草莓 1斤",
                 "goodsCount", 1, "status", 30, "totalPrice", new BigDecimal("15.00"), "addTime", now()));
@@ -435,7 +436,17 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuymallgoods/getGoodsClass", call -> {
             state.user(call);
-            return groupCategories;
+            if (!ints(call, "goodsType").contains(10)) {
+                return groupCategories;
+            }
+            // the store's own goods: the classes that its goods carry
+            List<JsonObject> classes = new ArrayList<>();
+            for (JsonObject g : storeGroupGoods) {
+                if (state.ofStore(call, g) && classes.stream().noneMatch(c -> c.get("id").equals(g.get("classId")))) {
+                    classes.add(row("id", g.get("classId").getAsLong(), "name", text(g, "className")));
+                }
+            }
+            return classes;
         });
         server.on("groupbuymallgoods/list", call -> {
             state.user(call);
@@ -458,7 +469,10 @@ public class MarketingRoutes implements BackendServer.Routes {
             goods.addProperty("goodsName", text(barcodeGoods, "goodsName"));
             // the class and unit of the bar-code goods it is made from
             goods.add("classId", barcodeGoods.get("classId"));
+            JsonObject barcodeClass = ((CashierRoutes) server.routes.get(CashierRoutes.class)).categories.get(barcodeGoods.get("classId").getAsLong());
+            goods.add("className", barcodeClass.get("name"));
             goods.add("unit", barcodeGoods.get("unit"));
+            goods.addProperty("storeId", state.storeId(call));
             goods.addProperty("goodsStock", goods.get("stock").getAsInt());
             storeGroupGoods.add(0, goods);
             return "已提交审核";
@@ -657,13 +671,15 @@ public class MarketingRoutes implements BackendServer.Routes {
             state.user(call);
             for (JsonObject u : packageUsers) {
                 // the home scan of the customer's code sends its order number
-                if (text(u, "orderNumber").equals(call.param("orderNumber"))) {
+                JsonObject pack = find(packages, "id", u.get("sharePackageId").getAsLong());
+                // only the package's store writes it off
+                if (text(u, "orderNumber").equals(call.param("orderNumber")) && state.ofStore(call, pack)) {
                     if (u.get("status").getAsInt() != 20) {
                         throw new BackendServer.Failure(REFUSED, "该套餐已核销");
                     }
                     u.addProperty("status", 30);
                     JsonObject answer = u.deepCopy();
-                    answer.add("sharePackage", find(packages, "id", u.get("sharePackageId").getAsLong()));
+                    answer.add("sharePackage", pack);
                     return answer;
                 }
             }

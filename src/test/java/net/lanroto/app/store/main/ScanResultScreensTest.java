@@ -14,7 +14,9 @@ import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.pellatra.core.common.pay.IntegralPayActivity;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity;
+import net.lanroto.app.store.register.RegisterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Home's scan: an integral pay code opens the integral payment, a package code is written off and its order shown. */
+/** Home's scan: an integral pay code opens the integral payment, a package code is written off and its order shown, by the package's store only. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultScreensTest extends ScreensFixture {
 
@@ -96,5 +98,31 @@ public class ScanResultScreensTest extends ScreensFixture {
 
         scan(home, code);
         waitForToast("该套餐已核销");
+    }
+
+    @Test
+    public void anotherAccountsScanOfAPackageCodeIsRefused() throws Exception {
+        // a new account, registered and logged in on the app's screens, with no store
+        LoginActivity login = open(LoginActivity.class).get();
+        login.findViewById(R.id.to_register).performClick();
+        RegisterActivity register = next(RegisterActivity.class);
+        type(register, R.id.register_user_name, "13900000019");
+        type(register, R.id.register_password, "newuser1");
+        tap(register.findViewById(R.id.register_get_sms));
+        waitForToast("发送成功");
+        type(register, R.id.register_sms, inbox("sms/password/inbox/13900000019"));
+        register.findViewById(R.id.cb_register_agreement).performClick();
+        tap(register.findViewById(R.id.register));
+        TestBackend.waitFor(register::isFinishing);
+        type(login, R.id.login_user_name, "13900000019");
+        type(login, R.id.login_password, "newuser1");
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
+        shadowOf(app()).clearNextStartedActivities();
+
+        JsonObject order = ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).packageUsers.get(0);
+        scan(open(MainActivity.class).get(), "{\"type\":1,\"orderNumber\":" + order.get("orderNumber") + "}");
+        waitForToast("核销码无效");
+        assertEquals(20, order.get("status").getAsInt());
     }
 }

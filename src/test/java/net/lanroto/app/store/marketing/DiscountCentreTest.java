@@ -40,10 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendServer;
+import backend.MarketingRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The discount centre: the store's member cards and their tabs, one card's detail with who took and used it, and a package published to start tomorrow. */
+/** The discount centre: the store's member cards and their tabs, one card's detail with who took and used it, and a package published to start tomorrow, its tabs shown again with what changed. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountCentreTest {
 
@@ -107,6 +108,14 @@ public class DiscountCentreTest {
         assertEquals("双人套餐", going.mAdapter.getItem(0).getTitle());
         assertTrue(ScreenText.of(row(going.binding.globalRecyclerview, 0)).contains("使用时间：活动时间内"));
         assertTrue(ScreenText.of(row(going.binding.globalRecyclerview, 0)).contains("已售：1份   剩余：19份"));
+        // 未开始 looked at before the package is published: none yet
+        ProductPackageCenterFragment tabs = page(centre, ProductPackageCenterFragment.class);
+        CommonNavigator titles = (CommonNavigator) tabs.magicIndicator.getNavigator();
+        click((View) titles.getPagerTitleView(1));
+        ProductPackageListFragment waiting = page(centre, ProductPackageListFragment.class);
+        TestBackend.waitFor(() -> MarketingFixture.requests(server, "sharepackage/list").stream().anyMatch(r -> r.contains("[0]")));
+        assertEquals(0, waiting.mAdapter.getData().size());
+        click((View) titles.getPagerTitleView(0));
 
         click(centre, R.id.release_card);
         StoreDiscountEditActivity edit = next(centre, StoreDiscountEditActivity.class).get();
@@ -140,14 +149,17 @@ public class DiscountCentreTest {
         click(form.getView().findViewById(R.id.confirm));
         TestBackend.waitFor(edit::isFinishing);
 
-        // not under 进行中 but under 未开始, with its use time
-        ProductPackageCenterFragment tabs = page(centre, ProductPackageCenterFragment.class);
-        click((View) ((CommonNavigator) tabs.magicIndicator.getNavigator()).getPagerTitleView(1));
-        ProductPackageListFragment waiting = page(centre, ProductPackageListFragment.class);
+        // not under 进行中 but under 未开始 when it is shown again, with its use time
+        click((View) titles.getPagerTitleView(1));
         TestBackend.waitFor(() -> waiting.mAdapter.getData().size() == 1 && !waiting.mAdapter.isLoading());
         assertEquals("周三茶点", waiting.mAdapter.getItem(0).getTitle());
         assertTrue(ScreenText.of(row(waiting.binding.globalRecyclerview, 0)).contains("使用时间：每周3"));
-        TestBackend.waitFor(() -> !going.mAdapter.isLoading());
         assertEquals(1, going.mAdapter.getData().size());
+
+        // a member buys the package in the members' app: 进行中 shown again counts the sale
+        ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).packageUsers.add(com.google.gson.JsonParser.parseString(
+                "{id:99,sharePackageId:1001,orderNumber:3009,status:20,writeOffCode:'112233'}").getAsJsonObject());
+        click((View) titles.getPagerTitleView(0));
+        TestBackend.waitFor(() -> ScreenText.of(row(going.binding.globalRecyclerview, 0)).contains("已售：2份   剩余：18份"));
     }
 }

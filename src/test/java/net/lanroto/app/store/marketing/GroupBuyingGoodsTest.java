@@ -33,10 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import backend.MarketingRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The store's own goods for group buys: adding one from the bar-code goods (with its unit; the release screen's chooser still works), changing and deleting one. */
+/** The store's own goods for group buys: adding one from the bar-code goods (with its unit; once approved, the release screen's chooser offers it under its class), changing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingGoodsTest {
 
@@ -82,7 +83,8 @@ public class GroupBuyingGoodsTest {
         assertEquals(20, (int) list.mAdapter.getItem(0).getStock());
         assertTrue(ScreenText.of(row(list.mRecyclerView, 0)).contains("起订量：2 bottle"));
 
-        // the release screen's own-goods chooser still lists the approved strawberries (Green tea is in review)
+        // once the platform approves it (outside the app), the release screen's own-goods chooser offers it under its class
+        ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).storeGroupGoods.get(0).addProperty("auditStatus", 1);
         MyGroupBuyingListActivity buyings = Robolectric.buildActivity(MyGroupBuyingListActivity.class).setup().get();
         click(buyings.mRight);
         ReleaseGroupBuyingActivity release = next(buyings, ReleaseGroupBuyingActivity.class).get();
@@ -90,7 +92,8 @@ public class GroupBuyingGoodsTest {
         click(release.groupBuyingGoodsTypePop.getContentView().findViewById(R.id.self_store));
         click(release, R.id.sc_goods);
         ChooseGroupBuyingGoodsActivity own = next(release, ChooseGroupBuyingGoodsActivity.class).get();
-        waitForText(own, "本店草莓 1斤");
+        waitForText(own, "Green tea");
+        assertEquals("Drinks", own.mAdapter.getItem(0).name);
         assertEquals(1, own.mCurrentF.mAdapter.getData().size());
     }
 

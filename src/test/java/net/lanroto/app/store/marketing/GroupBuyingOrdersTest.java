@@ -24,6 +24,7 @@ import jxl.Workbook;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.bean.GroupBuyingIncome;
+import net.lanroto.app.store.group.buying.MyGroupBuyingListActivity;
 import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeActivity;
 import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeDetailActivity;
 import net.lanroto.app.store.group.buying.logistics.GroupBuyingLogisticsActivity;
@@ -40,7 +41,7 @@ import backend.BackendServer;
 import backend.MarketingRoutes;
 import testsupport.TestBackend;
 
-/** The members' orders of a group buy: the store's income from it, each order's goods (also of an order placed later), and the mailed order's tracking number. */
+/** The members' orders of a group buy: the store's income from it, each order's goods (also of an order placed later), and the received group buy's mailed order, exported from its detail and given its tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingOrdersTest {
 
@@ -57,24 +58,33 @@ public class GroupBuyingOrdersTest {
         server.stop();
     }
 
-    /** The income list, and the orders of its first group buy. */
-    private void openOrders() {
+    /** The income list: the platform's apples of the first group buy (25.80, 10 % of it the store's), and the store's own strawberries of the received one (15.00). */
+    private GroupBuyingIncomeActivity openIncome() {
         GroupBuyingIncomeActivity income = Robolectric.buildActivity(GroupBuyingIncomeActivity.class).setup().get();
         TestBackend.waitFor(() -> income.mAdapter.getData().size() == 2);
-        // its two orders: the platform's apples (25.80, 10 % of it the store's) and the store's own strawberries (15.00)
         GroupBuyingIncome first = income.mAdapter.getItem(0);
-        assertEquals(0, new java.math.BigDecimal("40.80").compareTo(first.getStoreTotalAmount()));
+        assertEquals(0, new java.math.BigDecimal("25.80").compareTo(first.getStoreTotalAmount()));
         assertEquals(0, new java.math.BigDecimal("2.58").compareTo(first.getStorePgAmount()));
-        assertEquals(0, new java.math.BigDecimal("15.00").compareTo(first.getStoreGoodsTotalPrice()));
-        click(row(income.mRecyclerView, 0));
-        detail = next(income, GroupBuyingIncomeDetailActivity.class).get();
-        TestBackend.waitFor(() -> detail.mAdapter.getData().size() == 2);
+        assertEquals(0, new java.math.BigDecimal("15.00").compareTo(income.mAdapter.getItem(1).getStoreGoodsTotalPrice()));
+        return income;
+    }
+
+    /** The received group buy's orders, opened from its 查看详情 on the group buy list: its mailed order. */
+    private void openMailedOrders() {
+        MyGroupBuyingListActivity list = Robolectric.buildActivity(MyGroupBuyingListActivity.class).setup().get();
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2);
+        click(row(list.mRecyclerView, 1).findViewById(R.id.sc_check_detail));
+        detail = next(list, GroupBuyingIncomeDetailActivity.class).get();
+        TestBackend.waitFor(() -> detail.mAdapter.getData().size() == 1);
         waitForText(detail, "本店草莓 1斤 x1");
     }
 
     @Test
     public void orderShowsTheGoodsBought() {
-        openOrders();
+        GroupBuyingIncomeActivity income = openIncome();
+        click(row(income.mRecyclerView, 0));
+        detail = next(income, GroupBuyingIncomeDetailActivity.class).get();
+        TestBackend.waitFor(() -> detail.mAdapter.getData().size() == 1);
         click(row(detail.mRecyclerView, 0).findViewById(R.id.check_goods_detail));
         GroupBuyingUserOrderDetailActivity order = next(detail, GroupBuyingUserOrderDetailActivity.class).get();
         TestBackend.waitFor(() -> order.mAdapter.getData().size() == 1);
@@ -92,13 +102,13 @@ public class GroupBuyingOrdersTest {
         TestBackend.waitFor(() -> income.mAdapter.getData().size() == 2);
         click(row(income.mRecyclerView, 1));
         GroupBuyingIncomeDetailActivity later = next(income, GroupBuyingIncomeDetailActivity.class).get();
-        TestBackend.waitFor(() -> later.mAdapter.getData().size() == 1);
+        TestBackend.waitFor(() -> later.mAdapter.getData().size() == 2);
         waitForText(later, "本店草莓 1斤 x2");
     }
 
     @Test
     public void exportWritesTheMailedOrdersAndSharesTheSheet() throws Exception {
-        openOrders();
+        openMailedOrders();
         int shared = ShareSDKUtils.getInstance().getRequests().size();
         click(detail.mRight);
         TestBackend.waitFor(() -> ShareSDKUtils.getInstance().getRequests().size() > shared);
@@ -115,8 +125,8 @@ public class GroupBuyingOrdersTest {
 
     @Test
     public void mailedOrderGetsItsTrackingNumber() {
-        openOrders();
-        click(row(detail.mRecyclerView, 1).findViewById(R.id.update_logistics));
+        openMailedOrders();
+        click(row(detail.mRecyclerView, 0).findViewById(R.id.update_logistics));
         GroupBuyingLogisticsActivity logistics = next(detail, GroupBuyingLogisticsActivity.class).get();
         fill(logistics, R.id.logistics_number, "SF100200300");
         click(logistics, R.id.confirm);
@@ -134,7 +144,7 @@ public class GroupBuyingOrdersTest {
         click(logistics, R.id.confirm);
         TestBackend.waitFor(logistics::isFinishing);
         returnResult(detail, logistics);
-        assertEquals("SF100200300", detail.mAdapter.getItem(1).getShipCode());
+        assertEquals("SF100200300", detail.mAdapter.getItem(0).getShipCode());
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST groupbuyorderform/merchantExpress")
                 && r.contains("SF100200300")));
     }

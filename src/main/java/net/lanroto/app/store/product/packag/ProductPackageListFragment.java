@@ -73,6 +73,14 @@ public class ProductPackageListFragment extends BaseFragment implements IStorePr
         }
     }
 
+    @Override
+    public void lazyLoadUserVisible(boolean visible) {
+        super.lazyLoadUserVisible(visible);
+        if (visible && statusList != null) {
+            request(true);
+        }
+    }
+
     public void request(boolean refresh) {
         if (refresh) {
             isRefresh = true;
