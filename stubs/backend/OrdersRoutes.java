@@ -12,6 +12,7 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +20,9 @@ import java.util.function.Predicate;
 
 public class OrdersRoutes implements BackendServer.Routes {
 
-    /** Mall orders by order number: 10 to pay, 20 to ship, 30 to receive, 40 to review, 50 done, 0 cancelled. */
+    /** Mall orders by order number: 10 to pay, 20 to ship, 30 to receive, 40 to review, 50 done, 0 cancelled.
+     * Each user sees its own (own): an order, an address or an O2O order that names its "userId" is that
+     * user's; the sample's, which name none, are the owner's. */
     public final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     /** After-sale records by order number. */
     public final Map<Long, JsonObject> returns = new LinkedHashMap<>();
@@ -39,10 +42,10 @@ public class OrdersRoutes implements BackendServer.Routes {
     public final List<JsonObject> platformServices = new ArrayList<>();
     /** Each store's customer service, by store id. */
     public final Map<Long, List<JsonObject>> storeServices = new LinkedHashMap<>();
-    /** The user's delivery addresses; the one with isChecked is the default. */
+    /** The users' delivery addresses; the one with isChecked is the user's default. */
     public final List<JsonObject> addresses = new ArrayList<>();
-    /** The user's points, spent on goods that cost points ("integral" of a cart line, per piece). */
-    public BigDecimal userIntegral = new BigDecimal("800");
+    /** Each user's points by user id (the owner's 800; a new account has none), spent on goods that cost points ("integral" of a cart line, per piece). */
+    public final Map<Long, BigDecimal> userIntegral = new HashMap<>();
 
     /** O2O orders of the store by order number: 20 new, 30 accepted, 40 delivering, 50/60 done, 70 abnormal, 0 cancelled. */
     public final Map<Long, JsonObject> o2oOrders = new LinkedHashMap<>();
@@ -197,17 +200,17 @@ public class OrdersRoutes implements BackendServer.Routes {
         this.server = server;
         carts = ((StoreRoutes) server.routes.get(StoreRoutes.class)).cart;
         BackendState state = server.state;
+        userIntegral.put(state.userId, new BigDecimal("800"));
 
         // mall orders
         server.on("orderform/list", call -> {
             state.user(call);
             int status = intParam(call, "status", 50);
             // the "all" tab asks with 50
-            return page(call, orders.values(), o -> status == 50 || o.get("status").getAsInt() == status);
+            return page(call, own(call, orders).values(), o -> status == 50 || o.get("status").getAsInt() == status);
         });
         server.on("orderform/info/{orderNumber}", call -> {
-            state.user(call);
-            return orders.get(number(call, "orderNumber"));
+            return own(call, orders).get(number(call, "orderNumber"));
         });
         server.on("orderform/cancel/user/{orderNumber}", call -> {
             state.user(call);
@@ -229,7 +232,6 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "确认收货成功";
         });
         server.on("orderform/orderPriceNew", call -> {
-            state.user(call);
             List<JsonObject> lines = cartLines(call);
             BigDecimal goods = goodsPrice(lines);
             BigDecimal discount = BigDecimal.ZERO;
@@ -240,24 +242,26 @@ public class OrdersRoutes implements BackendServer.Routes {
             for (List<JsonObject> storeLines : byStore(lines).values()) {
                 ship = ship.add(freight(storeLines));
             }
-            // with isUseIntegral 1 the goods' points take their worth off the cash
-            BigDecimal pointsWorth = "1".equals(call.param("isUseIntegral")) ? integralWorth(lines) : BigDecimal.ZERO;
+            // with isUseIntegral 1 the goods' points take their worth off the cash, as the save does: when the user holds them
+            BigDecimal points = userIntegral.getOrDefault(state.user(call), BigDecimal.ZERO);
+            BigDecimal pointsWorth = "1".equals(call.param("isUseIntegral")) && integral(lines).compareTo(points) <= 0
+                    ? integralWorth(lines) : BigDecimal.ZERO;
             JsonObject price = new JsonObject();
             price.addProperty("originalPrice", goods);
-            price.addProperty("discountedPrice", discount);
+            price.addProperty("discountedPrice", discount.add(pointsWorth));
             price.addProperty("shipPrice", ship);
             price.addProperty("payPrice", goods.subtract(discount).subtract(pointsWorth).max(BigDecimal.ZERO).add(ship));
             JsonObject exchange = new JsonObject();
-            exchange.addProperty("userIntegral", userIntegral);
+            exchange.addProperty("userIntegral", points);
             exchange.addProperty("goodsCountIntegral", integral(lines));
             price.add("exchange", exchange);
             return price;
         });
         server.on("orderform/save", call -> {
-            state.user(call);
+            long user = state.user(call);
             List<JsonObject> lines = cartLines(call);
             JsonObject chosenAddress = null;
-            for (JsonObject address : addresses) {
+            for (JsonObject address : own(call, addresses)) {
                 if (address.get("id").getAsString().equals(call.param("userAddressId"))) {
                     chosenAddress = address;
                 }
@@ -270,10 +274,11 @@ public class OrdersRoutes implements BackendServer.Routes {
             boolean usePoints = "1".equals(call.param("isUseIntegral")) && points.signum() > 0;
             if (usePoints) {
                 state.checkPayPassword(call, 3014);
-                if (points.compareTo(userIntegral) > 0) {
+                BigDecimal held = userIntegral.getOrDefault(user, BigDecimal.ZERO);
+                if (points.compareTo(held) > 0) {
                     throw new BackendServer.Failure(3015, "积分不足");
                 }
-                userIntegral = userIntegral.subtract(points);
+                userIntegral.put(user, held.subtract(points));
             }
             BigDecimal discount = BigDecimal.ZERO;
             for (JsonObject coupon : coupons) {
@@ -296,6 +301,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                 }
                 long number = nextOrderNumber++;
                 JsonObject order = order(number, 10, now, items);
+                order.addProperty("userId", user);
                 JsonObject first = storeLines.get(0);
                 order.addProperty("storeId", storeOf(first));
                 order.addProperty("storeName", first.has("storeName") ? first.get("storeName").getAsString() : server.state.storeName);
@@ -329,13 +335,9 @@ public class OrdersRoutes implements BackendServer.Routes {
         });
 
         // delivery addresses
-        server.on("useraddress/list", call -> {
-            state.user(call);
-            return addresses;
-        });
+        server.on("useraddress/list", call -> own(call, addresses));
         server.on("useraddress/defaultAddress", call -> {
-            state.user(call);
-            for (JsonObject address : addresses) {
+            for (JsonObject address : own(call, addresses)) {
                 if (address.get("isChecked").getAsBoolean()) {
                     return address;
                 }
@@ -349,14 +351,13 @@ public class OrdersRoutes implements BackendServer.Routes {
             return refundReasons;
         });
         server.on("orderformreturn/info/{orderNumber}", call -> {
-            state.user(call);
-            return returns.get(number(call, "orderNumber"));
+            long number = number(call, "orderNumber");
+            return own(call, orders).containsKey(number) ? returns.get(number) : null;
         });
         server.on("orderformreturn/apply", call -> {
-            state.user(call);
             JsonObject body = call.json().getAsJsonObject();
             long number = body.get("orderNumber").getAsLong();
-            JsonObject order = orders.get(number);
+            JsonObject order = own(call, orders).get(number);
             if (order == null) {
                 throw new BackendServer.Failure(3003, "订单不存在");
             }
@@ -385,7 +386,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             int type = body.has("returnType") ? body.get("returnType").getAsInt() : 1;
             record.addProperty("returnStatus", type == 2 ? 20 : 10);
             record.addProperty("retryCount", retry);
-            record.addProperty("addTime", "2024-06-01 12:00:00");
+            record.addProperty("addTime", WalletRoutes.now());
             long reasonId = body.get("returnReasonId").getAsLong();
             for (JsonObject reason : refundReasons) {
                 if (reason.get("id").getAsLong() == reasonId) {
@@ -396,9 +397,9 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "申请成功";
         });
         server.on("orderformreturn/updateShipCode", call -> {
-            state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            JsonObject record = returns.get(body.get("orderNumber").getAsLong());
+            long number = body.get("orderNumber").getAsLong();
+            JsonObject record = own(call, orders).containsKey(number) ? returns.get(number) : null;
             if (record == null || record.get("returnStatus").getAsInt() != 21) {
                 throw new BackendServer.Failure(3009, "商家未同意退货");
             }
@@ -412,9 +413,8 @@ public class OrdersRoutes implements BackendServer.Routes {
 
         // reviews
         server.on("orderformcomment/unvaluedGoods", call -> {
-            state.user(call);
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject order : orders.values()) {
+            for (JsonObject order : own(call, orders).values()) {
                 if (order.get("status").getAsInt() == 40) {
                     for (JsonElement item : order.getAsJsonArray("items")) {
                         if (!item.getAsJsonObject().has("commented")) {
@@ -426,16 +426,18 @@ public class OrdersRoutes implements BackendServer.Routes {
             return page(call, items, x -> true);
         });
         server.on("orderformcomment/saveGoodsComment", call -> {
-            state.user(call);
+            long user = state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            JsonObject item = findItem(body.get("itemId").getAsLong());
+            JsonObject item = findItem(own(call, orders), body.get("itemId").getAsLong());
             if (item == null || item.has("commented")) {
                 throw new BackendServer.Failure(3010, "该商品已评价");
             }
             item.addProperty("commented", true);
             JsonObject comment = body.deepCopy();
-            comment.addProperty("nickName", "Sample owner");
-            comment.addProperty("addTime", "2024-06-01 12:00:00");
+            // signed with the writer's name as the app shows it (user/info: the nickname, else the store's name)
+            Object name = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user).get("nickname");
+            comment.addProperty("nickName", name == null ? state.storeName : name.toString());
+            comment.addProperty("addTime", WalletRoutes.now());
             goodsComments.add(0, comment);
             return "评价成功";
         });
@@ -444,9 +446,8 @@ public class OrdersRoutes implements BackendServer.Routes {
             return page(call, goodsComments, c -> c.get("goodsId").getAsLong() == goodsId);
         });
         server.on("orderformcomment/unvaluedOrder", call -> {
-            state.user(call);
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject order : orders.values()) {
+            for (JsonObject order : own(call, orders).values()) {
                 long number = order.get("orderNumber").getAsLong();
                 if (order.get("status").getAsInt() == 40 && !storeComments.contains(number)) {
                     JsonObject copy = order.deepCopy();
@@ -457,9 +458,8 @@ public class OrdersRoutes implements BackendServer.Routes {
             return page(call, list, x -> true);
         });
         server.on("orderformcomment/saveStoreComment", call -> {
-            state.user(call);
             long number = call.json().getAsJsonObject().get("orderNumber").getAsLong();
-            JsonObject order = orders.get(number);
+            JsonObject order = own(call, orders).get(number);
             if (order == null || storeComments.contains(number)) {
                 throw new BackendServer.Failure(3011, "该订单已评价");
             }
@@ -493,14 +493,12 @@ public class OrdersRoutes implements BackendServer.Routes {
             return page(call, o2oOrders.values(), o -> state.ofStore(call, o) && (statuses.isEmpty() || statuses.contains(o.get("status").getAsInt())));
         });
         server.on("o2oorderform/buyList", call -> {
-            state.user(call);
             String status = call.param("status");
-            return page(call, o2oUserOrders.values(), o -> status == null || o.get("status").getAsString().equals(status));
+            return page(call, own(call, o2oUserOrders).values(), o -> status == null || o.get("status").getAsString().equals(status));
         });
         server.on("o2oorderform/info/{orderNumber}", call -> {
-            state.user(call);
             long number = number(call, "orderNumber");
-            return o2oOrders.containsKey(number) ? o2oOrders.get(number) : o2oUserOrders.get(number);
+            return o2oOrders.containsKey(number) ? o2oOrders.get(number) : own(call, o2oUserOrders).get(number);
         });
         server.on("o2oorderform/sellerConfirm/{orderNumber}", call -> {
             move(state, call, 30, "接单成功", 20);
@@ -515,8 +513,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "订单已完成";
         });
         server.on("o2oorderform/userReceiveConfirm/{orderNumber}", call -> {
-            state.user(call);
-            JsonObject order = o2oUserOrders.get(number(call, "orderNumber"));
+            JsonObject order = own(call, o2oUserOrders).get(number(call, "orderNumber"));
             if (order == null) {
                 throw new BackendServer.Failure(4000, "订单不存在");
             }
@@ -527,8 +524,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "确认收货成功";
         });
         server.on("o2oorderform/pay", call -> {
-            state.user(call);
-            JsonObject order = o2oUserOrders.get(call.longParam("orderNumber", -1));
+            JsonObject order = own(call, o2oUserOrders).get(call.longParam("orderNumber", -1));
             if (order == null || order.get("status").getAsInt() != 10) {
                 throw new BackendServer.Failure(4012, "订单当前状态不能支付");
             }
@@ -552,8 +548,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "订单已取消";
         });
         server.on("o2oorderform/cancel/user/new", call -> {
-            state.user(call);
-            cancel(call, o2oUserOrders, 1, 10, 20);
+            cancel(call, own(call, o2oUserOrders), 1, 10, 20);
             return "订单已取消";
         });
         server.on("o2oorderform/updateOrderShipInfo", call -> {
@@ -744,7 +739,7 @@ public class OrdersRoutes implements BackendServer.Routes {
     }
 
     private JsonObject mallOrder(BackendServer.Call call) {
-        JsonObject order = orders.get(number(call, "orderNumber"));
+        JsonObject order = own(call, orders).get(number(call, "orderNumber"));
         if (order == null) {
             throw new BackendServer.Failure(3003, "订单不存在");
         }
@@ -848,7 +843,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         return chosen;
     }
 
-    private JsonObject findItem(long itemId) {
+    private static JsonObject findItem(Map<Long, JsonObject> orders, long itemId) {
         for (JsonObject order : orders.values()) {
             for (JsonElement item : order.getAsJsonArray("items")) {
                 if (item.getAsJsonObject().get("itemId").getAsLong() == itemId) {
@@ -857,6 +852,35 @@ public class OrdersRoutes implements BackendServer.Routes {
             }
         }
         return null;
+    }
+
+    /** Whether a row is the user's: the user that it names, or the owner for the sample's rows, which name none. */
+    private boolean mine(long user, JsonObject row) {
+        return (row.has("userId") ? row.get("userId").getAsLong() : server.state.userId) == user;
+    }
+
+    /** The call's user's rows of a map by order number (the rows themselves, so writes change them). */
+    private Map<Long, JsonObject> own(BackendServer.Call call, Map<Long, JsonObject> rows) {
+        long user = server.state.user(call);
+        Map<Long, JsonObject> own = new LinkedHashMap<>();
+        rows.forEach((number, row) -> {
+            if (mine(user, row)) {
+                own.put(number, row);
+            }
+        });
+        return own;
+    }
+
+    /** The call's user's rows of a list. */
+    private List<JsonObject> own(BackendServer.Call call, List<JsonObject> rows) {
+        long user = server.state.user(call);
+        List<JsonObject> own = new ArrayList<>();
+        for (JsonObject row : rows) {
+            if (mine(user, row)) {
+                own.add(row);
+            }
+        }
+        return own;
     }
 
     private static long number(BackendServer.Call call, String name) {

@@ -3,6 +3,8 @@ package net.lanroto.app.store.order;
 import static net.lanroto.app.store.order.OrdersFixture.click;
 import static net.lanroto.app.store.order.OrdersFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +67,18 @@ public class FillOrderTest {
                 new Intent().putExtra("goods_id", goodsId)).setup().get();
         TestBackend.waitFor(() -> detail.mGoods != null);
         return detail;
+    }
+
+    /** The fill screen of goods bought at once from their detail, the count pop raised to the count. */
+    private static FillOrderActivity buyNow(long goodsId, int count) {
+        GoodsDetailActivity detail = detail(goodsId);
+        click(detail.mBuyNow);
+        for (int i = 1; i < count; i++) {
+            click(detail.helper.goodsTypeConfirm.getRootView().findViewById(R.id.goodsTypeAdd));
+        }
+        click(detail.helper.goodsTypeConfirm);
+        TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(FillOrderActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
     /** Puts goods in the cart from their detail, the count pop raised to the count. */
@@ -149,14 +163,10 @@ public class FillOrderTest {
             address.addProperty("isChecked", false);
         }
         // bought at once from the detail of goods that cost points
-        GoodsDetailActivity detail = detail(40004L);
-        click(detail.mBuyNow);
-        click(detail.helper.goodsTypeConfirm);
-        TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        // the 500 points take half the 30.00 off (6.00 freight); unticked, the full price
+        FillOrderActivity fill = buyNow(40004L, 1);
+        // the 500 points (shown in the discount) take half the 30.00 off (6.00 freight); unticked, the full price
         TestBackend.waitFor(() -> fill.mUseIntegralCb.isChecked() && fill.mTvMoney.getText().toString().contains("21.00"));
+        assertTrue(fill.mPayCoupon.getText().toString().contains("15.00"));
         click(fill.mUseIntegralCb);
         TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("36.00"));
         click(fill.mUseIntegralCb);
@@ -174,15 +184,46 @@ public class FillOrderTest {
         click(fill, R.id.bt_order_now);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText("000000");
         waitForToast("支付密码错误");
-        assertEquals(new BigDecimal("800"), OrdersRoutes.current.userIntegral);
+        assertEquals(new BigDecimal("800"), OrdersRoutes.current.userIntegral.get(server.state.userId));
 
         click(fill, R.id.bt_order_now);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(server.state.payPasswords.get(server.state.userId));
         TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
         Intent toPay = shadowOf(fill).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), toPay.getComponent().getClassName());
-        assertEquals(new BigDecimal("300"), OrdersRoutes.current.userIntegral);
+        assertEquals(new BigDecimal("300"), OrdersRoutes.current.userIntegral.get(server.state.userId));
         JsonObject order = OrdersRoutes.current.orders.get(Long.valueOf(toPay.getStringArrayListExtra("pay_ids").get(0)));
         assertEquals(new BigDecimal("15.00"), order.get("totalPrice").getAsBigDecimal());
+    }
+
+    @Test
+    public void pointsThatTheUserLacksTakeNothingOffFromTheFillScreenToThePayScreen() {
+        // two gift boxes need 1000 points, the owner holds 800: the box is greyed, the price whole
+        FillOrderActivity fill = buyNow(40004L, 2);
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("66.00") && fill.mAddressVo != null);
+        assertFalse(fill.mUseIntegralCb.isEnabled());
+        click(fill, R.id.bt_order_now);
+        TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(fill).getNextStartedActivity();
+        JsonObject order = OrdersRoutes.current.orders.get(Long.valueOf(toPay.getStringArrayListExtra("pay_ids").get(0)));
+        assertEquals(new BigDecimal("60.00"), order.get("totalPrice").getAsBigDecimal());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        assertTrue(pay.mShouldPay.getText().toString().contains("66.00"));
+        assertEquals(new BigDecimal("800"), OrdersRoutes.current.userIntegral.get(server.state.userId));
+    }
+
+    @Test
+    public void aNewAccountHasNoneOfTheOwnersOrdersAddressesOrPoints() throws Exception {
+        OrdersFixture.newAccountSignedIn(server, "13912340088");
+        FillOrderActivity fill = buyNow(40004L, 1);
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("36.00") && !fill.defaultAddressPresenter.isLoading());
+        assertNull(fill.mAddressVo);
+        assertEquals("剩余积分0", fill.mRemainingPointsTv.getText().toString());
+        assertFalse(fill.mUseIntegralCb.isEnabled());
+
+        OrderFragment all = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderKey", 50)).setup().get().currentFragment;
+        TestBackend.waitFor(() -> all.mEmptyView != null && all.mEmptyView.getParent() != null);
+        assertEquals(0, all.mExAdapter.getGroupCount());
     }
 }

@@ -22,9 +22,13 @@ import backend.BackendState;
 import company.business.base.bean.User;
 
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.login.LoginActivity;
+import net.lanroto.app.store.register.RegisterActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -53,6 +57,25 @@ final class OrdersFixture {
         StoreCache.setStoreId(state.storeId);
         StoreCache.setStoreName(state.storeName);
         return server;
+    }
+
+    /** An account registered and then logged in on the app's own register and login screens. */
+    static void newAccountSignedIn(BackendServer server, String phone) throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        fill(register, R.id.register_user_name, phone);
+        fill(register, R.id.register_password, "lotus123");
+        register.findViewById(R.id.register_get_sms).performClick();
+        waitForToast("发送成功");
+        fill(register, R.id.register_sms, new String(new URL(server.baseUrl() + "sms/password/inbox/" + phone).openStream()
+                .readAllBytes(), StandardCharsets.UTF_8).replaceAll(".*\"data\":\"(\\d+)\".*", "$1"));
+        register.findViewById(R.id.cb_register_agreement).performClick();
+        register.findViewById(R.id.register).performClick();
+        TestBackend.waitFor(register::isFinishing);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        fill(login, R.id.login_user_name, phone);
+        fill(login, R.id.login_password, "lotus123");
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
     }
 
     /** A tap; ButterKnife's one-click-a-frame guard is opened as the next frame would open it. */

@@ -7,13 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import backend.BackendServer;
 import backend.OrdersRoutes;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.bean.Orderform;
 import net.lanroto.app.store.bean.OrderformItem;
+import net.lanroto.app.store.evaluate.EvaluateListActivity;
 import net.lanroto.app.store.evaluate.InsertMallEvaluateActivity;
 import net.lanroto.app.store.evaluate.InsertServiceEvaluateActivity;
 
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** Reviews of a received mall order: the goods, then the store's service. */
@@ -44,7 +52,7 @@ public class ReviewTest {
     }
 
     @Test
-    public void aGoodsReviewNeedsAScoreAndIsSaved() {
+    public void aGoodsReviewNeedsAScoreAndIsSavedSignedByItsWriterToday() {
         OrderformItem item = new OrderformItem();
         item.setItemId(4L);
         item.setGoodsId(104L);
@@ -64,6 +72,16 @@ public class ReviewTest {
         assertEquals(4, OrdersRoutes.current.goodsComments.get(0).get("totalScore").getAsInt());
         assertTrue(OrdersRoutes.current.orders.get(202400000004L).getAsJsonArray("items").get(0)
                 .getAsJsonObject().has("commented"));
+
+        // the goods' review list names the writer as the app names the owner (no nickname: the store's), dated today
+        EvaluateListActivity list = Robolectric.buildActivity(EvaluateListActivity.class,
+                new Intent().putExtra("goods_id", 104L)).setup().get();
+        TestBackend.waitFor(() -> list.mData.size() == 1);
+        ListView rows = list.mPtrView.getRefreshableView();
+        List<String> shown = ScreenText.of(rows.getAdapter().getView(0, null, rows));
+        assertTrue(shown.contains(server.state.storeName));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        assertTrue(shown.stream().anyMatch(text -> text.startsWith(today)));
     }
 
     @Test
