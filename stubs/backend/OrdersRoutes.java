@@ -232,6 +232,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "确认收货成功";
         });
         server.on("orderform/orderPriceNew", call -> {
+            long user = state.user(call);
             List<JsonObject> lines = cartLines(call);
             BigDecimal goods = goodsPrice(lines);
             BigDecimal discount = BigDecimal.ZERO;
@@ -243,7 +244,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                 ship = ship.add(freight(storeLines));
             }
             // with isUseIntegral 1 the goods' points take their worth off the cash, as the save does: when the user holds them
-            BigDecimal points = userIntegral.getOrDefault(state.user(call), BigDecimal.ZERO);
+            BigDecimal points = userIntegral.getOrDefault(user, BigDecimal.ZERO);
             BigDecimal pointsWorth = "1".equals(call.param("isUseIntegral")) && integral(lines).compareTo(points) <= 0
                     ? integralWorth(lines) : BigDecimal.ZERO;
             JsonObject price = new JsonObject();
@@ -351,10 +352,12 @@ public class OrdersRoutes implements BackendServer.Routes {
             return refundReasons;
         });
         server.on("orderformreturn/info/{orderNumber}", call -> {
+            state.user(call);
             long number = number(call, "orderNumber");
             return own(call, orders).containsKey(number) ? returns.get(number) : null;
         });
         server.on("orderformreturn/apply", call -> {
+            state.user(call);
             JsonObject body = call.json().getAsJsonObject();
             long number = body.get("orderNumber").getAsLong();
             JsonObject order = own(call, orders).get(number);
@@ -397,6 +400,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "申请成功";
         });
         server.on("orderformreturn/updateShipCode", call -> {
+            state.user(call);
             JsonObject body = call.json().getAsJsonObject();
             long number = body.get("orderNumber").getAsLong();
             JsonObject record = own(call, orders).containsKey(number) ? returns.get(number) : null;
@@ -458,6 +462,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return page(call, list, x -> true);
         });
         server.on("orderformcomment/saveStoreComment", call -> {
+            state.user(call);
             long number = call.json().getAsJsonObject().get("orderNumber").getAsLong();
             JsonObject order = own(call, orders).get(number);
             if (order == null || storeComments.contains(number)) {
@@ -497,6 +502,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return page(call, own(call, o2oUserOrders).values(), o -> status == null || o.get("status").getAsString().equals(status));
         });
         server.on("o2oorderform/info/{orderNumber}", call -> {
+            state.user(call);
             long number = number(call, "orderNumber");
             return o2oOrders.containsKey(number) ? o2oOrders.get(number) : own(call, o2oUserOrders).get(number);
         });
