@@ -144,7 +144,10 @@ public class MarketingRoutes implements BackendServer.Routes {
         groupStoreConfig.addProperty("supportShip", false);
         groupStoreConfig.addProperty("sendPrice", new BigDecimal("5"));
 
-        packageCategories.add(row("id", nextId++, "classLabel", "餐饮", "classValue", 1));
+        // 适用人数: the numbers of people a package is for
+        for (String people : new String[]{"1人", "2人", "3-4人", "5-8人"}) {
+            packageCategories.add(row("id", nextId++, "classLabel", people, "classValue", packageCategories.size() + 1));
+        }
         packages.add(row("id", 1001L, "title", "双人套餐", "status", 1, "packagePrice", new BigDecimal("88"),
                 "orignPrice", new BigDecimal("120"), "total", 20, "content", "两份主食两份饮料", "type", 1, "sharePackageImg", "package/1001.png",
                 "validStartTime", now(), "storeId", 20001L));

@@ -132,6 +132,10 @@ public class StartRoutes implements BackendServer.Routes {
             user.put("wxBind", user.remove("unionid") != null);
             user.remove("password");
             user.remove("promoterId");
+            // a user with a store (under review or open) is a seller, as the owner is
+            if (state.storeOfUser.applyAsLong(state.user(call)) != -1) {
+                user.put("userType", 2);
+            }
             return user;
         });
         server.on("user/info/update", call -> {

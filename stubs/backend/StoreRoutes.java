@@ -317,7 +317,8 @@ public class StoreRoutes implements BackendServer.Routes {
             String lat = c.param("latitude");
             String lng = c.param("longitude");
             for (JsonObject s : stores.values()) {
-                if ((classId == null || classId.equals(text(s, "sellerClassId")))
+                // only the stores that trade (20) are offered, not those under review or closed
+                if ((classId == null || classId.equals(text(s, "sellerClassId"))) && same("20", text(s, "storeStatus"))
                         && (empty(city) || city.equals(text(s, "merchantCity")))) {
                     JsonObject shown = s.deepCopy();
                     if (!empty(lat) && !empty(lng) && !empty(text(s, "latitude")) && !empty(text(s, "longitude"))) {
@@ -384,7 +385,16 @@ public class StoreRoutes implements BackendServer.Routes {
         });
 
         // sub-stores
-        server.on("sellerstoreotherapply/storeList", c -> children(subStores, "storeId", String.valueOf(state.storeId(c))));
+        server.on("sellerstoreotherapply/storeList", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject sub : children(subStores, "storeId", String.valueOf(state.storeId(c)))) {
+                // a sub-store is of its store's class
+                JsonObject shown = sub.deepCopy();
+                shown.addProperty("storeClassName", className(text(stores.get(sub.get("storeId").getAsLong()), "sellerClassId")));
+                list.add(shown);
+            }
+            return list;
+        });
         server.on("sellerstoreotherapply/createStore", c -> {
             state.user(c);
             JsonObject sub = body(c);
@@ -520,6 +530,13 @@ public class StoreRoutes implements BackendServer.Routes {
                     list.add(g);
                 }
             }
+            // 价格: ASC or DESC; 新品: the goods added last first (ids are given in the order goods are added)
+            Comparator<JsonObject> byPrice = Comparator.comparing(g -> new BigDecimal(text(g, "salePrice")));
+            if (!empty(c.param("sortPrice"))) {
+                list.sort("DESC".equals(c.param("sortPrice")) ? byPrice.reversed() : byPrice);
+            } else if ("true".equals(c.param("sortAddTime"))) {
+                list.sort(Comparator.comparingLong((JsonObject g) -> g.get("id").getAsLong()).reversed());
+            }
             return page(list, c);
         });
         server.on("goods/querygoodslist", c -> {
@@ -606,7 +623,7 @@ public class StoreRoutes implements BackendServer.Routes {
                 g.addProperty("isDisplay", true);
             }
             goods.add(g);
-            return null;
+            return "发布成功";
         });
         server.on("goods/update", c -> {
             state.user(c);
@@ -741,11 +758,22 @@ public class StoreRoutes implements BackendServer.Routes {
             stores.put(id, own);
         }
         merge(own, body(call));
+        own.addProperty("sellerClassName", className(text(own, "sellerClassId")));
         own.addProperty("id", id);
         own.addProperty("userId", user);
         own.addProperty("storeStatus", status);
         // a new application waits for review: the reason of an earlier rejection no longer stands
         own.remove("approveContext");
+        return null;
+    }
+
+    /** The name of the store class of this id; null for none. */
+    private String className(String id) {
+        for (JsonObject storeClass : storeClasses) {
+            if (same(id, text(storeClass, "id"))) {
+                return text(storeClass, "className");
+            }
+        }
         return null;
     }
 

@@ -77,6 +77,7 @@ public class GoodsEditTest {
         clickConfirm(activity);
         TestBackend.waitFor(activity::isFinishing);
         assertEquals(116, shadowOf(activity).getResultCode());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         JsonObject released = null;
         for (JsonElement e : get("goods/list?pageSize=50").getAsJsonObject().getAsJsonArray("list")) {

@@ -83,6 +83,13 @@ public class MallTest {
         GoodsListFragment list = goods.mGoodsListFragment;
         TestBackend.waitFor(() -> list.mData.size() == 2);
         assertEquals("Croissant", list.mData.get(0).getGoodsName());
+        // 价格 sorts from the lowest, then tapped again from the highest
+        for (String first : new String[]{"Croissant", "Gift box"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.mPriceFilterRb.performClick();
+            TestBackend.waitFor(() -> !list.isRefresh && list.mData.size() == 2 && first.equals(list.mData.get(0).getGoodsName()));
+        }
+        assertEquals("Croissant", list.mData.get(1).getGoodsName());
         // the 积分兑换 filter keeps the goods bought with points
         list.mExchangeFilterCb.performClick();
         TestBackend.waitFor(() -> list.mData.size() == 1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,10 +23,12 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pellatra.core.common.AppConfig;
 import com.pellatra.core.common.address.SelectAddressActivity;
 import com.pellatra.core.common.address.send.SendLocationActivity;
 import com.pellatra.core.common.bank.BankBranchActivity;
 import com.pellatra.core.common.bank.TopBankActivity;
+import com.pellatra.core.common.user.UserCache;
 
 import company.business.api.area.bean.Area;
 
@@ -43,6 +46,9 @@ import java.util.Calendar;
 import javax.imageio.ImageIO;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.main.DiscoveryActivity;
+import net.lanroto.app.store.main.DiscoveryFragment;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.register.RegisterActivity;
 import net.lanroto.app.store.store.category.ChooseCategoryActivity;
@@ -61,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -97,11 +104,7 @@ public class CreateStoreTest {
         register.findViewById(R.id.cb_register_agreement).performClick();
         register.findViewById(R.id.register).performClick();
         TestBackend.waitFor(register::isFinishing);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_user_name, "13912340077");
-        type(login, R.id.login_password, "lotus123");
-        login.findViewById(R.id.login).performClick();
-        TestBackend.waitFor(login::isFinishing);
+        logIn();
     }
 
     @After
@@ -267,10 +270,34 @@ public class CreateStoreTest {
         assertEquals(new BigDecimal("12.42"), get("sellerstorewallet/info", HttpTokenUtils.getToken()).get("currentGoodsFee").getAsBigDecimal());
         assertEquals(ownersGoods, get("sellerstorewallet/info", owner).get("currentGoodsFee").getAsBigDecimal());
 
-        // the state screen now shows the application under review
+        // signed in again, the applicant has the store, with its category, and the state screen shows it under review
+        AppConfig.logout();
+        logIn();
+        assertEquals(2, UserCache.getUserType());
+        assertEquals(10, StoreCache.getStoreStatus());
+        assertEquals("超市便利", StoreCache.getStoreCategory());
         CreateStoreStateShowActivity again = Robolectric.buildActivity(CreateStoreStateShowActivity.class).setup().get();
         TestBackend.waitFor(() -> again.approveState == 10L);
         assertEquals("店铺审核中", again.mDesTitle.getText().toString());
+
+        // the map's tab of that category offers the stores that trade, not this one under review
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        DiscoveryFragment map = (DiscoveryFragment) Robolectric.buildActivity(DiscoveryActivity.class).setup().visible().get()
+                .getSupportFragmentManager().findFragmentById(R.id.common_container);
+        TestBackend.waitFor(() -> map.storeClassList != null && "定位失败".equals(ShadowToast.getTextOfLatestToast()));
+        map.onIndicatorClick(1);
+        TestBackend.waitFor(() -> !map.mData.isEmpty() && map.mData.stream().allMatch(s -> s.getSellerClassId() == 1L));
+        assertEquals(1, map.mData.size());
+        assertEquals("Sample Store", map.mData.get(0).getMerchantName());
+    }
+
+    private static void logIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_user_name, "13912340077");
+        type(login, R.id.login_password, "lotus123");
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
     }
 
     private JsonObject get(String path, String token) throws Exception {

@@ -50,6 +50,8 @@ public class StoreManageTest extends HomeFixture {
         TestBackend.waitFor(() -> list.getMAdapter().getData().size() == 2
                 && "0.38".equals(list.getBinding().storeWxRate.getText().toString()));
         assertEquals("6222020200112233445", list.getBinding().storeBankCard.getText().toString());
+        // each sub-store row shows its store's category
+        assertEquals(2, java.util.Collections.frequency(ScreenText.of(list.getBinding().globalRecyclerview), "超市便利"));
 
         // a store under review has no settings
         list.getMAdapter().getOnItemClickListener().onItemClick(list.getMAdapter(), null, 1);
