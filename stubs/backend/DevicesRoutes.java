@@ -69,7 +69,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         terminal.put("loudspeakerId", "lanroto@LS0001");
         terminal.put("subStoreId", 30001L);
         terminal.put("qrCode", 7001L);
-        terminal.put("boxNumber", "PB0001");
+        terminal.put("barcodeMachine", "PB0001");
         terminals.add(terminal);
         additionalCards.put("T0001", new ArrayList<>());
         refundTypes.put("LS0001", 30);
@@ -167,16 +167,25 @@ public class DevicesRoutes implements BackendServer.Routes {
         ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes.remove(phone);
     }
 
-    /** The terminal that a device is bound to: a pay box the terminal holds, a loudspeaker among its speakers; null when unbound. */
+    /**
+     * The terminal that a device is bound to: a pay box the terminal holds, a loudspeaker that its row names
+     * (loudspeakerId) or among its speakers; null when unbound.
+     */
     private Map<String, Object> boundTerminal(Map<String, Object> device) {
         for (Map<String, Object> terminal : terminals) {
-            if (device.get("deviceNumber").equals(terminal.get("boxNumber")) || loudspeakers.stream().anyMatch(speaker ->
-                    terminal.get("terminalId").equals(speaker.get("terminalId"))
-                            && String.valueOf(speaker.get("deviceName")).endsWith("@" + device.get("deviceNumber")))) {
+            if (device.get("deviceNumber").equals(terminal.get("barcodeMachine")) || names(terminal.get("loudspeakerId"), device)
+                    || loudspeakers.stream().anyMatch(speaker -> terminal.get("terminalId").equals(speaker.get("terminalId"))
+                            && names(speaker.get("deviceName"), device))) {
                 return terminal;
             }
         }
         return null;
+    }
+
+    /** Whether a speaker's name ("LS0001", or with its maker, "lanroto@LS0001") is the device's. */
+    private static boolean names(Object speakerName, Map<String, Object> device) {
+        return speakerName != null && (speakerName.equals(device.get("deviceNumber"))
+                || String.valueOf(speakerName).endsWith("@" + device.get("deviceNumber")));
     }
 
     /** The caller's devices: the sample's are the owner's; another account has none. */
@@ -204,9 +213,15 @@ public class DevicesRoutes implements BackendServer.Routes {
         return null;
     }
 
-    /** A withdrawal of the devices' integral (the wallet's withdrawal of cashType 13): checked against it, entered in its log. */
-    void withdraw(java.math.BigDecimal fee) {
-        if (fee.signum() <= 0 || integralBalance().compareTo(fee) < 0) {
+    /** The caller's devices' integral log: the sample's is the owner's; another account has none. */
+    private List<Map<String, Object>> integralLogs(BackendState state, BackendServer.Call call) {
+        return state.user(call) == state.userId ? integralLogs : new ArrayList<>();
+    }
+
+    /** A withdrawal of the user's devices' integral (the wallet's withdrawal of cashType 13): checked against it, entered in its log. */
+    void withdraw(BackendState state, BackendServer.Call call, java.math.BigDecimal fee) {
+        List<Map<String, Object>> integralLogs = integralLogs(state, call);
+        if (fee.signum() <= 0 || integralBalance(integralLogs).compareTo(fee) < 0) {
             throw new BackendServer.Failure(WRONG_INPUT, fee.signum() <= 0 ? "金额必须大于0" : "设备积分不足");
         }
         Map<String, Object> log = new LinkedHashMap<>();
@@ -250,7 +265,7 @@ public class DevicesRoutes implements BackendServer.Routes {
     }
 
     /** The devices' integral: the sum of its log. */
-    private java.math.BigDecimal integralBalance() {
+    private static java.math.BigDecimal integralBalance(List<Map<String, Object>> integralLogs) {
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         for (Map<String, Object> entry : integralLogs) {
             total = total.add((java.math.BigDecimal) entry.get("integral"));
@@ -374,7 +389,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             state.checkPayPassword(call, WRONG_INPUT);
             java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
-            if (integralBalance().compareTo(price) < 0) {
+            if (integralBalance(integralLogs(state, call)).compareTo(price) < 0) {
                 throw new BackendServer.Failure(WRONG_INPUT, "设备积分不足");
             }
             Map<String, Object> log = new LinkedHashMap<>();
@@ -382,7 +397,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             log.put("deviceNumber", device.get("deviceNumber"));
             log.put("integral", price.negate());
             log.put("logTypeName", recycling ? "回收设备" : "激活设备");
-            integralLogs.add(0, log);
+            integralLogs(state, call).add(0, log);
             if (recycling) {
                 devices.remove(device);
                 recyclingCodes.remove(call.param("deviceNumber"));
@@ -513,7 +528,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("iotmerchantsdevice/myDeviceIntegral", call -> {
             state.user(call);
-            java.math.BigDecimal total = integralBalance();
+            java.math.BigDecimal total = integralBalance(integralLogs(state, call));
             Map<String, Object> integral = new LinkedHashMap<>();
             integral.put("currentIntegral", total);
             integral.put("currentEnableFee", total);
@@ -525,7 +540,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             String order = call.param("orderNumber");
             int inOrOut = call.intParam("inOrOut", 0);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> entry : integralLogs) {
+            for (Map<String, Object> entry : integralLogs(state, call)) {
                 int sign = ((java.math.BigDecimal) entry.get("integral")).signum();
                 if ((number == null || number.isEmpty() || number.equals(entry.get("deviceNumber")))
                         && (order == null || order.equals(entry.get("orderNumber")))
@@ -578,7 +593,14 @@ public class DevicesRoutes implements BackendServer.Routes {
             return "解绑成功";
         });
         unbindField(server, "sellerstoreotherapply/unbindTerminalPrint/{id}", "printCode");
-        unbindField(server, "sellerstoreotherapply/delLoudspeakerId/{id}", "loudspeakerId");
+        // The row's speaker is also the one that the terminal's speaker list names alike: unbinding it takes it off both.
+        server.on("sellerstoreotherapply/delLoudspeakerId/{id}", call -> {
+            state.user(call);
+            Map<String, Object> terminal = terminal(call.param("id"));
+            Object name = terminal.remove("loudspeakerId");
+            loudspeakers.removeIf(speaker -> terminal.get("terminalId").equals(speaker.get("terminalId")) && speaker.get("deviceName").equals(name));
+            return "解绑成功";
+        });
         // A pay box binds itself to a terminal by scanning the terminal's code; the app shows that code and may unbind the box.
         server.on("iotdevice/getBoxInfo/{terminalId}", call -> {
             state.user(call);
@@ -587,13 +609,13 @@ public class DevicesRoutes implements BackendServer.Routes {
             code.put("dto", "store=" + state.storeId(call) + "&terminal=" + terminal.get("terminalId"));
             Map<String, Object> box = new LinkedHashMap<>();
             box.put("deviceType", 1);
-            box.put("hasUsed", terminal.get("boxNumber") != null ? 1 : 2);
+            box.put("hasUsed", terminal.get("barcodeMachine") != null ? 1 : 2);
             box.put("dto", code);
             return box;
         });
         server.on("iotdevice/unbindBox/{terminalId}", call -> {
             state.user(call);
-            if (terminal(call.param("terminalId")).remove("boxNumber") == null) {
+            if (terminal(call.param("terminalId")).remove("barcodeMachine") == null) {
                 throw new BackendServer.Failure(WRONG_INPUT, "未绑定收款盒子");
             }
             return "解绑成功";
@@ -824,10 +846,16 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("iotdevice/unBindVoice/{id}", call -> {
             state.user(call);
-            if (!loudspeakers.removeIf(speaker -> String.valueOf(speaker.get("iotId")).equals(call.param("id")))) {
-                throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
+            for (Map<String, Object> speaker : loudspeakers) {
+                if (String.valueOf(speaker.get("iotId")).equals(call.param("id"))) {
+                    loudspeakers.remove(speaker);
+                    // a terminal row that names the same speaker is unbound too
+                    terminals.stream().filter(terminal -> terminal.get("terminalId").equals(speaker.get("terminalId")))
+                            .forEach(terminal -> terminal.remove("loudspeakerId", speaker.get("deviceName")));
+                    return "解绑成功";
+                }
             }
-            return "解绑成功";
+            throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
         });
         server.on("iotwifiloudspeaker/checkDevicesStatus", call -> {
             state.user(call);
@@ -862,13 +890,17 @@ public class DevicesRoutes implements BackendServer.Routes {
 
     /** Ad machines (devices); the keys are AdMachine's fields, with the area and position of each. */
     public final List<Map<String, Object>> adMachines = new ArrayList<>();
-    /** The store's machine ads, newest first; the keys are MachineAdDetail's fields. */
+    /** The owner's machine ads, newest first; the keys are MachineAdDetail's fields (each machine's order keeps the times of its plays). */
     public final List<Map<String, Object>> machineAds = new ArrayList<>();
+    /** Each other account's machine ads, newest first (machineAds are the owner's). */
+    private final Map<Long, List<Map<String, Object>>> otherMachineAds = new LinkedHashMap<>();
     /** What was sent to each ad machine to play, in order ("macAddress: pics"). */
     public final List<String> sentToMachines = new ArrayList<>();
     /** Free ads the store may still release, and the integral (in yuan) it may pay with. */
     public int freeAdCount = 1;
     public java.math.BigDecimal adIntegral = new java.math.BigDecimal("5");
+    /** The gap between two rounds of a machine: the config's day (08:00 to 22:00) over its 40 rounds. */
+    private static final long ROUND_MILLIS = 14 * 60 * 60 * 1000L / 40;
     /** Price of one ad on one machine for one day. */
     public static final java.math.BigDecimal AD_DAY_PRICE = new java.math.BigDecimal("2");
 
@@ -911,8 +943,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         return list;
     }
 
-    private Map<String, Object> machineAd(BackendServer.Call call, String field) {
-        for (Map<String, Object> ad : machineAds) {
+    /** The caller's machine ads: the sample's are the owner's; another account has its own. */
+    private List<Map<String, Object>> machineAds(BackendState state, BackendServer.Call call) {
+        long user = state.user(call);
+        return user == state.userId ? machineAds : otherMachineAds.computeIfAbsent(user, id -> new ArrayList<>());
+    }
+
+    private Map<String, Object> machineAd(BackendState state, BackendServer.Call call, String field) {
+        for (Map<String, Object> ad : machineAds(state, call)) {
             if (String.valueOf(ad.get(field)).equals(call.param(field))) {
                 return ad;
             }
@@ -1057,7 +1095,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 order.put("adStatusId", nextId++);
                 order.put("admachineId", machine.get("id"));
                 order.put("storeName", machine.get("storeName"));
-                order.put("playCount", 0);
+                order.put("plays", new ArrayList<String>());
                 adMachineList.add(order);
                 // an order that waits for its payment is not sent to the machines yet
                 if (total.signum() <= 0) {
@@ -1065,11 +1103,11 @@ public class DevicesRoutes implements BackendServer.Routes {
                 }
             }
             ad.put("adMachineList", adMachineList);
-            machineAds.add(0, ad);
+            machineAds(state, call).add(0, ad);
             return String.valueOf(orderNumber);
         });
         server.on("admachinead/myList", call -> {
-            state.user(call);
+            List<Map<String, Object>> machineAds = machineAds(state, call);
             int pageNo = call.intParam("pageNo", 1);
             int pageSize = call.intParam("pageSize", 10);
             Map<String, Object> page = new LinkedHashMap<>();
@@ -1079,11 +1117,11 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("admachinead/detail/{id}", call -> {
             state.user(call);
-            return machineAd(call, "id");
+            return machineAd(state, call, "id");
         });
         server.on("admachinead/cancelOrder", call -> {
             state.user(call);
-            Map<String, Object> ad = machineAd(call, "orderNumber");
+            Map<String, Object> ad = machineAd(state, call, "orderNumber");
             if (!Integer.valueOf(4).equals(ad.get("status"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "订单不能取消");
             }
@@ -1100,7 +1138,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("admachinead/playDetail", call -> {
             state.user(call);
-            for (Map<String, Object> ad : machineAds) {
+            for (Map<String, Object> ad : machineAds(state, call)) {
                 for (Map<String, Object> order : (List<Map<String, Object>>) ad.get("adMachineList")) {
                     if (String.valueOf(order.get("adStatusId")).equals(call.param("adStatusId"))) {
                         for (Map<String, Object> machine : adMachines) {
@@ -1111,9 +1149,13 @@ public class DevicesRoutes implements BackendServer.Routes {
                                 detail.put("merchantAddr", machine.get("address"));
                                 detail.put("merchantTel", BackendState.PHONE);
                                 detail.put("startTime", ad.get("addTime"));
-                                detail.put("machineStatus", "在线");
-                                detail.put("playCount", order.get("playCount"));
-                                detail.put("lastPlayTime", null);
+                                // a machine is on line while it plays its rounds
+                                List<String> plays = (List<String>) order.get("plays");
+                                String last = plays.isEmpty() ? null : plays.get(plays.size() - 1);
+                                detail.put("machineStatus", last == null ? "未播放" : System.currentTimeMillis()
+                                        - new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(last).getTime() <= ROUND_MILLIS ? "在线" : "离线");
+                                detail.put("playCount", plays.size());
+                                detail.put("lastPlayTime", last);
                                 return List.of(detail);
                             }
                         }
@@ -1141,7 +1183,11 @@ public class DevicesRoutes implements BackendServer.Routes {
         playing.put("adStatusId", nextId++);
         playing.put("admachineId", adMachines.get(0).get("id"));
         playing.put("storeName", adMachines.get(0).get("storeName"));
-        playing.put("playCount", 12);
+        List<String> plays = new ArrayList<>();
+        for (int round = 0; round < 12; round++) {
+            plays.add(String.format(java.util.Locale.ROOT, "2026-12-01 %02d:%02d:00", 9 + round * 21 / 60, round * 21 % 60));
+        }
+        playing.put("plays", plays);
         approved.put("adMachineList", new ArrayList<>(List.of(playing)));
         machineAds.add(approved);
         // and an ad that waits for its payment, on the third machine
@@ -1157,7 +1203,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         waiting.put("adStatusId", nextId++);
         waiting.put("admachineId", adMachines.get(2).get("id"));
         waiting.put("storeName", adMachines.get(2).get("storeName"));
-        waiting.put("playCount", 0);
+        waiting.put("plays", new ArrayList<String>());
         unpaid.put("adMachineList", new ArrayList<>(List.of(waiting)));
         adMachines.get(2).put("leftAdNum", (Integer) adMachines.get(2).get("leftAdNum") - 1);
         machineAds.add(0, unpaid);

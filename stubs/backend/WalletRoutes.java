@@ -222,7 +222,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             } else if (cashType == 4) {
                 take(wallet.userWallet, "cashFee", fee);
             } else if (cashType == 13) {
-                ((DevicesRoutes) server.routes.get(DevicesRoutes.class)).withdraw(fee);
+                ((DevicesRoutes) server.routes.get(DevicesRoutes.class)).withdraw(state, call, fee);
             } else {
                 throw new BackendServer.Failure(WRONG_INPUT, "不支持的提现类型");
             }

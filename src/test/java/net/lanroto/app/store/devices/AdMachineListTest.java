@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 
 import backend.BackendServer;
 
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.support.map.BDLocationWrapper;
 
@@ -65,9 +66,12 @@ public class AdMachineListTest {
     private AdMachineListActivity machines() throws InterruptedException {
         DevicesFixture.click(release.findViewById(R.id.sc_select_ad_machine));
         AdMachineListActivity machines = DevicesFixture.next(release, AdMachineListActivity.class);
-        TestBackend.waitFor(() -> ScreenText.of(machines.mRcyAdMachine).contains("南门超市"));
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); // a cached fix comes 50 ms after the start
+            return ScreenText.of(machines.mRcyAdMachine).contains("南门超市");
+        });
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
             Thread.sleep(50);
         }
         return machines;
@@ -87,6 +91,12 @@ public class AdMachineListTest {
 
     @Test
     public void theNearestMachinesAreSearchedAndChosen() throws InterruptedException {
+        // the home screen's fix, younger than 15 minutes, which the list's location answers with
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(30.659);
+        fix.setLongitude(104.064);
+        BDLocationWrapper.lastLocation = fix;
+        BDLocationWrapper.lastLocationTime = System.currentTimeMillis();
         AdMachineListActivity machines = machines();
         List<String> shown = ScreenText.of(machines.mRcyAdMachine);
         assertEquals(1, Collections.frequency(shown, "南门超市"));

@@ -126,7 +126,6 @@ public class AdMachineListActivity extends BaseActivity implements IMachineListV
             public void onSuccessful() {
                 if (mLocWrapper == null) {
                     mLocWrapper = new BDLocationWrapper(AdMachineListActivity.this, AdMachineListActivity.this, AdMachineListActivity.this);
-                    mLocWrapper.start();
                 }
                 mLocWrapper.start();
             }
