@@ -1,6 +1,7 @@
 package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import backend.BackendServer;
 import backend.DevicesRoutes;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import net.lanroto.app.store.R;
@@ -90,7 +92,20 @@ public class AdListTest {
     }
 
     @Test
+    public void anotherAccountSeesNoneOfTheOwnersAds() {
+        DevicesFixture.anotherAccountSignedIn(server);
+        ReleaseAdListActivity list = adList();
+        TestBackend.waitFor(() -> ScreenText.of(list.mRecyclerView).stream().anyMatch(text -> text.startsWith("您还没有发布广告")));
+        assertNull(DevicesFixture.row(list.getWindow().getDecorView(), "99990"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
     public void anApprovedAdShowsItsMachinesAndTheirPlays() {
+        // the first machine reports a round of the approved ad just played, its 13th
+        Map<String, Object> order = ((List<Map<String, Object>>) routes.machineAds.get(1).get("adMachineList")).get(0);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        ((List<String>) order.get("plays")).add(now);
         ReleaseAdListActivity list = adList();
         View decor = list.getWindow().getDecorView();
         String approved = String.valueOf(routes.machineAds.get(1).get("orderNumber"));
@@ -100,11 +115,11 @@ public class AdListTest {
         MachineAdDetailActivity detail = DevicesFixture.next(list, MachineAdDetailActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestBackend.waitFor(() -> detail.adDetail != null);
-        assertTrue(ScreenText.of(detail.mRcyAdMachine).containsAll(java.util.List.of("审核通过", "东街便利店", approved)));
+        assertTrue(ScreenText.of(detail.mRcyAdMachine).containsAll(List.of("审核通过", "东街便利店", approved)));
         DevicesFixture.click(DevicesFixture.row(detail.mRcyAdMachine, "东街便利店"));
 
         AdPlayDetailActivity plays = DevicesFixture.next(detail, AdPlayDetailActivity.class);
-        TestBackend.waitFor(() -> ScreenText.of(plays.mRecyclerView).contains("12轮次"));
-        assertTrue(ScreenText.of(plays.mRecyclerView).contains("AD:00:00:00:00:00"));
+        TestBackend.waitFor(() -> ScreenText.of(plays.mRecyclerView).contains("13轮次"));
+        assertTrue(ScreenText.of(plays.mRecyclerView).containsAll(List.of("AD:00:00:00:00:00", "在线", now)));
     }
 }

@@ -69,6 +69,16 @@ public class DeviceIntegralTest {
     }
 
     @Test
+    public void anotherAccountHasNoneOfTheOwnersPoints() {
+        DevicesFixture.anotherAccountSignedIn(server);
+        DeviceIntegralActivity other = Robolectric.buildActivity(DeviceIntegralActivity.class).setup().get();
+        TestBackend.waitFor(() -> "0".contentEquals(other.mTotalIntegral.getText()));
+        DeviceIntegralLogFragment all = other.fragments.get(DeviceIntegralLogFragment.ALL);
+        TestBackend.waitFor(() -> all.presenter != null && !all.presenter.isLoading());
+        assertFalse(ScreenText.of(all.mRecyclerView).contains("+12.50"));
+    }
+
+    @Test
     public void devicePointsAreWithdrawnToWeChat() throws Exception {
         UserCache.setUsername(BackendState.PHONE);
         TestBackend.waitFor(() -> "10".contentEquals(screen.mTotalIntegral.getText()));

@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -26,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.store.manage.StoreInfoManageActivity;
 import net.lanroto.app.store.store.manage.SubStoreSettingActivity;
 import net.lanroto.app.store.terminal.TerminalSettingActivity;
@@ -107,7 +111,7 @@ public class TerminalSettingTest {
     }
 
     @Test
-    public void theLoudspeakerIsUnboundAndBoundAgain() {
+    public void theLoudspeakerIsUnboundAndBoundAgainAsDeviceManagementShows() {
         DevicesFixture.click(action(R.id.terminal_action));
         DevicesFixture.click(terminals.mPop.getContentView().findViewById(R.id.btn_unbind));
         confirmLastDialog(R.id.dialog_delete_confirm);
@@ -116,14 +120,25 @@ public class TerminalSettingTest {
         DevicesFixture.click(action(R.id.terminal_action));
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         Dialog edit = shown.get(shown.size() - 1);
-        ((EditText) edit.findViewById(R.id.dialog_simple_edit)).setText("lanroto@LS0009");
+        ((EditText) edit.findViewById(R.id.dialog_simple_edit)).setText("LS0002");
         DevicesFixture.click(edit.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> action(R.id.ac_show).getVisibility() == View.VISIBLE);
-        assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/setLoudspeakerId ", "\"loudspeakerId\":\"lanroto@LS0009\""));
+        assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/setLoudspeakerId ", "\"loudspeakerId\":\"LS0002\""));
+
+        // device management's speakers tab: the one on the row is bound, the one taken off is not
+        DeviceManagementActivity devices = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
+        ViewPager pager = devices.findViewById(R.id.view_pager);
+        TestBackend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        pager.setCurrentItem(1);
+        View decor = devices.getWindow().getDecorView();
+        TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0001") != null && DevicesFixture.row(decor, "LS0002") != null);
+        assertEquals(View.GONE, DevicesFixture.row(decor, "LS0001").findViewById(R.id.layout_bind_store).getVisibility());
+        assertEquals(View.VISIBLE, DevicesFixture.row(decor, "LS0002").findViewById(R.id.layout_bind_store).getVisibility());
     }
 
     @Test
     public void thePayBoxCodeIsShownAndTheBoxUnbound() {
+        assertEquals("PB0001", ((TextView) action(R.id.cashier_device_tn)).getText().toString());
         DevicesFixture.click(action(R.id.terminal_action_box));
         PayBoxQrCodeActivity box = DevicesFixture.next(terminals, PayBoxQrCodeActivity.class);
         TestBackend.waitFor(() -> box.mPayBoxQr.getDrawable() instanceof BitmapDrawable && box.mUnBind.getVisibility() == View.VISIBLE);
