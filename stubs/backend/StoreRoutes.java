@@ -307,6 +307,8 @@ public class StoreRoutes implements BackendServer.Routes {
                 footprints.remove(store.get("id").getAsLong());
                 footprints.add(0, store.get("id").getAsLong());
             }
+            store = store.deepCopy();
+            store.addProperty("isCollect", collected.contains(store.get("id").getAsLong()));
             return store;
         });
         server.on("sellerstore/storeNameByCode/{code}", c -> storeByCode(c.param("code")));

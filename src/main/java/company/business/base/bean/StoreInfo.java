@@ -22,6 +22,8 @@ public class StoreInfo implements Serializable {
     public BigDecimal consumeVolumeRate;
     public Integer distance;
     public Integer fansCount;
+    /** whether the user has the store among the favourites */
+    public Boolean isCollect;
     public String foodHealthPermissionPic;
     public String geoHash;
     public Long id;

@@ -15,7 +15,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.widget.EditText;
@@ -42,6 +47,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -154,7 +161,10 @@ public class BarCodeGoodsTest {
         TestBackend.waitFor(() -> categories.getChildCount() == 1 && !screen(manage).contains("Sweets"));
     }
 
+    /** The form drawn as a phone draws it: the picture grid's add button shows its orange plus and a finger's touch opens the picture source. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void addsAGoodsWithItsPictureToACategory() throws Exception {
         click(manage, R.id.add_goods);
         com.talrovan.cash.register.barcodemanage.goods.BarCodeEditGoodsActivity add =
@@ -174,7 +184,25 @@ public class BarCodeGoodsTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        clickRow(add.findViewById(R.id.rcy_goods_img), 0, R.id.img_add);
+        View addPicture = ((RecyclerView) add.findViewById(R.id.rcy_goods_img)).getChildAt(0).findViewById(R.id.img_add);
+        View form = add.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(form.getWidth(), form.getHeight(), Bitmap.Config.ARGB_8888);
+        form.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        addPicture.getLocationInWindow(at);
+        boolean plus = false;
+        for (int x = at[0]; x < at[0] + addPicture.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + addPicture.getHeight(); y++) {
+                plus |= drawn.getPixel(x, y) == 0xFFFF9800;
+            }
+        }
+        assertTrue("the add button is drawn", plus);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            form.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + addPicture.getWidth() / 2f, at[1] + addPicture.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(source).clickOnItem(1);
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +22,11 @@ import java.util.Map;
 import com.android.common.utils.AppStatusManager;
 import com.baidu.location.Address;
 import com.baidu.location.BDLocation;
+import com.pellatra.core.common.store.detail.StoreDetailActivity;
 import com.support.map.BDLocationWrapper;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.store.list.NearStoreListActivity;
 
 import org.junit.After;
@@ -34,10 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
+import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Nearby stores: after the first location fix the list shows the stores, nearest first, with their distances. */
+/** Nearby stores: after the first location fix the list shows the stores, nearest first, with their distances; a store opens with its favourite heart. */
 @RunWith(RobolectricTestRunner.class)
 public class NearStoreListTest {
 
@@ -104,4 +109,31 @@ public class NearStoreListTest {
         assertEquals("面包烘焙", categories.get("Corner Bakery"));
     }
 
+    /** The bakery, a favourite already, opens from the list with its heart lit; a tap takes it off the favourites and the heart goes out. */
+    @Test
+    public void aFavouriteStoreOpensWithItsHeartLitAndATapTakesItOff() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_user_name)).setText(BackendState.PHONE);
+        ((EditText) login.findViewById(R.id.login_password)).setText(server.state.password);
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
+        NearStoreListActivity activity = Robolectric.buildActivity(NearStoreListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.global_recyclerview);
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ScreenText.of(list).contains("Corner Bakery");
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ScreenText.of(list.getChildAt(i)).contains("Corner Bakery")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, open).setup().get();
+        TestBackend.waitFor(() -> "Corner Bakery".contentEquals(detail.binding.storeName.getText()));
+        assertTrue(detail.binding.storeFavorite.isActivated() && detail.binding.storeFavorite.getWidth() > 0);
+        detail.binding.storeFavorite.performClick();
+        TestBackend.waitFor(() -> !detail.binding.storeFavorite.isActivated());
+        assertTrue(server.received.toString().contains("sellerstorecollect/save"));
+    }
 }

@@ -49,6 +49,7 @@ public class StoreDetailActivity extends BaseActivity implements IStoreInfoView,
         binding.storeAddress.setText(info.getMerchantAddress());
         binding.score.setText(String.valueOf(info.getTotalScore()));
         binding.storeMemberCount.setText(String.valueOf(info.getFansCount()));
+        binding.storeFavorite.setActivated(Boolean.TRUE.equals(info.isCollect));
         GlideHelper.displayImage(this, info.getImgLogo(), binding.logo);
     }
 
