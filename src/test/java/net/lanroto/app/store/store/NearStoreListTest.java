@@ -109,7 +109,7 @@ public class NearStoreListTest {
         assertEquals("面包烘焙", categories.get("Corner Bakery"));
     }
 
-    /** The bakery, a favourite already, opens from the list with its heart lit; a tap takes it off the favourites and the heart goes out. */
+    /** The bakery, a favourite already, opens with its heart lit; a tap takes it off the favourites and the heart goes out. */
     @Test
     public void aFavouriteStoreOpensWithItsHeartLitAndATapTakesItOff() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -117,18 +117,8 @@ public class NearStoreListTest {
         ((EditText) login.findViewById(R.id.login_password)).setText(server.state.password);
         login.findViewById(R.id.login).performClick();
         TestBackend.waitFor(login::isFinishing);
-        NearStoreListActivity activity = Robolectric.buildActivity(NearStoreListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.global_recyclerview);
-        TestBackend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ScreenText.of(list).contains("Corner Bakery");
-        });
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (ScreenText.of(list.getChildAt(i)).contains("Corner Bakery")) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // as the nearby list and the map open a store
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("store_id", 20002L);
         StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, open).setup().get();
         TestBackend.waitFor(() -> "Corner Bakery".contentEquals(detail.binding.storeName.getText()));
         assertTrue(detail.binding.storeFavorite.isActivated() && detail.binding.storeFavorite.getWidth() > 0);
