@@ -104,6 +104,10 @@ public class RecyclerUtils {
         if (listener != null) {
             adapter.setOnLoadMoreListener(listener, recyclerView);
         }
+        // A caller that also takes row taps gets them, unless it has set its own.
+        if (listener instanceof BaseQuickAdapter.OnItemClickListener && adapter.getOnItemClickListener() == null) {
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) listener);
+        }
     }
 
     /**

@@ -107,6 +107,15 @@ public class NearStoreListTest {
         assertTrue(shown.contains("广东省 深圳市 南山区 科技园 一路1号"));
         assertTrue(shown.contains("9.5折"));
         assertEquals("面包烘焙", categories.get("Corner Bakery"));
+        // a tap on the bakery's row opens its detail
+        RecyclerView list = root.findViewById(R.id.global_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.store_name);
+            if (name != null && "Corner Bakery".contentEquals(name.getText())) list.getChildAt(i).performClick();
+        }
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(20002L, opened.getLongExtra("store_id", 0));
     }
 
     /** The bakery, a favourite already, opens with its heart lit; a tap takes it off the favourites and the heart goes out. */
@@ -117,7 +126,7 @@ public class NearStoreListTest {
         ((EditText) login.findViewById(R.id.login_password)).setText(server.state.password);
         login.findViewById(R.id.login).performClick();
         TestBackend.waitFor(login::isFinishing);
-        // as the nearby list and the map open a store
+        // as the nearby list opens a store
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("store_id", 20002L);
         StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, open).setup().get();
         TestBackend.waitFor(() -> "Corner Bakery".contentEquals(detail.binding.storeName.getText()));
