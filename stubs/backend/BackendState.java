@@ -20,6 +20,8 @@ public class BackendState {
     public static final long SUCCESS_CODE = 200;
     /** The code for a missing or unknown token. */
     public static final long INVALID_TOKEN_CODE = 401;
+    /** The code for a payment by a user who has set no pay password. */
+    public static final long NO_PAY_PASSWORD = 1001005001;
     /** The message of an answer whose handler gives none (see BackendServer.message), and a failed login's. */
     public static final String SUCCESS_MESSAGE = "操作成功";
     public static final String WRONG_LOGIN = "账号或密码错误";
@@ -58,7 +60,7 @@ public class BackendState {
     public long user(BackendServer.Call call) {
         Long id = call.token == null ? null : tokens.get(call.token);
         if (id == null) {
-            throw new BackendServer.Failure(INVALID_TOKEN_CODE, "please log in");
+            throw new BackendServer.Failure(INVALID_TOKEN_CODE, "请先登录");
         }
         return id;
     }
@@ -75,10 +77,14 @@ public class BackendState {
         return own != -1 && (id == null || id.isJsonNull() ? own == storeId : id.getAsLong() == own);
     }
 
-    /** The call's payPassword must be its user's own pay password; fails with this code otherwise. */
+    /** The call's payPassword must be its user's own pay password; fails with this code otherwise, or with
+     * NO_PAY_PASSWORD (the app's code for "set one first") while the user has none. */
     public void checkPayPassword(BackendServer.Call call, long code) {
         String own = payPasswords.get(user(call));
-        if (own == null || !own.equals(call.param("payPassword"))) {
+        if (own == null) {
+            throw new BackendServer.Failure(NO_PAY_PASSWORD, "请先设置支付密码");
+        }
+        if (!own.equals(call.param("payPassword"))) {
             throw new BackendServer.Failure(code, "支付密码错误");
         }
     }

@@ -298,7 +298,7 @@ public class CashierRoutes implements BackendServer.Routes {
             return server.baseUrl() + "pay/cash?storeId=" + state.storeId(call);
         });
         // A customer pays the amount to a store's cash QR address (unpaid unless payerPays): the
-        // payment is recorded in that store's income and pushed to its owner's payment voice.
+        // payment is recorded in that store's income, pushed to its owner's payment voice and put in the owner's messages.
         server.on("pay/cash", call -> {
             JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).store(call.longParam("storeId", -1));
             BigDecimal amount = call.param("amount") == null ? BigDecimal.ZERO : new BigDecimal(call.param("amount"));
@@ -310,7 +310,10 @@ public class CashierRoutes implements BackendServer.Routes {
             JsonObject message = new JsonObject();
             message.addProperty("type", 1);
             message.addProperty("msg", payType + "收款" + amount.toPlainString() + "元");
-            server.push.push(store.has("userId") ? store.get("userId").getAsLong() : -1, message.toString());
+            long owner = store.has("userId") ? store.get("userId").getAsLong() : -1;
+            server.push.push(owner, message.toString());
+            ((ShellRoutes) server.routes.get(ShellRoutes.class)).message(owner, "收款到账",
+                    "您的门店收到一笔付款，" + amount.toPlainString() + "元。", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             return "支付成功";
         });
         server.on("orderformintegralpay/pay", call -> {

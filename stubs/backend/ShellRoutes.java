@@ -1,10 +1,11 @@
 // Part of the back-end stand-in: the shell's endpoints (password reset by SMS code, the store's
-// protocols and their signing, the user's messages and their read state), kept in memory.
+// protocols and their signing, each user's messages and their read state), kept in memory.
 package backend;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -22,19 +23,11 @@ public class ShellRoutes implements BackendServer.Routes {
      * 4 is signed, 5 waits for changed certificate details. */
     public final List<Map<String, Object>> protocols = new ArrayList<>();
 
-    /** The user's messages (UserMessage's fields), newest first. */
-    public final List<Map<String, Object>> messages = new ArrayList<>();
+    /** Each user's messages (UserMessage's fields), newest first: the owner's the sample's; a new account's none. */
+    public final Map<Long, List<Map<String, Object>>> messages = new HashMap<>();
+    private long nextMessageId = 1;
 
     public ShellRoutes() {
-        for (int i = 12; i >= 1; i--) {
-            Map<String, Object> message = new LinkedHashMap<>();
-            message.put("id", (long) i);
-            message.put("title", "收款到账 #" + i);
-            message.put("context", "您的门店收到第" + i + "笔付款。");
-            message.put("addTime", String.format(Locale.ROOT, "2026-01-%02d 10:00:00", i));
-            message.put("read", false);
-            messages.add(message);
-        }
         Map<String, Object> person = new LinkedHashMap<>();
         person.put("cardName", "Zhang San");
         person.put("cardId", "110101199001011234");
@@ -59,8 +52,24 @@ public class ShellRoutes implements BackendServer.Routes {
         return protocol;
     }
 
-    private void read(long id) {
-        for (Map<String, Object> message : messages) {
+    /** The user's messages. */
+    public List<Map<String, Object>> messages(long user) {
+        return messages.computeIfAbsent(user, id -> new ArrayList<>());
+    }
+
+    /** Puts a new, unread message at the top of the user's messages. */
+    public synchronized void message(long user, String title, String context, String addTime) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("id", nextMessageId++);
+        message.put("title", title);
+        message.put("context", context);
+        message.put("addTime", addTime);
+        message.put("read", false);
+        messages(user).add(0, message);
+    }
+
+    private void read(long user, long id) {
+        for (Map<String, Object> message : messages(user)) {
             if (((Number) message.get("id")).longValue() == id) {
                 message.put("read", true);
                 return;
@@ -81,6 +90,9 @@ public class ShellRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer server) {
         BackendState state = server.state;
+        for (int i = 1; i <= 12; i++) {
+            message(state.userId, "收款到账 #" + i, "您的门店收到第" + i + "笔付款。", String.format(Locale.ROOT, "2026-01-%02d 10:00:00", i));
+        }
         server.on("sms/password/{phone}", call -> {
             // sent to any phone: a password reset or a registration (StartRoutes) checks the code
             String phone = call.param("phone");
@@ -111,22 +123,15 @@ public class ShellRoutes implements BackendServer.Routes {
             }
             return null;
         });
-        server.on("usermessage/list", call -> {
-            state.user(call);
-            return StartRoutes.page(call, messages);
-        });
-        server.on("usermessage/groupOverMessageList", call -> {
-            state.user(call);
-            return StartRoutes.page(call, messages);
-        });
+        server.on("usermessage/list", call -> StartRoutes.page(call, messages(state.user(call))));
+        server.on("usermessage/groupOverMessageList", call -> StartRoutes.page(call, messages(state.user(call))));
         server.on("usermessage/read/{id}", call -> {
-            state.user(call);
-            read(call.longParam("id", -1));
+            read(state.user(call), call.longParam("id", -1));
             return null;
         });
         server.on("usermessage/readList", call -> {
-            state.user(call);
-            call.json().getAsJsonArray().forEach(id -> read(id.getAsLong()));
+            long user = state.user(call);
+            call.json().getAsJsonArray().forEach(id -> read(user, id.getAsLong()));
             return null;
         });
         server.on("sellerstoreagreement/agreementList", call -> {

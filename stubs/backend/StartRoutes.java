@@ -48,6 +48,7 @@ public class StartRoutes implements BackendServer.Routes {
         indexMessage("提醒", "记得查看您的订单。");
         advert(1, "ads/banner1.png", "新店开业", "ads/opening.html");
         advert(1, "ads/banner2.png", "收款费率优惠", "ads/rates.html");
+        advert(1, "ads/banner3.png", "会员日", null); // a picture alone, with no page
         member(30001, "Alice", "22.5410", "113.9510", 10001L);
         member(30002, "Bob", "22.5430", "113.9530", null);
         member(30003, "Carol", "22.6400", "114.0500", 10001L);
@@ -198,10 +199,10 @@ public class StartRoutes implements BackendServer.Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> advert : adverts) {
                 if (!body.has("advertType") || body.get("advertType").getAsInt() == (int) advert.get("advertType")) {
-                    // the picture and the page at the stand-in's own address
+                    // the picture and the page (if it has one) at the stand-in's own address
                     Map<String, Object> shown = new LinkedHashMap<>(advert);
                     shown.put("photoUrl", server.baseUrl() + advert.get("photoUrl"));
-                    shown.put("linkUrl", server.baseUrl() + advert.get("linkUrl"));
+                    shown.put("linkUrl", advert.get("linkUrl") == null ? null : server.baseUrl() + advert.get("linkUrl"));
                     list.add(shown);
                 }
             }

@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,10 +23,10 @@ public class StoreRoutes implements BackendServer.Routes {
     /** The entry info (StoreOtherInfo) of the owner's store; null until saved. */
     JsonObject otherInfo;
     final List<JsonObject> subStores = new ArrayList<>();
-    /** The user's favourite stores and goods, and the stores the user looked at (latest first). */
-    final List<Long> collected = new ArrayList<>();
-    final List<Long> favouriteGoods = new ArrayList<>();
-    final List<Long> footprints = new ArrayList<>();
+    /** Each user's favourite stores and goods, and the stores each looked at (latest first), by user; a new account's none. */
+    final Map<Long, List<Long>> collected = new HashMap<>();
+    final Map<Long, List<Long>> favouriteGoods = new HashMap<>();
+    final Map<Long, List<Long>> footprints = new HashMap<>();
     final List<JsonObject> storeClasses = new ArrayList<>();
     /** Wx and Ali categories: each row has "id", "parentId", "name" (Wx rows also "classId"). */
     final List<JsonObject> wxClasses = new ArrayList<>();
@@ -42,6 +43,7 @@ public class StoreRoutes implements BackendServer.Routes {
     /** Visits of the owner's store: "nickName", "addTime", "member". */
     final List<JsonObject> views = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
+    /** Every user's cart lines, each with the "userId" of its user. */
     final List<JsonObject> cart = new ArrayList<>();
     /** Goods categories: "id", "className", "level" (1 top ... 3 the finest). */
     final List<JsonObject> goodsClasses = new ArrayList<>();
@@ -154,9 +156,25 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.get(3).addProperty("isUseIntegral", true);
         goods.get(3).addProperty("integralPrice", new BigDecimal("500"));
         goods.get(3).addProperty("priceConfigRate", new BigDecimal("0.5"));
-        collected.add(20002L);
-        favouriteGoods.add(40003L);
-        footprints.add(20002L);
+        mine(collected, state.userId).add(20002L);
+        mine(favouriteGoods, state.userId).add(40003L);
+        mine(footprints, state.userId).add(20002L);
+    }
+
+    /** The user's list of these; a new one, empty, for a user who has none yet. */
+    private static List<Long> mine(Map<Long, List<Long>> lists, long user) {
+        return lists.computeIfAbsent(user, id -> new ArrayList<>());
+    }
+
+    /** The user's cart lines, in the cart's order. */
+    private List<JsonObject> cartOf(long user) {
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonObject item : cart) {
+            if (item.get("userId").getAsLong() == user) {
+                lines.add(item);
+            }
+        }
+        return lines;
     }
 
     private JsonObject goodsRow(long id, long storeId, String name, String price, int stock, boolean display) {
@@ -304,8 +322,9 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("sellerstore/info/{storeId}", c -> {
             JsonObject store = store(c.longParam("storeId", -1));
             if (c.token != null && state.tokens.containsKey(c.token)) {
-                footprints.remove(store.get("id").getAsLong());
-                footprints.add(0, store.get("id").getAsLong());
+                List<Long> seen = mine(footprints, state.tokens.get(c.token));
+                seen.remove(store.get("id").getAsLong());
+                seen.add(0, store.get("id").getAsLong());
             }
             return store;
         });
@@ -366,7 +385,7 @@ public class StoreRoutes implements BackendServer.Routes {
             return null;
         });
         server.on("sellerstorecollect/save", c -> {
-            state.user(c);
+            List<Long> collected = mine(this.collected, state.user(c));
             Long id = c.longParam("storeId", c.longParam("id", -1));
             if (!collected.remove(id)) {
                 collected.add(id);
@@ -375,7 +394,7 @@ public class StoreRoutes implements BackendServer.Routes {
         });
         server.on("sellerstorecollect/list", c -> {
             List<JsonObject> list = new ArrayList<>();
-            for (Long id : collected) {
+            for (Long id : mine(collected, state.user(c))) {
                 if (stores.containsKey(id)) {
                     list.add(stores.get(id));
                 }
@@ -555,11 +574,12 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("goods/info/{id}", c -> {
             JsonObject g = goods(c.param("id")).deepCopy();
             // the name of Goods' field, which Gson reads (its getter drops the "is")
-            g.addProperty("isCollect", favouriteGoods.contains(g.get("id").getAsLong()));
+            g.addProperty("isCollect", c.token != null && state.tokens.containsKey(c.token)
+                    && mine(favouriteGoods, state.tokens.get(c.token)).contains(g.get("id").getAsLong()));
             return g;
         });
         server.on("goods/goodsCollect/{goodsId}", c -> {
-            state.user(c);
+            List<Long> favouriteGoods = mine(this.favouriteGoods, state.user(c));
             Long id = goods(c.param("goodsId")).get("id").getAsLong();
             if (!favouriteGoods.remove(id)) {
                 favouriteGoods.add(0, id);
@@ -568,9 +588,8 @@ public class StoreRoutes implements BackendServer.Routes {
             return "已取消收藏";
         });
         server.on("goods/goodsCollectList", c -> {
-            state.user(c);
             List<JsonObject> list = new ArrayList<>();
-            for (Long id : favouriteGoods) {
+            for (Long id : mine(favouriteGoods, state.user(c))) {
                 JsonObject g = goods(String.valueOf(id));
                 list.add(row("goodsId", id, "goodsName", text(g, "goodsName"), "salePrice", text(g, "salePrice"),
                         "goodsImageMain", "goods/" + id + ".png"));
@@ -578,7 +597,7 @@ public class StoreRoutes implements BackendServer.Routes {
             return page(list, c);
         });
         server.on("mallstore/storecollect/{storeId}", c -> {
-            state.user(c);
+            List<Long> collected = mine(this.collected, state.user(c));
             Long id = store(c.longParam("storeId", -1)).get("id").getAsLong();
             if (!collected.remove(id)) {
                 collected.add(id);
@@ -586,14 +605,8 @@ public class StoreRoutes implements BackendServer.Routes {
             }
             return "已取消收藏";
         });
-        server.on("mallstore/storecollectlist", c -> {
-            state.user(c);
-            return page(storeRows(collected, server), c);
-        });
-        server.on("sellerstorebrowsinghistory/list", c -> {
-            state.user(c);
-            return page(storeRows(footprints, server), c);
-        });
+        server.on("mallstore/storecollectlist", c -> page(storeRows(mine(collected, state.user(c)), server), c));
+        server.on("sellerstorebrowsinghistory/list", c -> page(storeRows(mine(footprints, state.user(c)), server), c));
         server.on("goods/save", c -> {
             state.user(c);
             JsonObject g = body(c);
@@ -617,9 +630,8 @@ public class StoreRoutes implements BackendServer.Routes {
 
         // cart
         server.on("goodscart/list", c -> {
-            state.user(c);
             Map<String, JsonObject> byStore = new LinkedHashMap<>();
-            for (JsonObject item : cart) {
+            for (JsonObject item : cartOf(state.user(c))) {
                 String storeName = text(item, "storeName");
                 JsonObject group = byStore.get(storeName);
                 if (group == null) {
@@ -633,12 +645,12 @@ public class StoreRoutes implements BackendServer.Routes {
             return new ArrayList<>(byStore.values());
         });
         server.on("goodscart/save", c -> {
-            state.user(c);
+            long user = state.user(c);
             JsonObject item = body(c);
             JsonObject g = goods(text(item, "goodsId"));
             int count = item.has("goodsCount") ? item.get("goodsCount").getAsInt() : 1;
             // a buy-now line (directBuy 1) is a line of its own, ordered alone
-            for (JsonObject old : "1".equals(text(item, "directBuy")) ? new ArrayList<JsonObject>() : cart) {
+            for (JsonObject old : "1".equals(text(item, "directBuy")) ? new ArrayList<JsonObject>() : cartOf(user)) {
                 if (text(old, "goodsId").equals(text(item, "goodsId"))
                         && String.valueOf(text(old, "goodsSku")).equals(String.valueOf(text(item, "goodsSku")))) {
                     old.addProperty("goodsCount", old.get("goodsCount").getAsInt() + count);
@@ -646,6 +658,7 @@ public class StoreRoutes implements BackendServer.Routes {
                 }
             }
             item.addProperty("id", nextId++);
+            item.addProperty("userId", user);
             item.addProperty("goodsCount", count);
             item.addProperty("goodsName", text(g, "goodsName"));
             item.addProperty("price", new BigDecimal(text(g, "salePrice")));
@@ -660,9 +673,8 @@ public class StoreRoutes implements BackendServer.Routes {
             return text(item, "id");
         });
         server.on("goodscart/update", c -> {
-            state.user(c);
             JsonObject changes = body(c);
-            for (JsonObject item : cart) {
+            for (JsonObject item : cartOf(state.user(c))) {
                 if (text(item, "id").equals(text(changes, "id"))) {
                     merge(item, changes);
                     return null;
@@ -671,15 +683,14 @@ public class StoreRoutes implements BackendServer.Routes {
             throw new BackendServer.Failure(500, "购物车中没有该商品");
         });
         server.on("goodscart/delete/{ids}", c -> {
-            state.user(c);
+            long user = state.user(c);
             List<String> ids = List.of(c.param("ids").split(","));
-            cart.removeIf(item -> ids.contains(text(item, "id")));
+            cart.removeIf(item -> item.get("userId").getAsLong() == user && ids.contains(text(item, "id")));
             return null;
         });
         server.on("goodscart/goodsCount", c -> {
-            state.user(c);
             int count = 0;
-            for (JsonObject item : cart) {
+            for (JsonObject item : cartOf(state.user(c))) {
                 count += item.get("goodsCount").getAsInt();
             }
             return count;

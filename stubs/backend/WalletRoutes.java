@@ -9,6 +9,7 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -66,9 +67,9 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         userWallet.put("cashFee", new BigDecimal("30.25"));
         userWallet.put("currentLockFee", new BigDecimal("18.00"));
         userWallet.put("currentEnableFee", new BigDecimal("50.00"));
+        storeLog(1, "订单补贴", new BigDecimal("1235.20"), 1, -2);
         storeLog(1, "补贴收入", new BigDecimal("45.30"), 1, -1);
         storeLog(5, "优惠补贴", new BigDecimal("45.30"), 1, 0);
-        storeLog(1, "订单补贴", new BigDecimal("1235.20"), 1, -2);
         userLog(2, 1, "线下收入", new BigDecimal("66.60"), -1).put("rebateType", 1);
         userLog(1, 1, "商城补贴", new BigDecimal("120.00"), -1);
         userLog(3, 1, "服务商贡献", new BigDecimal("18.00"), -1);
@@ -723,7 +724,8 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
 
     /**
      * The user of the call's token. First the user's goods balance takes what the user's store received of each
-     * paid order that it does not hold yet (a collection at the cash desk), with its log at the order's pay time.
+     * paid order that it does not hold yet (a collection at the cash desk), with its log at the order's pay time,
+     * in its place among the logs, newest first.
      */
     private synchronized long owner(BackendState state, BackendServer.Call call) {
         long user = state.user(call);
@@ -733,6 +735,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
                 BigDecimal received = (BigDecimal) order.get("realPrice");
                 wallet.storeWallet.put("currentGoodsFee", wallet.storeWallet.get("currentGoodsFee").add(received));
                 wallet.storeLog(1, "货款收入", received, 1, 0).put("addTime", order.get("payTime"));
+                wallet.storeLogs.sort(Comparator.comparing(log -> (String) log.get("addTime"), Comparator.reverseOrder()));
             }
         }
         return user;

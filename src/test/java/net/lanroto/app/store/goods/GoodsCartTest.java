@@ -103,7 +103,7 @@ public class GoodsCartTest {
     }
 
     @Test
-    public void buyNowOrdersTheNewCartLineAtOnce() {
+    public void buyNowOrdersTheNewCartLineAtOnce() throws Exception {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("goods_id", 40003L)).setup().get();
         TestBackend.waitFor(() -> detail.mGoods != null);
@@ -125,6 +125,19 @@ public class GoodsCartTest {
         // the order screen prices that line: 8.00 with 6.00 freight
         FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, order).setup().get();
         TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("14.00"));
+
+        // another account's cart is its own: its Croissant is a line of its own, one piece
+        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13544408821"));
+        GoodsDetailActivity theirs = Robolectric.buildActivity(GoodsDetailActivity.class, detail.getIntent()).setup().get();
+        TestBackend.waitFor(() -> theirs.mGoods != null);
+        click(theirs.mAddToCart);
+        click(theirs.helper.goodsTypeConfirm);
+        TestBackend.waitFor(() -> !theirs.helper.mPop.isShowing());
+        click(theirs.findViewById(R.id.goods_detail_cart));
+        ShopCartFragment cart = Robolectric.buildActivity(ShopCartActivity.class,
+                shadowOf(theirs).getNextStartedActivity()).setup().get().mShopCartF;
+        TestBackend.waitFor(() -> shown(cart).contains("Croissant"));
+        assertEquals("1", number(cart));
     }
 
     private static java.util.List<String> shown(ShopCartFragment list) {

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -127,6 +128,13 @@ public class HomeScreenTest extends HomeFixture {
         Intent web = assertStarted(AgentWebActivity.class);
         assertEquals("新店开业", web.getStringExtra("title"));
         assertEquals(server.baseUrl() + "ads/opening.html", web.getStringExtra("web_content"));
+        // the third advert is a picture alone: a tap on it opens nothing
+        shadowOf(app()).clearNextStartedActivities();
+        pages.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pages.getChildAt(pages.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
@@ -136,6 +144,7 @@ public class HomeScreenTest extends HomeFixture {
         home.findViewById(R.id.tab_service_center).performClick();
         TestBackend.waitFor(() -> !UserCache.getLoginState());
         assertStarted(LoginActivity.class);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.pellatra.core.common.pay.IntegralPayActivity;
+import com.pellatra.core.common.user.UserInfoActivity;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity;
@@ -73,6 +74,12 @@ public class ScanResultScreensTest extends ScreensFixture {
         tap(pay.findViewById(R.id.confirm_pay));
         waitForToast("支付密码错误");
         assertFalse(pay.isFinishing());
+        // with no pay password set yet, the user's data opens to set one
+        String own = server.state.payPasswords.remove(server.state.userId);
+        tap(pay.findViewById(R.id.confirm_pay));
+        waitForToast("请先设置支付密码");
+        assertStarted(UserInfoActivity.class);
+        server.state.payPasswords.put(server.state.userId, own);
 
         type(pay, R.id.pay_password, "123456");
         tap(pay.findViewById(R.id.confirm_pay));

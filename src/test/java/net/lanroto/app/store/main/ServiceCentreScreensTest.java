@@ -1,6 +1,7 @@
 package net.lanroto.app.store.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.http.utils.HttpTokenUtils;
 import com.android.tools.share.ShareSDKUtils;
 import com.pellatra.core.common.favorite.FavoriteActivity;
 import com.pellatra.core.common.share.UserShareActivity;
@@ -79,7 +81,7 @@ public class ServiceCentreScreensTest extends ScreensFixture {
     }
 
     @Test
-    public void theFavouritesListGoodsStoresAndFootprintsAndTheBinDropsAGoods() {
+    public void theFavouritesListGoodsStoresAndFootprintsAndTheBinDropsAGoods() throws Exception {
         FavoriteActivity favourites = fromServiceCentre(R.id.sc_collection, FavoriteActivity.class);
         RecyclerView list = favourites.list;
         TestBackend.waitFor(() -> ScreenText.of(list).containsAll(List.of("Croissant", "¥8.00")));
@@ -93,6 +95,13 @@ public class ServiceCentreScreensTest extends ScreensFixture {
         TestBackend.waitFor(() -> !goods.mFavorite.isActivated());
         tap(goods.mFavorite);
         TestBackend.waitFor(goods.mFavorite::isActivated);
+        // a new account's favourites are its own: the owner's is not lit for it
+        String owner = HttpTokenUtils.getToken();
+        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13966661234"));
+        GoodsDetailActivity theirs = open(GoodsDetailActivity.class, goods.getIntent()).get();
+        TestBackend.waitFor(() -> theirs.mGoods != null);
+        assertFalse(theirs.mFavorite.isActivated());
+        HttpTokenUtils.saveToken(owner);
         tap(list.getChildAt(0).findViewById(R.id.favoriteTrash));
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
 

@@ -30,11 +30,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+
 import backend.BackendServer;
+import backend.CashierRoutes;
 import backend.BackendState;
 import testsupport.TestBackend;
 
-/** The message centre: my messages page by page, one read marks it read; the bulletins. */
+/** The message centre: my messages page by page, one read marks it read, each account's own; the bulletins. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -86,6 +90,26 @@ public class MessagesTest {
         TestBackend.waitFor(() -> again.mData.size() == 10);
         assertTrue(again.mData.get(0).getRead());
         assertEquals(Boolean.FALSE, again.mData.get(1).getRead());
+    }
+
+    @Test
+    public void aPaymentLandsInTheStoreOwnersMessagesAndANewAccountHasNone() throws Exception {
+        CashierRoutes.payerPays = true;
+        try (InputStream paid = new URL(server.baseUrl() + "pay/cash?storeId=" + server.state.storeId + "&amount=12.50&payType=010").openStream()) {
+            paid.readAllBytes();
+        } finally {
+            CashierRoutes.payerPays = false;
+        }
+        NotificationActivity owner = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        TestBackend.waitFor(() -> owner.mData.size() == 10);
+        assertEquals("您的门店收到一笔付款，12.50元。", owner.mData.get(0).getContext());
+
+        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340077"));
+        NotificationActivity member = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        TestBackend.waitFor(() -> server.received.stream().filter(call -> call.startsWith("POST usermessage/list")).count() == 2);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(member.mData.isEmpty());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package net.lanroto.app.store.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,10 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+import backend.CashierRoutes;
+
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The store wallet as the service centre opens it, and the subsidy detail it opens. */
+/** The store wallet as the service centre opens it, and the goods balance's entries (newest first) and the subsidy detail it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreWalletTest extends WalletTestSupport {
 
@@ -30,12 +37,26 @@ public class StoreWalletTest extends WalletTestSupport {
         // goods 1280.50 + service 356.20 + lock 88.00 + mall 120.00 + cash 30.25 + subsidy 45.30
         assertEquals("1920.25", wallet.mTotalAmount.getText().toString());
 
+        // two payments into the store, a second apart: the store receives 9.94, then 19.88
+        CashierRoutes.payerPays = true;
+        try {
+            pay("10.00");
+            Thread.sleep(1100);
+            pay("20.00");
+        } finally {
+            CashierRoutes.payerPays = false;
+        }
         wallet.findViewById(R.id.ll_goods_amount).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(StoreWalletDetailActivity.class.getName(), next.getComponent().getClassName());
         StoreWalletDetailActivity detail = Robolectric.buildActivity(StoreWalletDetailActivity.class, next).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(detail.getWindow().getDecorView()).contains("订单补贴"));
-        assertEquals("1280.50", detail.mTotalAmount.getText().toString());
+        assertEquals("1310.32", detail.mTotalAmount.getText().toString());
+        // newest first
+        List<String> entries = ScreenText.of(detail.getWindow().getDecorView());
+        List<Integer> order = List.of(entries.indexOf("+19.88"), entries.indexOf("+9.94"), entries.indexOf("补贴收入"), entries.indexOf("订单补贴"));
+        assertEquals(entries.toString(), order.stream().sorted().toList(), order);
+        assertFalse(order.contains(-1));
 
         // Withdrawing asks for the owner's verification first, then opens the withdrawal.
         detail.mWithdraw.performClick();
@@ -46,5 +67,12 @@ public class StoreWalletTest extends WalletTestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         tapText(wallet.getWindow().getDecorView(), "优惠补贴");
         assertEquals("优惠补贴", shadowOf(wallet).getNextStartedActivity().getStringExtra("title"));
+    }
+
+    /** A customer's payment of the amount to the owner's store's cash QR code. */
+    private void pay(String amount) throws Exception {
+        try (InputStream paid = new URL(server.baseUrl() + "pay/cash?storeId=" + server.state.storeId + "&amount=" + amount + "&payType=010").openStream()) {
+            paid.readAllBytes();
+        }
     }
 }
