@@ -327,7 +327,8 @@ public class StoreRoutes implements BackendServer.Routes {
                 seen.add(0, store.get("id").getAsLong());
             }
             store = store.deepCopy();
-            store.addProperty("isCollect", collected.contains(store.get("id").getAsLong()));
+            store.addProperty("isCollect", c.token != null && state.tokens.containsKey(c.token)
+                    && mine(collected, state.tokens.get(c.token)).contains(store.get("id").getAsLong()));
             return store;
         });
         server.on("sellerstore/storeNameByCode/{code}", c -> storeByCode(c.param("code")));
