@@ -127,8 +127,9 @@ public class DevicesRoutes implements BackendServer.Routes {
         trades.add(trade);
     }
 
-    private Map<String, Object> find(String number) {
-        for (Map<String, Object> device : devices) {
+    /** The caller's device of that number (devices(state, call)). */
+    private Map<String, Object> find(BackendState state, BackendServer.Call call, String number) {
+        for (Map<String, Object> device : devices(state, call)) {
             if (device.get("deviceNumber").equals(number)) {
                 return device;
             }
@@ -191,6 +192,11 @@ public class DevicesRoutes implements BackendServer.Routes {
     /** The caller's devices: the sample's are the owner's; another account has none. */
     private List<Map<String, Object>> devices(BackendState state, BackendServer.Call call) {
         return state.user(call) == state.userId ? devices : new ArrayList<>();
+    }
+
+    /** The owner's rows (the sample's) for the owner's calls; another account has none. */
+    private static <T> List<T> owners(BackendState state, BackendServer.Call call, List<T> rows) {
+        return state.user(call) == state.userId ? rows : new ArrayList<>();
     }
 
     /** Whether a terminal's sub-store is one of this store's. */
@@ -355,7 +361,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("iotmerchantsdevice/deviceQuery/{deviceNumber}", call -> {
             state.user(call);
-            return find(call.param("deviceNumber"));
+            return find(state, call, call.param("deviceNumber"));
         });
         server.on("iotmerchantsdevice/myDeviceList", call -> {
             state.user(call);
@@ -370,7 +376,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         // Activation is checked first (the device and its price), then paid for with the devices' integral.
         server.on("iotmerchantsdevice/payActivate", call -> {
             state.user(call);
-            Map<String, Object> device = find(call.param("deviceNumber"));
+            Map<String, Object> device = find(state, call, call.param("deviceNumber"));
             if (Boolean.TRUE.equals(device.get("activated"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "设备已激活");
             }
@@ -379,7 +385,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         // Pays an activation (type 1) or a recycling (type 2, with its SMS code); only the integral pays here.
         server.on("iotmerchantsdevice/paydeviceOrder", call -> {
             state.user(call);
-            Map<String, Object> device = find(call.param("deviceNumber"));
+            Map<String, Object> device = find(state, call, call.param("deviceNumber"));
             boolean recycling = "2".equals(call.param("activatePayType"));
             if (recycling && (call.param("smsCode") == null || !call.param("smsCode").equals(recyclingCodes.get(call.param("deviceNumber"))))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
@@ -471,7 +477,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             String from = call.param("srcUserName");
             String to = call.param("descUserName");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> trade : trades) {
+            for (Map<String, Object> trade : owners(state, call, trades)) {
                 Map<?, ?> first = (Map<?, ?>) ((List<?>) trade.get("list")).get(0);
                 if ((type == null || type.equals(String.valueOf(trade.get("tradeType"))))
                         && inRange(call, trade.get("tradeTime"))
@@ -486,7 +492,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             int out = 0;
             int in = 0;
-            for (Map<String, Object> trade : trades) {
+            for (Map<String, Object> trade : owners(state, call, trades)) {
                 if ((Integer) trade.get("tradeType") == 2) {
                     out += (Integer) trade.get("tradeDeviceCounts");
                 } else {
@@ -502,7 +508,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/tradeDeviceLog", call -> {
             state.user(call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> trade : trades) {
+            for (Map<String, Object> trade : owners(state, call, trades)) {
                 if (String.valueOf(trade.get("tradeTime")).equals(call.param("tradeTime"))) {
                     for (Object item : (List<?>) trade.get("list")) {
                         Map<String, Object> detail = new LinkedHashMap<>();
@@ -517,7 +523,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/tradeDeviceLogOne/{deviceNumber}", call -> {
             state.user(call);
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> trade : trades) {
+            for (Map<String, Object> trade : owners(state, call, trades)) {
                 for (Object item : (List<?>) trade.get("list")) {
                     if (call.param("deviceNumber").equals(((Map<?, ?>) item).get("deviceNumber"))) {
                         list.add(item);
@@ -665,13 +671,16 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/myDeviceRefund", call -> {
             state.user(call);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map.Entry<String, Integer> refund : refundTypes.entrySet()) {
-                Map<String, Object> device = find(refund.getKey());
+            for (Map<String, Object> device : devices(state, call)) {
+                Integer refund = refundTypes.get(device.get("deviceNumber"));
+                if (refund == null) {
+                    continue;
+                }
                 Map<String, Object> info = new LinkedHashMap<>();
                 info.put("deviceName", device.get("deviceName"));
-                info.put("deviceNumber", refund.getKey());
+                info.put("deviceNumber", device.get("deviceNumber"));
                 info.put("devicePrice", new java.math.BigDecimal("199"));
-                info.put("refundType", refund.getValue());
+                info.put("refundType", refund);
                 info.put("refundContext", "激活满 30 天可退押金");
                 list.add(info);
             }
@@ -703,7 +712,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             return list;
         });
         server.on("iotmerchantsdevice/applyRefund/{deviceNumber}", call -> {
-            state.user(call);
+            find(state, call, call.param("deviceNumber"));
             Integer type = refundTypes.get(call.param("deviceNumber"));
             if (type == null || type != 30) {
                 throw new BackendServer.Failure(WRONG_INPUT, "该设备不可退款");
@@ -748,13 +757,13 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("storeadvertiseorder/orderList", call -> {
             state.user(call);
-            return page(call, advertisingOrders);
+            return page(call, owners(state, call, advertisingOrders));
         });
         server.on("storeadvertisetemplate/listRedPacket", call -> {
             state.user(call);
             com.google.gson.JsonElement statuses = call.json().isJsonObject() ? call.json().getAsJsonObject().get("statusList") : null;
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> packet : redPackets) {
+            for (Map<String, Object> packet : owners(state, call, redPackets)) {
                 boolean wanted = statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().size() == 0;
                 for (com.google.gson.JsonElement status : wanted ? new com.google.gson.JsonArray() : statuses.getAsJsonArray()) {
                     wanted |= status.getAsInt() == (Integer) packet.get("status");
@@ -769,21 +778,21 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             java.math.BigDecimal drawn = java.math.BigDecimal.ZERO;
             int drawnCount = 0;
-            for (Map<String, Object> packet : redPackets) {
+            for (Map<String, Object> packet : owners(state, call, redPackets)) {
                 if (Integer.valueOf(20).equals(packet.get("status"))) {
                     drawn = drawn.add((java.math.BigDecimal) packet.get("redPacketFee"));
                     drawnCount++;
                 }
             }
             java.math.BigDecimal bought = java.math.BigDecimal.ZERO;
-            for (Map<String, Object> order : advertisingOrders) {
+            for (Map<String, Object> order : owners(state, call, advertisingOrders)) {
                 bought = bought.add((java.math.BigDecimal) order.get("totalPrice"));
             }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("totalTaxCreditFee", bought.subtract(drawn).max(java.math.BigDecimal.ZERO));
             info.put("totalRedPacketFee", drawn);
             int packets = 0;
-            for (Map<String, Object> order : advertisingOrders) {
+            for (Map<String, Object> order : owners(state, call, advertisingOrders)) {
                 packets += (Integer) order.get("packetCount");
             }
             info.put("totalVisibleCount", Math.max(0, packets - drawnCount));
@@ -791,7 +800,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("storeadvertiseorder/getPacketCountByPayOrderId", call -> {
             state.user(call);
-            for (Map<String, Object> order : advertisingOrders) {
+            for (Map<String, Object> order : owners(state, call, advertisingOrders)) {
                 if (String.valueOf(order.get("orderNumber")).equals(call.param("payOrderNumber"))) {
                     return order.get("packetCount");
                 }
@@ -811,7 +820,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
-            find(call.param("deviceNumber"));
+            find(state, call, call.param("deviceNumber"));
             recyclingCodes.put(call.param("deviceNumber"), String.format(java.util.Locale.ROOT, "%06d", new java.util.Random().nextInt(1_000_000)));
             return null;
         });
@@ -896,7 +905,7 @@ public class DevicesRoutes implements BackendServer.Routes {
     private final Map<Long, List<Map<String, Object>>> otherMachineAds = new LinkedHashMap<>();
     /** What was sent to each ad machine to play, in order ("macAddress: pics"). */
     public final List<String> sentToMachines = new ArrayList<>();
-    /** Free ads the store may still release, and the integral (in yuan) it may pay with. */
+    /** Free ads the owner's store may still release, and the integral (in yuan) it may pay with; another account has none. */
     public int freeAdCount = 1;
     public java.math.BigDecimal adIntegral = new java.math.BigDecimal("5");
     /** The gap between two rounds of a machine: the config's day (08:00 to 22:00) over its 40 rounds. */
@@ -1019,14 +1028,14 @@ public class DevicesRoutes implements BackendServer.Routes {
             return list;
         });
         server.on("admachinead/calculatePrice", call -> {
-            state.user(call);
+            boolean owner = state.user(call) == state.userId;
             int adNum = call.intParam("adNum", 0);
             int machineNum = call.intParam("machineNum", 0);
             int playDays = call.intParam("playDays", 0);
             if (adNum <= 0 || machineNum <= 0 || playDays <= 0) {
                 throw new BackendServer.Failure(WRONG_INPUT, "广告数量、广告机数量和天数须大于 0");
             }
-            return adPrice(adNum, machineNum, playDays, "true".equals(call.param("useFreeCount")), "true".equals(call.param("useExchange")));
+            return adPrice(adNum, machineNum, playDays, owner && "true".equals(call.param("useFreeCount")), owner && "true".equals(call.param("useExchange")));
         });
         server.on("admachinead/release", call -> {
             state.user(call);
@@ -1063,7 +1072,9 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             boolean useFree = "true".equals(call.param("useFreeCount"));
             boolean useExchange = "true".equals(call.param("useExchange"));
-            Map<String, Object> price = adPrice(pics.split(",").length, machines.size(), playDays, useFree, useExchange);
+            // the free ads and the ad integral are the owner's: another account has none to use
+            boolean owner = state.user(call) == state.userId;
+            Map<String, Object> price = adPrice(pics.split(",").length, machines.size(), playDays, owner && useFree, owner && useExchange);
             java.math.BigDecimal total = (java.math.BigDecimal) price.get("afterExchangePrice");
             freeAdCount -= (Integer) price.get("freeAdNum");
             adIntegral = adIntegral.subtract((java.math.BigDecimal) price.get("exchange"));

@@ -30,7 +30,7 @@ public class MarketingRoutes implements BackendServer.Routes {
     private static final String[] COUPON_STATES = {"即将开始", "进行中", "已失效", "已结束", "已取消", "已停止"};
 
     public final List<JsonObject> storeCoupons = new ArrayList<>();
-    /** The member's own coupons (platform and store ones). */
+    /** The member's own coupons (platform and store ones): the sample's are the owner's (userCoupons(state, call)). */
     public final List<JsonObject> userCoupons = new ArrayList<>();
     public final JsonObject memberOrderConfig = new JsonObject();
     public final List<JsonObject> vipCards = new ArrayList<>();
@@ -197,10 +197,9 @@ public class MarketingRoutes implements BackendServer.Routes {
 
         // ---- the member's coupons ----
         server.on("userCoupon/list", call -> {
-            state.user(call);
             boolean use = "true".equals(call.param("use"));
             String past = call.param("past");
-            return page(call, userCoupons, c -> c.get("use").getAsBoolean() == use
+            return page(call, userCoupons(state, call), c -> c.get("use").getAsBoolean() == use
                     && (past == null || c.get("past").getAsBoolean() == Boolean.parseBoolean(past)));
         });
         server.on("userCoupon/takeCoupon", call -> {
@@ -232,7 +231,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             JsonObject allowed = new JsonObject();
             allowed.add("platformCoupon", new JsonArray());
             allowed.add("sellerStoreCoupon", new JsonArray());
-            for (JsonObject c : userCoupons) {
+            for (JsonObject c : userCoupons(state, call)) {
                 if (!c.get("use").getAsBoolean() && !c.get("past").getAsBoolean()
                         && decimal(c, "requirePrice").compareTo(total) <= 0) {
                     allowed.getAsJsonArray(c.get("platform").getAsBoolean() ? "platformCoupon" : "sellerStoreCoupon").add(c);
@@ -837,6 +836,11 @@ public class MarketingRoutes implements BackendServer.Routes {
         boolean unlimited = !coupon.has("total") || coupon.get("total").isJsonNull();
         coupon.addProperty("balanceCount", unlimited ? -1 : coupon.get("total").getAsInt());
         return coupon;
+    }
+
+    /** The caller's coupons: the sample's are the owner's; another account has none. */
+    List<JsonObject> userCoupons(BackendState state, BackendServer.Call call) {
+        return state.user(call) == state.userId ? userCoupons : new ArrayList<>();
     }
 
     private JsonObject userCoupon(boolean platform, String title, String require, String price, boolean use, boolean past) {

@@ -32,9 +32,9 @@ public class OrdersRoutes implements BackendServer.Routes {
     public final List<Long> storeComments = new ArrayList<>();
     /** The cart that orders are filled from: the store part's cart lines (StoreRoutes). */
     public List<JsonObject> carts;
-    /** The member's coupons, kept by the marketing part (MarketingRoutes). */
-    public List<JsonObject> coupons() {
-        return ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).userCoupons;
+    /** The caller's coupons, kept by the marketing part (MarketingRoutes). */
+    public List<JsonObject> coupons(BackendServer.Call call) {
+        return ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).userCoupons(server.state, call);
     }
     private BackendServer server;
     public final List<JsonObject> refundReasons = new ArrayList<>();
@@ -56,7 +56,9 @@ public class OrdersRoutes implements BackendServer.Routes {
     public final List<JsonObject> cancelOptions = new ArrayList<>();
     /** Rider re-dispatch requests: order number, reason and remark. */
     public final List<JsonObject> riderResends = new ArrayList<>();
+    /** The O2O store settings of the owner's store; another store's are kept by store id (o2oConfig(call)). */
     public final JsonObject o2oConfig = new JsonObject();
+    private final Map<Long, JsonObject> o2oConfigs = new HashMap<>();
     public String riderRefuseReason = "营业执照不清晰";
     public int o2oCartCount = 3;
 
@@ -228,7 +230,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(3002, "订单当前状态不能确认收货");
             }
             order.addProperty("status", 40);
-            order.addProperty("receiptGoodsTime", "2024-06-01 12:00:00");
+            order.addProperty("receiptGoodsTime", WalletRoutes.now());
             return "确认收货成功";
         });
         server.on("orderform/orderPriceNew", call -> {
@@ -633,31 +635,27 @@ public class OrdersRoutes implements BackendServer.Routes {
 
         // O2O store settings
         server.on("o2ostoreconfig/info", call -> {
-            state.user(call);
-            return o2oConfig;
+            return o2oConfig(call);
         });
         server.on("o2ostoreconfig/update", call -> {
-            state.user(call);
+            JsonObject config = o2oConfig(call);
             for (Map.Entry<String, JsonElement> entry : call.json().getAsJsonObject().entrySet()) {
                 if (!entry.getValue().isJsonNull()) {
-                    o2oConfig.add(entry.getKey(), entry.getValue());
+                    config.add(entry.getKey(), entry.getValue());
                 }
             }
             return "保存成功";
         });
         server.on("o2ostoreconfig/applyRiderDispatch", call -> {
-            state.user(call);
-            apply("openRiderDispatch");
+            apply(o2oConfig(call), "openRiderDispatch");
             return "申请已提交";
         });
         server.on("o2ostoreconfig/applyOnlinePay", call -> {
-            state.user(call);
-            apply("openOnlinePay");
+            apply(o2oConfig(call), "openOnlinePay");
             return "申请已提交";
         });
         server.on("o2osubstoreopenriderapprove/getRefuseReason", call -> {
-            state.user(call);
-            return o2oConfig.get("openRiderDispatch").getAsInt() == 3 ? riderRefuseReason : null;
+            return o2oConfig(call).get("openRiderDispatch").getAsInt() == 3 ? riderRefuseReason : null;
         });
     }
 
@@ -707,12 +705,26 @@ public class OrdersRoutes implements BackendServer.Routes {
         return option;
     }
 
-    private void apply(String key) {
+    private static void apply(JsonObject o2oConfig, String key) {
         int current = o2oConfig.get(key).getAsInt();
         if (current != 0 && current != 3) {
             throw new BackendServer.Failure(4009, "当前状态不能申请");
         }
         o2oConfig.addProperty(key, 1);
+    }
+
+    /** The call's store's O2O settings: the owner's store's are the sample's; a new store's start as those were, with nothing applied for. */
+    private JsonObject o2oConfig(BackendServer.Call call) {
+        long store = server.state.storeId(call);
+        if (store == -1) {
+            throw new BackendServer.Failure(3017, "店铺不存在");
+        }
+        return store == server.state.storeId ? o2oConfig : o2oConfigs.computeIfAbsent(store, id -> {
+            JsonObject config = new OrdersRoutes().o2oConfig;
+            config.addProperty("id", id);
+            config.addProperty("openRiderDispatch", 0);
+            return config;
+        });
     }
 
     private void move(BackendState state, BackendServer.Call call, int to, String what, int... from) {
@@ -835,7 +847,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         }
         for (JsonElement id : ids.getAsJsonArray()) {
             JsonObject found = null;
-            for (JsonObject coupon : coupons()) {
+            for (JsonObject coupon : coupons(call)) {
                 if (coupon.get("id").getAsLong() == id.getAsLong() && !coupon.get("use").getAsBoolean()
                         && !coupon.get("past").getAsBoolean() && coupon.get("requirePrice").getAsBigDecimal().compareTo(goods) <= 0) {
                     found = coupon;

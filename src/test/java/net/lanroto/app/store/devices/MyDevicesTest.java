@@ -157,6 +157,24 @@ public class MyDevicesTest {
     }
 
     @Test
+    public void anotherAccountCannotActivateOrRecycleTheOwnersDevices() {
+        DevicesFixture.anotherAccountSignedIn(server);
+        StoreActivateDeviceActivity activate = Robolectric.buildActivity(StoreActivateDeviceActivity.class).setup().get();
+        activate.mDeviceNumber.setText("LS0002");
+        activate.mConfirm.performClick();
+        TestBackend.waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(activate).getNextStartedActivity());
+
+        RecyclingDeviceActivity recycling = Robolectric.buildActivity(RecyclingDeviceActivity.class).setup().get();
+        recycling.mDeviceNumber.setText("PB0001");
+        ((EditText) recycling.findViewById(R.id.sms_code)).setText("123456");
+        ShadowToast.reset();
+        recycling.findViewById(R.id.confirm).performClick();
+        TestBackend.waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(recycling).getNextStartedActivity());
+    }
+
+    @Test
     public void aDeviceIsRecycledWithItsSmsCode() throws Exception {
         DeviceManagementActivity devices = deviceManagement();
         devices.findViewById(R.id.recycling_device).performClick();

@@ -58,6 +58,15 @@ public class ChooseCouponTest {
         assertEquals("平台满50减5", chosen.getTitle());
     }
 
+    @Test
+    public void anotherAccountHasNoneOfTheOwnersCoupons() {
+        server.state.tokens.put("another-account", 10101L);
+        com.android.http.utils.HttpTokenUtils.saveToken("another-account");
+        ChooseCouponActivity platform = open(CouponType.PLATFORM);
+        TestBackend.waitFor(() -> platform.mEmptyView.getParent() != null);
+        assertEquals(null, platform.mAdapter);
+    }
+
     private static ChooseCouponActivity open(int type) {
         GoodsCart cart = new GoodsCart();
         cart.price = new BigDecimal("60");

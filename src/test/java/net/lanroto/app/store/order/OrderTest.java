@@ -104,5 +104,8 @@ public class OrderTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         waitForToast("确认收货成功");
         assertEquals(40, status(202400000003L));
+        // received today, at the time of the call
+        assertTrue(OrdersRoutes.current.orders.get(202400000003L).get("receiptGoodsTime").getAsString()
+                .startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 }
