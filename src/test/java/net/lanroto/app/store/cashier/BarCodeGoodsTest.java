@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.customize.module.base.adapter.BaseFragmentPageAdapter;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,7 +162,7 @@ public class BarCodeGoodsTest {
         TestBackend.waitFor(() -> categories.getChildCount() == 1 && !screen(manage).contains("Sweets"));
     }
 
-    /** The form drawn as a phone draws it: the picture grid's add button shows its orange plus and a finger's touch opens the picture source. */
+    /** The form drawn as a phone draws it: the picture grid's add button shows its orange plus, a finger's touch opens the picture source, and the picked photo is drawn in a cell of its own size. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -182,7 +183,9 @@ public class BarCodeGoodsTest {
 
         File picture = new File(FileUtils.getCacheImageDir(), "cola.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap cola = Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888);
+            cola.eraseColor(0xFFE53935);
+            cola.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         View addPicture = ((RecyclerView) add.findViewById(R.id.rcy_goods_img)).getChildAt(0).findViewById(R.id.img_add);
         View form = add.getWindow().getDecorView();
@@ -207,6 +210,13 @@ public class BarCodeGoodsTest {
         shadowOf(source).clickOnItem(1);
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
+        ImageView shown = ((RecyclerView) add.findViewById(R.id.rcy_goods_img)).getChildAt(0).findViewById(R.id.img);
+        TestBackend.waitFor(() -> shown.getDrawable() != null);
+        form.draw(new Canvas(drawn));
+        shown.getLocationInWindow(at);
+        assertEquals("the picked picture is drawn in its cell", 0xFFE53935,
+                drawn.getPixel(at[0] + shown.getWidth() / 2, at[1] + shown.getHeight() / 2));
+        assertEquals("a photo keeps its cell's size", 160, shown.getHeight());
         click(add, R.id.confirm);
         TestBackend.waitFor(add::isFinishing);
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
