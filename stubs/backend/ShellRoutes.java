@@ -19,8 +19,8 @@ public class ShellRoutes implements BackendServer.Routes {
     /** The last password SMS code sent, by phone number. */
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Random random = new Random();
-    /** The store's protocols (StoreProtocolInfo's fields); status 1 waits for the real-person check,
-     * 4 is signed, 5 waits for changed certificate details. */
+    /** The owner's store's protocols (StoreProtocolInfo's fields; another store has none); status 1 waits
+     * for the real-person check, 4 is signed, 5 waits for changed certificate details. */
     public final List<Map<String, Object>> protocols = new ArrayList<>();
 
     /** Each user's messages (UserMessage's fields), newest first: the owner's the sample's; a new account's none. */
@@ -78,8 +78,13 @@ public class ShellRoutes implements BackendServer.Routes {
         throw new BackendServer.Failure(WRONG_INPUT, "消息不存在");
     }
 
-    public Map<String, Object> protocol(long id) {
-        for (Map<String, Object> protocol : protocols) {
+    /** The protocols of the call's user's store. */
+    private List<Map<String, Object>> protocols(BackendState state, BackendServer.Call call) {
+        return state.storeId(call) == state.storeId ? protocols : List.of();
+    }
+
+    private Map<String, Object> protocol(BackendState state, BackendServer.Call call, long id) {
+        for (Map<String, Object> protocol : protocols(state, call)) {
             if (((Number) protocol.get("id")).longValue() == id) {
                 return protocol;
             }
@@ -135,12 +140,10 @@ public class ShellRoutes implements BackendServer.Routes {
             return null;
         });
         server.on("sellerstoreagreement/agreementList", call -> {
-            state.user(call);
-            return protocols;
+            return protocols(state, call);
         });
         server.on("sellerstoreagreement/realApprove/{contractType}/{id}", call -> {
-            state.user(call);
-            Map<String, Object> protocol = protocol(call.longParam("id", -1));
+            Map<String, Object> protocol = protocol(state, call, call.longParam("id", -1));
             if (((Number) protocol.get("status")).intValue() != 1) {
                 throw new BackendServer.Failure(WRONG_INPUT, "该协议无需认证");
             }
@@ -148,9 +151,8 @@ public class ShellRoutes implements BackendServer.Routes {
             return null;
         });
         server.on("sellerstoreagreement/updateRealApprove", call -> {
-            state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            Map<String, Object> protocol = protocol(body.get("id").getAsLong());
+            Map<String, Object> protocol = protocol(state, call, body.get("id").getAsLong());
             @SuppressWarnings("unchecked")
             Map<String, Object> certificate = (Map<String, Object>) (protocol.containsKey("companyCertificate")
                     ? protocol.get("companyCertificate") : protocol.get("personalCertificate"));

@@ -20,8 +20,8 @@ public class StoreRoutes implements BackendServer.Routes {
 
     /** The owner's store and the other stores, as the app reads them (StoreInfo). */
     final Map<Long, JsonObject> stores = new LinkedHashMap<>();
-    /** The entry info (StoreOtherInfo) of the owner's store; null until saved. */
-    JsonObject otherInfo;
+    /** The entry info (StoreOtherInfo) of each store, by its id; none until saved. */
+    final Map<Long, JsonObject> otherInfos = new HashMap<>();
     final List<JsonObject> subStores = new ArrayList<>();
     /** Each user's favourite stores and goods, and the stores each looked at (latest first), by user; a new account's none. */
     final Map<Long, List<Long>> collected = new HashMap<>();
@@ -40,7 +40,7 @@ public class StoreRoutes implements BackendServer.Routes {
     final List<JsonObject> rateRecords = new ArrayList<>();
     /** The users who are agents: they may ask for other rates. */
     final List<Long> agents = new ArrayList<>();
-    /** Visits of the owner's store: "nickName", "addTime", "member". */
+    /** Visits of the owner's store: "nickName", "addTime", "member"; another store has none. */
     final List<JsonObject> views = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
     /** Every user's cart lines, each with the "userId" of its user. */
@@ -49,7 +49,8 @@ public class StoreRoutes implements BackendServer.Routes {
     final List<JsonObject> goodsClasses = new ArrayList<>();
     /** The mall's floors: "name", "showType", "paramsArray" (JSON key/value list of the goods query). */
     final List<JsonObject> floors = new ArrayList<>();
-    JsonObject outPayConfig = new JsonObject();
+    /** Each store's outside payment config (StoreOutPayConfig), by its id; empty until saved. */
+    final Map<Long, JsonObject> outPayConfigs = new HashMap<>();
     /** Uploaded files by "kind/name". */
     final Map<String, byte[]> files = new LinkedHashMap<>();
     long nextId = 50001;
@@ -371,21 +372,17 @@ public class StoreRoutes implements BackendServer.Routes {
             }
             return "01";
         });
-        server.on("sellerstore/getStoreOtherInfo", c -> {
-            state.user(c);
-            return otherInfo;
-        });
+        server.on("sellerstore/getStoreOtherInfo", c -> otherInfos.get(state.storeId(c)));
         server.on("sellerstore/storeOtherInfo", c -> {
-            state.user(c);
-            otherInfo = body(c);
+            JsonObject otherInfo = body(c);
+            otherInfos.put(own(state, c).get("id").getAsLong(), otherInfo);
             // a new entry waits for review (10)
             otherInfo.addProperty("id", nextId++);
             otherInfo.addProperty("approveStatus", 10);
             return null;
         });
         server.on("sellerstore/cancelStoreOtherInfo", c -> {
-            state.user(c);
-            otherInfo = null;
+            otherInfos.remove(own(state, c).get("id").getAsLong());
             return null;
         });
         server.on("sellerstorecollect/save", c -> {
@@ -488,7 +485,7 @@ public class StoreRoutes implements BackendServer.Routes {
             // isVisit: 1 members, 2 the others
             String visit = c.param("isVisit");
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject v : views) {
+            for (JsonObject v : views(state, c)) {
                 if (visit == null || visit.equals(v.get("member").getAsBoolean() ? "1" : "2")) {
                     list.add(v);
                 }
@@ -496,7 +493,7 @@ public class StoreRoutes implements BackendServer.Routes {
             return page(list, c);
         });
         server.on("sellerstorebrowsingcount/getSellerStoreBrownsCount", c -> {
-            state.user(c);
+            List<JsonObject> views = views(state, c);
             // each span counts the visits whose date starts as now's does: "yyyy-MM-dd", "yyyy-MM", "yyyy"
             String today = time(LocalDateTime.now());
             String[] spans = {"CurrDay", "CurrMonth", "CurrYear", null};
@@ -526,10 +523,9 @@ public class StoreRoutes implements BackendServer.Routes {
         });
 
         // outside payment config
-        server.on("sellerstoreoutpayconfig/configInfo", c -> outPayConfig);
+        server.on("sellerstoreoutpayconfig/configInfo", c -> outPayConfig(state, c));
         server.on("sellerstoreoutpayconfig/updateConfig", c -> {
-            state.user(c);
-            merge(outPayConfig, body(c));
+            merge(outPayConfig(state, c), body(c));
             return null;
         });
 
@@ -759,6 +755,16 @@ public class StoreRoutes implements BackendServer.Routes {
             throw new BackendServer.Failure(500, "门店不存在");
         }
         return own;
+    }
+
+    /** The visits of the call's user's store: the sample's are the owner's store's; fails while the user has none. */
+    private List<JsonObject> views(BackendState state, BackendServer.Call call) {
+        return own(state, call).get("id").getAsLong() == state.storeId ? views : List.of();
+    }
+
+    /** The outside payment config of the call's user's store; fails while the user has none. */
+    private JsonObject outPayConfig(BackendState state, BackendServer.Call call) {
+        return outPayConfigs.computeIfAbsent(own(state, call).get("id").getAsLong(), id -> new JsonObject());
     }
 
     /** The user's application: it changes the user's own store, or makes the user's first store. */

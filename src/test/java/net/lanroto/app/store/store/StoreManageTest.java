@@ -1,6 +1,7 @@
 package net.lanroto.app.store.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.android.http.utils.HttpTokenUtils;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.pellatra.core.common.address.send.SendLocationActivity;
@@ -17,6 +19,7 @@ import company.business.api.store.bean.SubStore;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.main.HomeFixture;
 import net.lanroto.app.store.main.MainActivity;
+import net.lanroto.app.store.store.manage.AllianceMerchantConfigActivity;
 import net.lanroto.app.store.store.manage.CreateSubStoreActivity;
 import net.lanroto.app.store.store.manage.StoreListManageActivity;
 import net.lanroto.app.store.store.manage.SubStoreSettingActivity;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -111,5 +115,26 @@ public class StoreManageTest extends HomeFixture {
         assertEquals(137, shadowOf(list).getResultCode());
         SubStore picked = (SubStore) shadowOf(list).getResultIntent().getSerializableExtra("sub_store");
         assertEquals(30001L, picked.id.longValue());
+    }
+
+    @Test
+    public void anotherAccountNeitherSeesNorChangesTheStoresAllianceConfig() throws Exception {
+        logIn();
+        AllianceMerchantConfigActivity own = open(AllianceMerchantConfigActivity.class).get();
+        own.mSwitchCb.setChecked(true);
+        own.mDiscount.setText("0.85");
+        own.findViewById(R.id.confirm).performClick();
+        TestBackend.waitFor(own::isFinishing);
+
+        // an account with no store is refused, and its switched-off config changes nothing of the owner's
+        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340555"));
+        AllianceMerchantConfigActivity other = open(AllianceMerchantConfigActivity.class).get();
+        other.findViewById(R.id.confirm).performClick();
+        TestBackend.waitFor(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(other.mSwitchCb.isChecked());
+
+        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        AllianceMerchantConfigActivity again = open(AllianceMerchantConfigActivity.class).get();
+        TestBackend.waitFor(() -> again.mSwitchCb.isChecked() && "0.85".equals(again.mDiscount.getText().toString()));
     }
 }
