@@ -11,9 +11,11 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -39,10 +41,14 @@ public class MarketingRoutes implements BackendServer.Routes {
     /** Members who took a membership card, and the uses of the cards. */
     public final List<JsonObject> cardDraws = new ArrayList<>();
     public final List<JsonObject> cardUses = new ArrayList<>();
-    /** The slip discount (storeopensubsidy) and the cross-store rebate (storesuperordersubsidy). */
+    /** The owner's store's slip discount (storeopensubsidy) and cross-store rebate (storesuperordersubsidy). */
     public final JsonObject slipSubsidy = new JsonObject();
     public final JsonObject crossSubsidy = new JsonObject();
-    /** Subsidies paid to the store: "cross" the cross-store rebate, "transferred" once paid out. */
+    /** Another store's slip discount and cross-store rebate, by its id: they start as the owner's did. */
+    private final Map<Long, JsonObject> slipSubsidies = new HashMap<>();
+    private final Map<Long, JsonObject> crossSubsidies = new HashMap<>();
+    /** Subsidies paid to the owner's store (another store has none): "cross" the cross-store rebate,
+     * "transferred" once paid out. */
     public final List<JsonObject> subsidyLogs = new ArrayList<>();
     /** Deposit pay orders of the slip discount; none is paid here (no pay SDK answers). */
     public final List<JsonObject> subsidyPayOrders = new ArrayList<>();
@@ -96,10 +102,8 @@ public class MarketingRoutes implements BackendServer.Routes {
         cardUses.add(row("id", nextId++, "vipCardId", cardId, "nickName", "13800000002", "orderNumber", "2026121600012",
                 "price", new BigDecimal("88.00"), "deductPrice", new BigDecimal("8.80"), "addTime", now()));
 
-        subsidy(slipSubsidy, -1);
-        slipSubsidy.addProperty("earnestMoney", new BigDecimal("200"));
-        subsidy(crossSubsidy, 0);
-        crossSubsidy.addProperty("subsidyRemark", "开启后跨店消费的订单按比例返拥");
+        fresh(slipSubsidy, false);
+        fresh(crossSubsidy, true);
         String lastMonth = lastMonth() + "-15 10:00:00";
         subsidyLog(1, "收单补贴", 2026121700001L, "1.20", now(), false, false);
         subsidyLog(1, "收单补贴", 2026111500003L, "2.30", lastMonth, false, false);
@@ -371,11 +375,10 @@ public class MarketingRoutes implements BackendServer.Routes {
 
         // ---- subsidies: the slip discount and the cross-store rebate ----
         server.on("storeopensubsidy/info", call -> {
-            state.user(call);
-            return amounts(slipSubsidy, false);
+            return amounts(state, call, false);
         });
         server.on("storeopensubsidy/applyOpenStore", call -> {
-            state.user(call);
+            JsonObject slipSubsidy = subsidy(state, call, false);
             if (slipSubsidy.get("hasEnableStatus").getAsInt() != -1) {
                 throw new BackendServer.Failure(REFUSED, "已申请开通");
             }
@@ -383,11 +386,11 @@ public class MarketingRoutes implements BackendServer.Routes {
             return "申请成功，请交押金";
         });
         server.on("storeopensubsidy/openStoreMoney", call -> {
-            state.user(call);
+            JsonObject slipSubsidy = subsidy(state, call, false);
             return row("earnestMoney", decimal(slipSubsidy, "earnestMoney"));
         });
         server.on("storeopensubsidy/subsidyPayOrer", call -> {
-            state.user(call);
+            JsonObject slipSubsidy = subsidy(state, call, false);
             if (slipSubsidy.get("hasEnableStatus").getAsInt() != 3) {
                 throw new BackendServer.Failure(REFUSED, "当前无需交押金");
             }
@@ -399,7 +402,7 @@ public class MarketingRoutes implements BackendServer.Routes {
                     "payStr", "subsidy-deposit-" + text(order, "payOrderNumber") + "-" + payType);
         });
         server.on("storeopensubsidy/applyRefund", call -> {
-            state.user(call);
+            JsonObject slipSubsidy = subsidy(state, call, false);
             if (slipSubsidy.get("payStatus").getAsInt() != 2) {
                 throw new BackendServer.Failure(REFUSED, "押金未支付");
             }
@@ -408,7 +411,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             return "申请已提交";
         });
         server.on("storeopensubsidy/cannelRefund", call -> {
-            state.user(call);
+            JsonObject slipSubsidy = subsidy(state, call, false);
             if (slipSubsidy.get("payStatus").getAsInt() != 3) {
                 throw new BackendServer.Failure(REFUSED, "没有待审核的退押金申请");
             }
@@ -419,11 +422,10 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("storeopensubsidy/subsidyLog", call -> statistic(state, call, false));
         server.on("storeopensubsidy/subsidyLogDetail", call -> logs(state, call, false));
         server.on("storesuperordersubsidy/info", call -> {
-            state.user(call);
-            return amounts(crossSubsidy, true);
+            return amounts(state, call, true);
         });
         server.on("storesuperordersubsidy/enableSubsidy", call -> {
-            state.user(call);
+            JsonObject crossSubsidy = subsidy(state, call, true);
             boolean on = crossSubsidy.get("hasEnableStatus").getAsInt() == 1;
             crossSubsidy.addProperty("hasEnableStatus", on ? 0 : 1);
             return on ? "已关闭跨店返拥" : "已开启跨店返拥";
@@ -711,9 +713,8 @@ public class MarketingRoutes implements BackendServer.Routes {
     }
 
     private JsonObject statistic(BackendState state, BackendServer.Call call, boolean cross) {
-        state.user(call);
         JsonArray details = new JsonArray();
-        for (JsonObject log : subsidyLogs) {
+        for (JsonObject log : subsidyLogs(state, call, cross)) {
             if (log.get("cross").getAsBoolean() != cross || !inMonth(call, log)) {
                 continue;
             }
@@ -737,9 +738,8 @@ public class MarketingRoutes implements BackendServer.Routes {
     }
 
     private JsonObject logs(BackendState state, BackendServer.Call call, boolean cross) {
-        state.user(call);
         int type = call.intParam("subsidyType", -1);
-        return page(call, subsidyLogs, l -> l.get("cross").getAsBoolean() == cross && inMonth(call, l)
+        return page(call, subsidyLogs(state, call, cross), l -> l.get("cross").getAsBoolean() == cross && inMonth(call, l)
                 && (type < 0 || l.get("subsidyType").getAsInt() == type));
     }
 
@@ -854,6 +854,35 @@ public class MarketingRoutes implements BackendServer.Routes {
                 "goodsStock", 100, "stock", 100, "auditStatus", audit, "leastCount", 1, "largeCount", 10, "saleCount", 0);
     }
 
+    /** A slip discount (not applied for, its deposit 200) or a cross-store rebate (off), as a store's start. */
+    private static JsonObject fresh(JsonObject subsidy, boolean cross) {
+        subsidy(subsidy, cross ? 0 : -1);
+        if (cross) {
+            subsidy.addProperty("subsidyRemark", "开启后跨店消费的订单按比例返拥");
+        } else {
+            subsidy.addProperty("earnestMoney", new BigDecimal("200"));
+        }
+        return subsidy;
+    }
+
+    /** The call's user's store's slip discount or cross-store rebate; fails while the user has no store. */
+    private JsonObject subsidy(BackendState state, BackendServer.Call call, boolean cross) {
+        long store = state.storeId(call);
+        if (store == -1) {
+            throw new BackendServer.Failure(REFUSED, "门店不存在");
+        }
+        if (store == state.storeId) {
+            return cross ? crossSubsidy : slipSubsidy;
+        }
+        return (cross ? crossSubsidies : slipSubsidies).computeIfAbsent(store, id -> fresh(new JsonObject(), cross));
+    }
+
+    /** The subsidy logs of the call's user's store (the sample's are the owner's); fails while the user has no store. */
+    private List<JsonObject> subsidyLogs(BackendState state, BackendServer.Call call, boolean cross) {
+        subsidy(state, call, cross);
+        return state.storeId(call) == state.storeId ? subsidyLogs : List.of();
+    }
+
     private static void subsidy(JsonObject subsidy, int status) {
         subsidy.addProperty("hasEnableStatus", status);
         subsidy.addProperty("payStatus", 0);
@@ -869,10 +898,11 @@ public class MarketingRoutes implements BackendServer.Routes {
      * The info's amounts, summed from its logs: the mall orders' subsidies, the offline ones (paid
      * out, waiting, and the waiting ones of last month), and all that is not paid out yet.
      */
-    private JsonObject amounts(JsonObject subsidy, boolean cross) {
+    private JsonObject amounts(BackendState state, BackendServer.Call call, boolean cross) {
+        JsonObject subsidy = subsidy(state, call, cross);
         BigDecimal mall = BigDecimal.ZERO, offline = BigDecimal.ZERO, paidOut = BigDecimal.ZERO;
         BigDecimal waiting = BigDecimal.ZERO, lastMonthWaiting = BigDecimal.ZERO, remaining = BigDecimal.ZERO;
-        for (JsonObject log : subsidyLogs) {
+        for (JsonObject log : subsidyLogs(state, call, cross)) {
             if (log.get("cross").getAsBoolean() != cross) {
                 continue;
             }

@@ -3,12 +3,15 @@ package net.lanroto.app.store.marketing;
 import static net.lanroto.app.store.marketing.MarketingFixture.click;
 import static net.lanroto.app.store.marketing.MarketingFixture.next;
 import static net.lanroto.app.store.marketing.MarketingFixture.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.http.utils.HttpTokenUtils;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.gift.pack.cross.PaymentCrossDiscountActivity;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import testsupport.TestBackend;
@@ -57,5 +61,14 @@ public class CrossDiscountTest {
         click(records.getChildAt(0));
         SubsidySingleDetailActivity detail = next(activity, SubsidySingleDetailActivity.class).get();
         TestBackend.waitFor(() -> shows(detail, "2026121700002"));
+    }
+
+    @Test
+    public void anAccountWithNoStoreSeesNoneOfTheOwnersRebate() throws Exception {
+        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340556"));
+        PaymentCrossDiscountActivity activity = Robolectric.buildActivity(PaymentCrossDiscountActivity.class).setup().get();
+        TestBackend.waitFor(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shows(activity, "1.4") || shows(activity, "跨店返拥"));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rcy_records)).getAdapter().getItemCount());
     }
 }
