@@ -69,26 +69,27 @@ public class FillOrderTest {
         return detail;
     }
 
-    /** The fill screen of goods bought at once from their detail, the count pop raised to the count. */
-    private static FillOrderActivity buyNow(long goodsId, int count) {
+    /** A goods' detail with the count pop opened by the button and raised to the count, then confirmed. */
+    private static GoodsDetailActivity pick(long goodsId, boolean buyNow, int count) {
         GoodsDetailActivity detail = detail(goodsId);
-        click(detail.mBuyNow);
+        click(buyNow ? detail.mBuyNow : detail.mAddToCart);
         for (int i = 1; i < count; i++) {
             click(detail.helper.goodsTypeConfirm.getRootView().findViewById(R.id.goodsTypeAdd));
         }
         click(detail.helper.goodsTypeConfirm);
+        return detail;
+    }
+
+    /** The fill screen of goods bought at once from their detail. */
+    private static FillOrderActivity buyNow(long goodsId, int count) {
+        GoodsDetailActivity detail = pick(goodsId, true, count);
         TestBackend.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(FillOrderActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
-    /** Puts goods in the cart from their detail, the count pop raised to the count. */
+    /** Puts goods in the cart from their detail. */
     private static GoodsDetailActivity addToCart(long goodsId, int count) {
-        GoodsDetailActivity detail = detail(goodsId);
-        click(detail.mAddToCart);
-        for (int i = 1; i < count; i++) {
-            click(detail.helper.goodsTypeConfirm.getRootView().findViewById(R.id.goodsTypeAdd));
-        }
-        click(detail.helper.goodsTypeConfirm);
+        GoodsDetailActivity detail = pick(goodsId, false, count);
         TestBackend.waitFor(() -> !detail.helper.mPop.isShowing());
         return detail;
     }
