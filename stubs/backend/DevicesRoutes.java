@@ -290,6 +290,11 @@ public class DevicesRoutes implements BackendServer.Routes {
         device.put("deviceActivateStatus", activateStatus);
         device.put("activated", activateStatus == 2);
         device.put("payPrice", new java.math.BigDecimal("5.00"));
+        if (activateStatus == 2) {
+            // the sample's activated devices, activated by the owner
+            device.put("activateTime", "2026-11-20 09:30:00");
+            device.put("activeUserName", BackendState.PHONE);
+        }
         devices.add(device);
         return device;
     }
