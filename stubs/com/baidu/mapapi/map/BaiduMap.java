@@ -1,6 +1,7 @@
 // Stand-in for the Baidu map SDK's map controller: keeps the camera and overlays and calls its listeners; no map engine here.
 //
-// The loaded callback comes once the view is attached; status changes come when code moves the camera.
+// The loaded callback comes once the view is attached; status changes come when code moves the camera
+// and when a finger drags the view (the centre moves against the finger, 256 pixels spanning 360° at zoom 0).
 // getMarkers and performMarkerClick stand for a user's tap on a marker.
 package com.baidu.mapapi.map;
 
@@ -56,6 +57,32 @@ public class BaiduMap {
         if (listener != null) {
             listener.onMapStatusChange(status);
             listener.onMapStatusChangeFinish(status);
+        }
+    }
+
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
+    void dragStart() {
+        if (statusChangeListener != null) {
+            statusChangeListener.onMapStatusChangeStart(mapStatus);
+            statusChangeListener.onMapStatusChangeStart(mapStatus, OnMapStatusChangeListener.REASON_GESTURE);
+        }
+    }
+
+    void dragBy(float dx, float dy) {
+        double degrees = 360 / (256 * Math.pow(2, mapStatus.zoom));
+        mapStatus = new MapStatus(new LatLng(mapStatus.target.latitude + dy * degrees,
+                mapStatus.target.longitude - dx * degrees), mapStatus.zoom);
+        if (statusChangeListener != null) {
+            statusChangeListener.onMapStatusChange(mapStatus);
+        }
+    }
+
+    void dragEnd() {
+        if (statusChangeListener != null) {
+            statusChangeListener.onMapStatusChangeFinish(mapStatus);
         }
     }
 

@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
-import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -80,14 +83,18 @@ public class CreateSubStoreTest {
         shadowOf(activity).receiveResult(pick.intent, 138, shadowOf(picker).getResultIntent());
         assertEquals("宝安区", activity.district.getAreaName());
 
-        // the place: the map moved to it (as a drag would), then the place found there tapped
+        // the place: the one at the map's start is listed, a finger drags the map down, and the
+        // place found north of it is tapped
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.geographic_location).performClick();
         ShadowActivity.IntentForResult toPlace = shadowOf(activity).getNextStartedActivityForResult();
         SendLocationActivity place = Robolectric.buildActivity(SendLocationActivity.class, toPlace.intent).setup().get();
-        place.getBinding().sendLocationMap.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(22.55, 113.88)));
         TestBackend.waitFor(() -> place.adapter.getData().size() == 1);
-        place.adapter.getOnItemClickListener().onItemClick(place.adapter, null, 0);
+        LatLng start = place.adapter.getItem(0).location;
+        finger(place.getBinding().sendLocationMap, 0, 60);
+        TestBackend.waitFor(() -> place.adapter.getItem(0).location.latitude > start.latitude);
+        PoiInfo chosen = place.adapter.getItem(0);
+        finger(place.getBinding().locationRecycler.getChildAt(0), 0, 0);
         shadowOf(activity).receiveResult(toPlace.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
         activity.mStoreName.setText("Harbour Shop");
         activity.mStoreHead.setText("Lee");
@@ -127,8 +134,25 @@ public class CreateSubStoreTest {
         // the photo's address is served by the stand-in
         byte[] served = new URL(created.get("imgLogo").getAsString()).openStream().readAllBytes();
         assertEquals(3, served.length);
-        assertEquals("广东省 深圳市 宝安区 22.550000,113.880000 Unit5", created.get("address").getAsString());
-        assertEquals(22.55, created.get("latitude").getAsDouble(), 1e-6);
+        assertEquals("广东省 深圳市 宝安区 " + chosen.name + " Unit5", created.get("address").getAsString());
+        assertEquals(chosen.location.latitude, created.get("latitude").getAsDouble(), 1e-6);
+    }
+
+    /** A finger put on a view, moved by dx, dy pixels and lifted, dispatched from the window's root as a phone's is. */
+    private static void finger(View view, float dx, float dy) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 4f;
+        float y = at[1] + view.getHeight() / 4f;
+        long now = SystemClock.uptimeMillis();
+        float[][] steps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 0.5f}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}};
+        for (float[] step : steps) {
+            MotionEvent touch = MotionEvent.obtain(now, now, (int) step[0], x + dx * step[1], y + dy * step[1], 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The data of a back-end answer, asked for with the logged-in token. */

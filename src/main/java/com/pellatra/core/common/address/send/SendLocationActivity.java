@@ -58,10 +58,12 @@ public class SendLocationActivity extends BindingBaseActivity<ActivitySendLocati
         BaiduMap map = getBinding().sendLocationMap.getMap();
         map.setOnMapStatusChangeListener(this);
         // Moving the map to the point passed in looks up the place there; without one the
-        // place is looked up once the map is moved.
+        // place at the map's starting centre is looked up.
         LatLng latLng = getIntent().getParcelableExtra("LAT_LON");
         if (latLng != null) {
             map.animateMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
+        } else {
+            search(map.getMapStatus().target);
         }
     }
 
