@@ -63,6 +63,7 @@ public class OrdersRoutes implements BackendServer.Routes {
     public int o2oCartCount = 3;
 
     private long nextOrderNumber = 202400000100L;
+    private long nextAddressId = 3;
 
     /** The routes of the server started last, for the tests to look at its state. */
     public static OrdersRoutes current;
@@ -346,6 +347,18 @@ public class OrdersRoutes implements BackendServer.Routes {
                 }
             }
             return null;
+        });
+        server.on("useraddress/save", call -> {
+            JsonObject address = new JsonObject();
+            address.addProperty("id", nextAddressId++);
+            address.addProperty("userId", state.user(call));
+            addresses.add(0, address);
+            return write(call, address, "保存成功");
+        });
+        server.on("useraddress/update", call -> write(call, ownAddress(call, call.param("id")), "修改成功"));
+        server.on("useraddress/delete/{id}", call -> {
+            addresses.remove(ownAddress(call, call.param("id")));
+            return "删除成功";
         });
 
         // after-sale
@@ -899,6 +912,30 @@ public class OrdersRoutes implements BackendServer.Routes {
             }
         }
         return own;
+    }
+
+    /** The caller's address of the id; another user's, or none, is refused. */
+    private JsonObject ownAddress(BackendServer.Call call, String id) {
+        for (JsonObject address : own(call, addresses)) {
+            if (address.get("id").getAsString().equals(id)) {
+                return address;
+            }
+        }
+        throw new BackendServer.Failure(3018, "地址不存在");
+    }
+
+    /** Writes the sent address on the caller's row; one sent as default becomes the caller's only default. */
+    private String write(BackendServer.Call call, JsonObject address, String message) {
+        JsonObject body = call.json().getAsJsonObject();
+        for (String field : new String[]{"userName", "phone", "areaInfo", "address"}) {
+            address.addProperty(field, body.has(field) ? body.get(field).getAsString() : "");
+        }
+        boolean isDefault = body.has("isChecked") && body.get("isChecked").getAsBoolean();
+        if (isDefault) {
+            own(call, addresses).forEach(other -> other.addProperty("isChecked", false));
+        }
+        address.addProperty("isChecked", isDefault);
+        return message;
     }
 
     private static long number(BackendServer.Call call, String name) {

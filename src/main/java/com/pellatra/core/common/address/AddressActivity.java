@@ -1,6 +1,8 @@
 package com.pellatra.core.common.address;
 
 import android.content.Intent;
+import android.customize.module.base.arouter.ARouterPath;
+import android.customize.module.base.arouter.ARouterUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +26,8 @@ import java.util.List;
 /**
  * 收货地址: the user's addresses, the default one tagged and "currentAddress" checked. With
  * "isChoose" a tap ends the screen with result code 102 and the address as "choose_address".
+ * 新增地址 and a row's picture open the edit screen; when "currentAddress" is deleted there, the
+ * result is 102 with "is_clear".
  */
 public class AddressActivity extends BindingBaseActivity<ActivityAddressBinding> implements IAddressListView {
 
@@ -54,6 +58,7 @@ public class AddressActivity extends BindingBaseActivity<ActivityAddressBinding>
                 row.addressDetail.setText(item.getAreaInfo() + item.getAddress());
                 row.tagDefault.setVisibility(item.getIsChecked() ? View.VISIBLE : View.GONE);
                 row.checkbox.setChecked(currentAddress != null && item.getId().equals(currentAddress.getId()));
+                row.iv.setOnClickListener(v -> edit(item));
             }
         };
         if (isChoose) {
@@ -66,8 +71,28 @@ public class AddressActivity extends BindingBaseActivity<ActivityAddressBinding>
         }
         getBinding().rcyAddress.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rcyAddress.setAdapter(mAdapter);
+        getBinding().addressOperate.setOnClickListener(v -> edit(null));
         showLoading();
         new AddressListV2Presenter(this).request();
+    }
+
+    private void edit(UserAddress address) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("address", address);
+        ARouterUtils.navigationForResult(ARouterPath.USER_EDIT_ADDRESS, this, bundle);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (127 == resultCode && data != null) {
+            if (currentAddress != null && currentAddress.getId().equals(data.getSerializableExtra("delete_id"))) {
+                currentAddress = null;
+                setResult(102, new Intent().putExtra("is_clear", true));
+            }
+            showLoading();
+            new AddressListV2Presenter(this).request();
+        }
     }
 
     @Override

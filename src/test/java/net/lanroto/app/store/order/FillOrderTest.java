@@ -1,6 +1,7 @@
 package net.lanroto.app.store.order;
 
 import static net.lanroto.app.store.order.OrdersFixture.click;
+import static net.lanroto.app.store.order.OrdersFixture.fill;
 import static net.lanroto.app.store.order.OrdersFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,6 +24,8 @@ import backend.OrdersRoutes;
 
 import com.google.gson.JsonObject;
 import com.pellatra.core.common.address.AddressActivity;
+import com.pellatra.core.common.address.EditAddressActivity;
+import com.pellatra.core.common.address.SelectAddressActivity;
 
 import java.math.BigDecimal;
 
@@ -32,6 +36,7 @@ import net.lanroto.app.store.coupons.ChooseCouponActivity;
 import net.lanroto.app.store.goods.GoodsDetailActivity;
 import net.lanroto.app.store.main.ShopCartFragment;
 import net.lanroto.app.store.pay.PayActivity;
+import net.lanroto.app.store.store.CreateStoreTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Filling an order: a two-store cart saved one order a store as priced, and goods bought at once with points, which take their worth off. */
+/** Filling an order: a two-store cart saved one order a store as priced, goods bought at once with points, which take their worth off, and a new account's addresses made in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class FillOrderTest {
 
@@ -92,6 +97,22 @@ public class FillOrderTest {
         GoodsDetailActivity detail = pick(goodsId, false, count);
         TestBackend.waitFor(() -> !detail.helper.mPop.isShowing());
         return detail;
+    }
+
+    /** Taps the view and shows the screen that the tap opened. */
+    private static <T extends Activity> T open(Activity from, View tap, Class<T> type) {
+        click(tap);
+        return OrdersFixture.next(from, type).get();
+    }
+
+    /** Fills the edit screen, saves it and hands its result to the address list. */
+    private static void save(AddressActivity list, EditAddressActivity edit, String contact, String detail, String toast) {
+        fill(edit, R.id.edit_address_contact, contact);
+        fill(edit, R.id.edit_address_detail, detail);
+        click(edit, R.id.commit);
+        waitForToast(toast);
+        TestBackend.waitFor(edit::isFinishing);
+        OrdersFixture.returnResult(list, edit.getIntent(), edit);
     }
 
     private static String text(View row, int id) {
@@ -226,5 +247,74 @@ public class FillOrderTest {
                 new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderKey", 50)).setup().get().currentFragment;
         TestBackend.waitFor(() -> all.mEmptyView != null && all.mEmptyView.getParent() != null);
         assertEquals(0, all.mExAdapter.getGroupCount());
+    }
+
+    @Test
+    public void aNewAccountMakesItsAddressesInTheAppAndSavesAMallOrderToOne() throws Exception {
+        String owners = OrdersRoutes.current.addresses.toString();
+        OrdersFixture.newAccountSignedIn(server, "13912340077");
+        FillOrderActivity fill = buyNow(40001L, 1);
+        TestBackend.waitFor(() -> fill.initOrderPrice && !fill.defaultAddressPresenter.isLoading());
+        AddressActivity list = open(fill, fill.findViewById(R.id.no_address_des), AddressActivity.class);
+        RecyclerView rows = list.getBinding().rcyAddress;
+
+        // 新增地址: refused with no contact before any call; saved with the area chosen
+        EditAddressActivity add = open(list, list.getBinding().addressOperate, EditAddressActivity.class);
+        fill(add, R.id.edit_address_phone, "13912340077");
+        click(add, R.id.commit);
+        waitForToast("请输入收货人");
+        assertTrue(server.received.stream().noneMatch(call -> call.contains("useraddress/save")));
+        SelectAddressActivity areas = open(add, add.getBinding().llEditAddressCity, SelectAddressActivity.class);
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
+            CreateStoreTest.pickArea(areas, area);
+        }
+        OrdersFixture.returnResult(add, areas.getIntent(), areas);
+        save(list, add, "Lin", "1 Lotus Road", "保存成功");
+        TestBackend.waitFor(() -> rows.getChildCount() == 1);
+        // the second, as default, on top
+        add = open(list, list.getBinding().addressOperate, EditAddressActivity.class);
+        fill(add, R.id.edit_address_phone, "13912340078");
+        click(add.getBinding().cbSetDefault);
+        save(list, add, "Wu", "2 Pine Road", "保存成功");
+        TestBackend.waitFor(() -> rows.getChildCount() == 2 && text(rows.getChildAt(0), R.id.addressTrueName).equals("Wu"));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tag_default).getVisibility());
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tag_default).getVisibility());
+
+        // the first edited from its row's picture, filled as saved
+        EditAddressActivity edit = open(list, rows.getChildAt(1).findViewById(R.id.iv), EditAddressActivity.class);
+        assertEquals("广东省 深圳市 南山区 ", edit.getBinding().editAddressCity.getText().toString());
+        save(list, edit, "Lin Mei", "1 Lotus Road, Room 5", "修改成功");
+        TestBackend.waitFor(() -> text(rows.getChildAt(1), R.id.addressTrueName).equals("Lin Mei"));
+        click(rows.getChildAt(0));
+        OrdersFixture.returnResult(fill, list.getIntent(), list);
+        assertEquals("Wu", fill.mAddressVo.getUserName());
+
+        // the fill screen's address deleted from the list that it opened: the fill screen has none
+        list = open(fill, fill.mInfoRoot, AddressActivity.class);
+        RecyclerView again = list.getBinding().rcyAddress;
+        TestBackend.waitFor(() -> again.getChildCount() == 2);
+        EditAddressActivity delete = open(list, again.getChildAt(0).findViewById(R.id.iv), EditAddressActivity.class);
+        click(delete, R.id.head_right);
+        OrdersFixture.confirmDialog();
+        waitForToast("删除成功");
+        OrdersFixture.returnResult(list, delete.getIntent(), delete);
+        TestBackend.waitFor(() -> again.getChildCount() == 1);
+        list.finish();
+        OrdersFixture.returnResult(fill, list.getIntent(), list);
+        assertNull(fill.mAddressVo);
+
+        // the one left chosen, and the order saved to it
+        list = open(fill, fill.findViewById(R.id.no_address_des), AddressActivity.class);
+        RecyclerView last = list.getBinding().rcyAddress;
+        TestBackend.waitFor(() -> last.getChildCount() == 1);
+        click(last.getChildAt(0));
+        OrdersFixture.returnResult(fill, list.getIntent(), list);
+        click(fill, R.id.bt_order_now);
+        TestBackend.waitFor(() -> shadowOf(fill).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(fill).getNextStartedActivity();
+        JsonObject order = OrdersRoutes.current.orders.get(Long.valueOf(toPay.getStringArrayListExtra("pay_ids").get(0)));
+        assertEquals("1 Lotus Road, Room 5", order.getAsJsonObject("orderformAddress").get("address").getAsString());
+        OrdersRoutes.current.addresses.removeIf(address -> address.has("userId"));
+        assertEquals(owners, OrdersRoutes.current.addresses.toString());
     }
 }

@@ -370,7 +370,7 @@ public class CreateStoreTest {
         TestBackend.waitFor(() -> ((ImageView) activity.findViewById(slot)).getDrawable() != null);
     }
 
-    private static void pickArea(SelectAddressActivity screen, String name) {
+    public static void pickArea(SelectAddressActivity screen, String name) {
         ListView list = screen.getBinding().lvAddress;
         TestBackend.waitFor(() -> list.getAdapter().getCount() > 0
                 && name.equals(((Area) list.getAdapter().getItem(0)).getAreaName()));
