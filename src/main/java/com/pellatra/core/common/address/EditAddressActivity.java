@@ -8,7 +8,10 @@ import android.view.LayoutInflater;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.android.common.utils.UIUtils;
+import com.android.http.utils.GsonUtil;
 import com.android.rx.retrofit.mvp.IOkBaseView;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.pellatra.core.common.address.send.SendLocationActivity;
 import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.databinding.ActivityEditAddressBinding;
 
@@ -19,8 +22,9 @@ import company.business.base.bean.UserAddress;
 
 /**
  * 新增/编辑地址: empty, or filled from the "address" extra (then 删除 in the head). The area row
- * opens the area chooser; 保存 adds or updates the address. On success the screen ends with result
- * code 127, a deleted address's id as "delete_id".
+ * opens the area chooser, 定位 the place chooser (the picked place fills the detail); 保存 adds or
+ * updates the address. On success the screen ends with result code 127, a deleted address's id as
+ * "delete_id".
  */
 @Route(path = ARouterPath.USER_EDIT_ADDRESS)
 public class EditAddressActivity extends BindingBaseActivity<ActivityEditAddressBinding> implements IOkBaseView {
@@ -48,6 +52,7 @@ public class EditAddressActivity extends BindingBaseActivity<ActivityEditAddress
             }, "确定删除该地址吗？"));
         }
         getBinding().llEditAddressCity.setOnClickListener(v -> UIUtils.openActivityForResult(this, SelectAddressActivity.class));
+        getBinding().geographicLocation.setOnClickListener(v -> UIUtils.openActivityForResult(this, SendLocationActivity.class));
         getBinding().commit.setOnClickListener(v -> save());
     }
 
@@ -78,6 +83,14 @@ public class EditAddressActivity extends BindingBaseActivity<ActivityEditAddress
         super.onActivityResult(requestCode, resultCode, data);
         if (138 == resultCode && data != null) {
             getBinding().editAddressCity.setText(data.getStringExtra("edit_address"));
+        } else if (126 == resultCode && data != null) {
+            PoiInfo poiInfo = GsonUtil.jsonToBean(data.getStringExtra("poi_data"), PoiInfo.class);
+            if (poiInfo == null) {
+                ShowInfoKt.showInfo(this, "地址信息获取失败");
+                return;
+            }
+            getBinding().geographicLocation.setInfo(poiInfo.name);
+            getBinding().editAddressDetail.setText(poiInfo.name);
         }
     }
 

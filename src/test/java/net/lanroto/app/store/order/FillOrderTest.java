@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.pellatra.core.common.address.AddressActivity;
 import com.pellatra.core.common.address.EditAddressActivity;
 import com.pellatra.core.common.address.SelectAddressActivity;
+import com.pellatra.core.common.address.send.SendLocationActivity;
 
 import java.math.BigDecimal;
 
@@ -105,10 +106,12 @@ public class FillOrderTest {
         return OrdersFixture.next(from, type).get();
     }
 
-    /** Fills the edit screen, saves it and hands its result to the address list. */
+    /** Fills the edit screen (the detail unless null), saves it and hands its result to the address list. */
     private static void save(AddressActivity list, EditAddressActivity edit, String contact, String detail, String toast) {
         fill(edit, R.id.edit_address_contact, contact);
-        fill(edit, R.id.edit_address_detail, detail);
+        if (detail != null) {
+            fill(edit, R.id.edit_address_detail, detail);
+        }
         click(edit, R.id.commit);
         waitForToast(toast);
         TestBackend.waitFor(edit::isFinishing);
@@ -271,11 +274,17 @@ public class FillOrderTest {
         OrdersFixture.returnResult(add, areas.getIntent(), areas);
         save(list, add, "Lin", "1 Lotus Road", "保存成功");
         TestBackend.waitFor(() -> rows.getChildCount() == 1);
-        // the second, as default, on top
+        // the second, as default, on top, its detail the place listed in 选择位置 from 定位
         add = open(list, list.getBinding().addressOperate, EditAddressActivity.class);
         fill(add, R.id.edit_address_phone, "13912340078");
         click(add.getBinding().cbSetDefault);
-        save(list, add, "Wu", "2 Pine Road", "保存成功");
+        SendLocationActivity place = open(add, add.getBinding().geographicLocation, SendLocationActivity.class);
+        TestBackend.waitFor(() -> place.adapter.getData().size() == 1);
+        String spot = place.adapter.getItem(0).name;
+        click(place.getBinding().locationRecycler.getChildAt(0));
+        OrdersFixture.returnResult(add, place.getIntent(), place);
+        assertEquals(spot, add.getBinding().geographicLocation.getInfo());
+        save(list, add, "Wu", null, "保存成功");
         TestBackend.waitFor(() -> rows.getChildCount() == 2 && text(rows.getChildAt(0), R.id.addressTrueName).equals("Wu"));
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tag_default).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tag_default).getVisibility());
@@ -288,6 +297,7 @@ public class FillOrderTest {
         click(rows.getChildAt(0));
         OrdersFixture.returnResult(fill, list.getIntent(), list);
         assertEquals("Wu", fill.mAddressVo.getUserName());
+        assertEquals(spot, fill.mAddressVo.getAddress());
 
         // the fill screen's address deleted from the list that it opened: the fill screen has none
         list = open(fill, fill.mInfoRoot, AddressActivity.class);
