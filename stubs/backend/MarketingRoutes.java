@@ -443,10 +443,10 @@ public class MarketingRoutes implements BackendServer.Routes {
             if (!ints(call, "goodsType").contains(10)) {
                 return groupCategories;
             }
-            // the store's own goods: the classes that its goods carry
+            // the store's own goods: the classes that its approved (1) goods carry, as the list under a class shows those
             List<JsonObject> classes = new ArrayList<>();
             for (JsonObject g : storeGroupGoods) {
-                if (state.ofStore(call, g) && classes.stream().noneMatch(c -> c.get("id").equals(g.get("classId")))) {
+                if (state.ofStore(call, g) && g.get("auditStatus").getAsInt() == 1 && classes.stream().noneMatch(c -> c.get("id").equals(g.get("classId")))) {
                     classes.add(row("id", g.get("classId").getAsLong(), "name", text(g, "className")));
                 }
             }

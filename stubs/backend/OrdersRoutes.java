@@ -440,9 +440,12 @@ public class OrdersRoutes implements BackendServer.Routes {
             }
             item.addProperty("commented", true);
             JsonObject comment = body.deepCopy();
-            // signed with the writer's name as the app shows it (user/info: the nickname, else the store's name)
-            Object name = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user).get("nickname");
-            comment.addProperty("nickName", name == null ? state.storeName : name.toString());
+            // signed with the writer's nickname, else the writer's own store's name, else the writer's phone
+            Map<String, Object> account = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user);
+            JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeOf(user);
+            Object name = account.get("nickname") != null ? account.get("nickname")
+                    : store != null && store.has("merchantName") ? store.get("merchantName").getAsString() : account.get("userName");
+            comment.addProperty("nickName", name.toString());
             comment.addProperty("addTime", WalletRoutes.now());
             goodsComments.add(0, comment);
             return "评价成功";

@@ -143,9 +143,12 @@ public class StoreRoutes implements BackendServer.Routes {
         views.add(row("nickName", null, "addTime", time(now.minusDays(400)), "member", false));
 
         goodsClasses.add(row("id", 100, "className", "食品", "level", 1));
+        // the first-level class that the goods release screen gives a store's goods, with its floor in the mall
+        goodsClasses.add(row("id", 112, "className", "门店商品", "level", 1));
         goodsClasses.add(row("id", 1, "className", "乳品", "level", 3));
         goodsClasses.add(row("id", 2, "className", "烘焙", "level", 3));
         floors.add(row("name", "今日推荐", "showType", 1, "paramsArray", "[{\"key\":\"goodsClassId\",\"value\":1}]"));
+        floors.add(row("name", "门店商品", "showType", 1, "paramsArray", "[{\"key\":\"goodsClassId\",\"value\":112}]"));
         goods.add(goodsRow(40001, state.storeId, "Milk 1L", "6.50", 20, true));
         goods.add(goodsRow(40002, state.storeId, "Bread", "4.00", 0, false));
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
@@ -194,21 +197,25 @@ public class StoreRoutes implements BackendServer.Routes {
         return o;
     }
 
-    /** The stores of these ids as the favourite and footprint rows show them, each scored by the mean
-     * of its customers' reviews (the O2O reviews are the owner's store's), none without reviews. */
-    private List<JsonObject> storeRows(List<Long> ids, BackendServer server) {
+    /** The mean of the store's customers' reviews (the O2O reviews are the owner's store's); none without reviews. */
+    private static BigDecimal score(long id, BackendServer server) {
         List<JsonObject> reviews = ((OrdersRoutes) server.routes.get(OrdersRoutes.class)).o2oComments;
+        if (id != server.state.storeId || reviews.isEmpty()) {
+            return null;
+        }
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject review : reviews) {
+            sum = sum.add(review.get("score").getAsBigDecimal());
+        }
+        return sum.divide(BigDecimal.valueOf(reviews.size()), 1, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The stores of these ids as the favourite and footprint rows show them, each with its score. */
+    private List<JsonObject> storeRows(List<Long> ids, BackendServer server) {
         List<JsonObject> list = new ArrayList<>();
         for (Long id : ids) {
             JsonObject s = store(id);
-            BigDecimal score = null;
-            if (id == server.state.storeId && !reviews.isEmpty()) {
-                BigDecimal sum = BigDecimal.ZERO;
-                for (JsonObject review : reviews) {
-                    sum = sum.add(review.get("score").getAsBigDecimal());
-                }
-                score = sum.divide(BigDecimal.valueOf(reviews.size()), 1, java.math.RoundingMode.HALF_UP);
-            }
+            BigDecimal score = score(id, server);
             // metres from where the user last reported being, when the user has and the store has a place
             List<String[]> at = ((StartRoutes) server.routes.get(StartRoutes.class)).reportedLocations;
             Long distance = at.isEmpty() || !s.has("latitude") ? null : Math.round(metres(at.get(at.size() - 1),
@@ -330,6 +337,7 @@ public class StoreRoutes implements BackendServer.Routes {
             store = store.deepCopy();
             store.addProperty("isCollect", c.token != null && state.tokens.containsKey(c.token)
                     && mine(collected, state.tokens.get(c.token)).contains(store.get("id").getAsLong()));
+            store.addProperty("totalScore", score(store.get("id").getAsLong(), server));
             return store;
         });
         server.on("sellerstore/storeNameByCode/{code}", c -> storeByCode(c.param("code")));

@@ -76,6 +76,9 @@ public class DiscoveryActivityTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StoreDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(server.state.storeId, detail.getExtras().get("store_id"));
+        // its 评分 is the one its favourite and footprint rows show: the mean of its reviews
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, detail).setup().get();
+        TestBackend.waitFor(() -> "5.0".contentEquals(store.binding.score.getText()));
 
         // the bakery's card shows its short name and category
         tab(map.mMagicIndicator, "面包烘焙").performClick();

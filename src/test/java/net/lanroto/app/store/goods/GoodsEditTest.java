@@ -18,10 +18,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.goods.manager.GoodsEditActivity;
 import net.lanroto.app.store.goods.manager.ReleaseGoodsImageActivity;
+import net.lanroto.app.store.mall.home.MallHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.BackendState;
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Releasing a goods item: its photos uploaded through the picture screen, then the goods saved. */
+/** Releasing a goods item: its photos uploaded through the picture screen, then the goods saved and offered in the mall. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsEditTest {
 
@@ -89,6 +92,9 @@ public class GoodsEditTest {
         assertEquals(mainUrl, released.get("goodsMainPhoto").getAsString());
         assertEquals(detailUrl, released.get("goodsDetailPhoto").getAsString());
         assertEquals(server.state.storeId, released.get("sellerStoreId").getAsLong());
+        // on sale at once, it is offered in the mall on its class's floor
+        MallHomeActivity mall = Robolectric.buildActivity(MallHomeActivity.class).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(mall.getWindow().getDecorView()).containsAll(List.of("门店商品", "Tea 500g")));
     }
 
     /** Opens the picture screen from the given entry, puts a photo in its first slot, uploads it. */

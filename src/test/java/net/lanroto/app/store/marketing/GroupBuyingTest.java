@@ -97,6 +97,8 @@ public class GroupBuyingTest {
         // the first category's approved store goods: only the strawberries
         TestBackend.waitFor(() -> choose.mCurrentF != null && choose.mCurrentF.mAdapter != null
                 && choose.mCurrentF.mAdapter.getData().size() == 1);
+        // only the class of approved goods is offered, not the towel's under review
+        assertEquals(1, choose.mAdapter.getData().size());
         click(row(choose.mCurrentF.mRecyclerView, 0));
         click(choose, R.id.confirm_add);
         assertTrue(choose.isFinishing());
