@@ -340,6 +340,8 @@ public class CashierRoutes implements BackendServer.Routes {
             pay.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             pay.addProperty("userId", payer);
             integralPays.add(0, pay);
+            ((ShellRoutes) server.routes.get(ShellRoutes.class)).message(store.has("userId") ? store.get("userId").getAsLong() : -1, "收款到账",
+                    "您的门店收到一笔积分付款，" + integral.toPlainString() + "积分。", pay.get("addTime").getAsString());
             return null;
         });
         server.on("orderformintegralpay/storeCode", call -> {

@@ -108,7 +108,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
     public void register(BackendServer server) {
         this.server = server;
         BackendState state = server.state;
-        // The sample's orders, made at the store's two sub-stores by the owner; the balances hold them already.
+        // The sample's orders, made at the store's two sub-stores by the owner, newest first; the balances hold them already.
         List<JsonObject> subStores = ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores;
         long first = subStores.get(0).get("id").getAsLong();
         long second = subStores.get(1).get("id").getAsLong();
@@ -116,6 +116,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         order(state, 2, second, "020", "120.50", 0);
         order(state, 1, first, "010", "15.00", -1);
         order(state, 1, second, "020", "66.00", -3);
+        state.orders.sort(Comparator.comparing((JsonObject order) -> order.get("payTime").getAsString()).reversed());
         for (Map<String, Object> order : orders(state, state.storeId)) {
             credited.add(order.get("orderNumber"));
         }
@@ -206,9 +207,10 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             long user = owner(state, call);
             Wallet wallet = wallet(user);
             Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user).get("userName");
-            if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.remove(phone))) {
+            if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.get(phone))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
             }
+            smsCodes.remove(phone);
             if (call.intParam("applyPayWay", 1) == 1
                     && cards(user).stream().noneMatch(card -> String.valueOf(card.get("id")).equals(call.param("bankId")))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "请选择您的银行卡");
@@ -343,7 +345,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
                         && (movement == 0 || movement == movements.indexOf(log.get("description")) + 1)
                         && inRange(call, (String) log.get("addTime"))) {
                     Map<String, Object> detail = new LinkedHashMap<>();
-                    detail.put("orderNumber", String.valueOf(log.get("id")));
+                    detail.put("orderNumber", log.get("orderNumber"));
                     detail.put("name", log.get("description"));
                     detail.put("time", log.get("addTime"));
                     detail.put("fee", log.get("fee"));
@@ -600,7 +602,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         order.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
         order.addProperty("price", price);
         order.addProperty("consumeVolume", BigDecimal.ZERO);
-        server.state.orders.add(order);
+        server.state.orders.add(0, order);
     }
 
     /** A paid order of the sample in the store's orders (BackendState.orders, in their fields). */
@@ -724,8 +726,8 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
 
     /**
      * The user of the call's token. First the user's goods balance takes what the user's store received of each
-     * paid order that it does not hold yet (a collection at the cash desk), with its log at the order's pay time,
-     * in its place among the logs, newest first.
+     * paid order that it does not hold yet (a collection at the cash desk), with its log at the order's pay time
+     * and with its number, in its place among the logs, newest first.
      */
     private synchronized long owner(BackendState state, BackendServer.Call call) {
         long user = state.user(call);
@@ -734,7 +736,9 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             if (credited.add(order.get("orderNumber"))) {
                 BigDecimal received = (BigDecimal) order.get("realPrice");
                 wallet.storeWallet.put("currentGoodsFee", wallet.storeWallet.get("currentGoodsFee").add(received));
-                wallet.storeLog(1, "货款收入", received, 1, 0).put("addTime", order.get("payTime"));
+                Map<String, Object> entry = wallet.storeLog(1, "货款收入", received, 1, 0);
+                entry.put("addTime", order.get("payTime"));
+                entry.put("orderNumber", String.valueOf(order.get("orderNumber")));
                 wallet.storeLogs.sort(Comparator.comparing(log -> (String) log.get("addTime"), Comparator.reverseOrder()));
             }
         }

@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.android.http.utils.HttpTokenUtils;
 import com.google.gson.JsonObject;
 import com.pellatra.core.common.activity.QRCodeScanActivity;
+import com.pellatra.core.common.message.NotificationActivity;
 import com.pellatra.core.common.pay.IntegralPayActivity;
 import com.pellatra.core.common.user.UserInfoActivity;
 
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import backend.MarketingRoutes;
@@ -89,6 +94,33 @@ public class ScanResultScreensTest extends ScreensFixture {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         WalletRoutes wallet = (WalletRoutes) server.routes.get(WalletRoutes.class);
         assertEquals(new BigDecimal("57.10"), wallet.userWallet.get("currentOutlineFee"));
+    }
+
+    @Test
+    public void anIntegralPaymentIsToldToTheStoresOwnerAndNotToThePayer() throws Exception {
+        // a registered account's store, as its application makes it
+        String other = TestBackend.newAccount(server, "13900000021");
+        HttpURLConnection apply = (HttpURLConnection) new URL(server.baseUrl() + "sellerstore/apply").openConnection();
+        apply.setRequestMethod("POST");
+        apply.setDoOutput(true);
+        apply.setRequestProperty("token", other);
+        apply.setRequestProperty("Content-Type", "application/json");
+        apply.getOutputStream().write("{\"merchantName\":\"Tea House\"}".getBytes(StandardCharsets.UTF_8));
+        apply.getInputStream().readAllBytes();
+
+        scan(loggedInHome().get(), "{\"code\":\"B" + server.state.storeOfUser.applyAsLong(server.state.tokens.get(other)) + "\"}");
+        IntegralPayActivity pay = next(IntegralPayActivity.class);
+        type(pay, R.id.pay_integral, "10");
+        type(pay, R.id.pay_password, "123456");
+        tap(pay.findViewById(R.id.confirm_pay));
+        TestBackend.waitFor(pay::isFinishing);
+        NotificationActivity payer = open(NotificationActivity.class).get();
+        TestBackend.waitFor(() -> payer.mData.size() == 10);
+        assertEquals("收款到账 #12", payer.mData.get(0).getTitle());
+        HttpTokenUtils.saveToken(other);
+        NotificationActivity owner = open(NotificationActivity.class).get();
+        TestBackend.waitFor(() -> owner.mData.size() == 1);
+        assertEquals("您的门店收到一笔积分付款，10积分。", owner.mData.get(0).getContext());
     }
 
     @Test

@@ -102,7 +102,9 @@ public class IncomeTest extends WalletTestSupport {
         assertEquals(SingleIncomeDetailActivity.class.getName(), next.getComponent().getClassName());
         SingleIncomeDetailActivity detail = Robolectric.buildActivity(SingleIncomeDetailActivity.class, next).setup().get();
         TestBackend.waitFor(() -> detail.mAdapter.getData().size() == 2);
-        assertTrue(ScreenText.of(detail.mRecyclerView).containsAll(List.of("+119.77", "+37.77")));
+        // newest first: 120.50 was paid at 12:01, 38.00 at 12:00
+        List<String> entries = ScreenText.of(detail.mRecyclerView);
+        assertTrue(entries.toString(), entries.indexOf("+119.77") >= 0 && entries.indexOf("+119.77") < entries.indexOf("+37.77"));
     }
 
     @Test

@@ -110,6 +110,10 @@ public class WithdrawalTest extends WalletTestSupport {
         click(pop.findViewById(R.id.bt_get_code));
         TestBackend.waitFor(() -> !pop.findViewById(R.id.bt_get_code).isEnabled());
         String code = get(server, "sms/inbox/" + BackendState.PHONE).getAsString();
+        // a mistyped code is refused, and the code that was sent still takes the withdrawal
+        ((EditText) pop.findViewById(R.id.et_sms_code)).setText(code.equals("000000") ? "111111" : "000000");
+        click(pop.findViewById(R.id.confirm));
+        TestBackend.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) pop.findViewById(R.id.et_sms_code)).setText(code);
         click(pop.findViewById(R.id.confirm));
         TestBackend.waitFor(withdrawal::isFinishing);
