@@ -126,7 +126,11 @@ public class CashierRoutes implements BackendServer.Routes {
             body.addProperty("storeId", state.storeId(call));
             body.addProperty("currentMonthSaleCount", 0);
             if (!body.has("exchangePrice") || body.get("exchangePrice").isJsonNull()) body.addProperty("exchangePrice", BigDecimal.ZERO);
+            // newest first: the new goods ahead of the others
+            Map<Long, JsonObject> older = new LinkedHashMap<>(goods);
+            goods.clear();
             goods.put(body.get("id").getAsLong(), body);
+            goods.putAll(older);
             return "保存成功";
         });
         server.on("barcodestore/update", call -> {
@@ -216,7 +220,7 @@ public class CashierRoutes implements BackendServer.Routes {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject t : filter(tellers.values(), t -> (subStoreId == -1 || t.get("subStoreId").getAsLong() == subStoreId)
                     && t.get("storeId").getAsLong() == storeId)) {
-                rows.add(shown(t));
+                rows.add(0, shown(t));
             }
             return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
         });
@@ -290,7 +294,7 @@ public class CashierRoutes implements BackendServer.Routes {
                     && t.get("terminalNumber").equals(body.get("terminalNumber")));
             body.addProperty("terminalId", nextId++);
             body.addProperty("loginTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            terminals.add(body);
+            terminals.add(0, body);
             return "登录成功";
         });
 

@@ -588,7 +588,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             created.put("terminalId", "T" + (1000 + terminals.size() + 1));
             created.put("subStoreId", Long.parseLong(call.param("subStoreId")));
             created.put("deviceName", "收银台" + (terminals.size() + 1));
-            terminals.add(created);
+            terminals.add(0, created);
             additionalCards.put((String) created.get("terminalId"), new ArrayList<>());
             return "创建成功";
         });
@@ -655,7 +655,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             card.put("id", nextId++);
             card.put("terminalId", call.param("terminalId"));
             card.put("qrCode", call.longParam("qrCode", 0));
-            cards.add(card);
+            cards.add(0, card);
             return "绑定成功";
         });
         server.on("sellerstoreotherapply/unbindAdditionalTerminal", call -> {
@@ -853,7 +853,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             speaker.put("deviceName", name);
             speaker.put("deviceType", call.param("deviceType") == null ? 2 : call.intParam("deviceType", 2));
             speaker.put("terminalId", call.param("terminalId"));
-            loudspeakers.add(speaker);
+            loudspeakers.add(0, speaker);
             online.put(name, true);
             volumes.put(name, 5);
             return "绑定成功";

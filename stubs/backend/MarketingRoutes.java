@@ -816,7 +816,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         }
         card.addProperty("balanceNum", balance < 0 ? balance : balance - 1);
         card.addProperty("statFetchNum", card.get("statFetchNum").getAsInt() + 1);
-        cardDraws.add(row("id", nextId++, "vipCardId", card.get("id").getAsLong(), "userId", user,
+        cardDraws.add(0, row("id", nextId++, "vipCardId", card.get("id").getAsLong(), "userId", user,
                 "nickName", BackendState.PHONE, "addTime", now()));
     }
 

@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -890,15 +891,13 @@ public class OrdersRoutes implements BackendServer.Routes {
         return (row.has("userId") ? row.get("userId").getAsLong() : server.state.userId) == user;
     }
 
-    /** The call's user's rows of a map by order number (the rows themselves, so writes change them). */
+    /** The call's user's rows of a map by order number (the rows themselves, so writes change them), newest first
+     * (by addTime; the orders of one save keep their order). */
     private Map<Long, JsonObject> own(BackendServer.Call call, Map<Long, JsonObject> rows) {
         long user = server.state.user(call);
         Map<Long, JsonObject> own = new LinkedHashMap<>();
-        rows.forEach((number, row) -> {
-            if (mine(user, row)) {
-                own.put(number, row);
-            }
-        });
+        rows.values().stream().sorted(Comparator.comparing((JsonObject row) -> row.get("addTime").getAsString()).reversed())
+                .filter(row -> mine(user, row)).forEach(row -> own.put(row.get("orderNumber").getAsLong(), row));
         return own;
     }
 

@@ -389,7 +389,7 @@ public class StoreRoutes implements BackendServer.Routes {
             List<Long> collected = mine(this.collected, state.user(c));
             Long id = c.longParam("storeId", c.longParam("id", -1));
             if (!collected.remove(id)) {
-                collected.add(id);
+                collected.add(0, id);
             }
             return null;
         });
@@ -423,7 +423,7 @@ public class StoreRoutes implements BackendServer.Routes {
             sub.addProperty("id", nextId++);
             sub.addProperty("storeId", own(state, c).get("id").getAsLong());
             sub.addProperty("approveStatus", 10);
-            subStores.add(sub);
+            subStores.add(0, sub);
             return null;
         });
         server.on("sellerstoreotherapply/updateStore", c -> {
@@ -616,7 +616,7 @@ public class StoreRoutes implements BackendServer.Routes {
             List<Long> collected = mine(this.collected, state.user(c));
             Long id = store(c.longParam("storeId", -1)).get("id").getAsLong();
             if (!collected.remove(id)) {
-                collected.add(id);
+                collected.add(0, id);
                 return "收藏成功";
             }
             return "已取消收藏";
@@ -634,7 +634,7 @@ public class StoreRoutes implements BackendServer.Routes {
             if (!g.has("isDisplay")) {
                 g.addProperty("isDisplay", true);
             }
-            goods.add(g);
+            goods.add(0, g);
             return "发布成功";
         });
         server.on("goods/update", c -> {

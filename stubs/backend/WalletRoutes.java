@@ -256,7 +256,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             card.put("bankAddress", call.param("bankAddress"));
             card.put("realName", call.param("realName"));
             card.put("bankId", call.param("bankId"));
-            bankCards.add(card);
+            bankCards.add(0, card);
             return "添加成功";
         });
         server.on("userbankcard/delete/{ids}", call -> {

@@ -223,8 +223,9 @@ public class BarCodeGoodsTest {
                 shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         TestBackend.waitFor(() -> screen(manage).contains("Cola"));
         assertFalse(screen(manage).contains("生产厂家：Cola Co."));
-        clickRow(goods, 2, R.id.show_more_change);
-        assertTrue(ScreenText.of(goods.getChildAt(2)).contains("生产厂家：Cola Co."));
+        // the new goods on top
+        clickRow(goods, 0, R.id.show_more_change);
+        assertTrue(ScreenText.of(goods.getChildAt(0)).contains("生产厂家：Cola Co."));
         String save;
         synchronized (server.received) {
             save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");

@@ -102,7 +102,8 @@ public class TellerManageTest {
         click(manage, R.id.confirm);
         TestBackend.waitFor(() -> tellers(list) == 2 && shows(manage, "Han Meimei"));
 
-        clickRow(list, 1, R.id.edit);
+        // the new teller on top
+        clickRow(list, 0, R.id.edit);
         TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) != null);
         assertEquals(server.state.storeName + " (main)", ((SettingCenterItem) manage.findViewById(R.id.sc_sub_store)).getInfo());
         fill(manage, R.id.job_name, "Head clerk");
@@ -110,7 +111,7 @@ public class TellerManageTest {
         TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) == null && shows(manage, "Head clerk"));
         assertTrue(server.received.toString().contains("\"jobName\":\"Head clerk\""));
 
-        clickRow(list, 1, R.id.delete);
+        clickRow(list, 0, R.id.delete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(() -> tellers(list) == 1);
         assertFalse(shows(manage, "Han Meimei"));

@@ -92,8 +92,8 @@ public class AfterSaleApplyTest {
 
     @Test
     public void aRefusedRefundIsAppliedForAgainWithinTheOrdersPrice() {
-        // the "all" tab's after-sale button of the done order (the fifth)
-        ApplyAfterSalesActivity apply = afterSale(50, 4, R.id.item_order_btn1);
+        // the "all" tab's after-sale button of the done order (the first: the newest)
+        ApplyAfterSalesActivity apply = afterSale(50, 0, R.id.item_order_btn1);
         TestBackend.waitFor(() -> "再次申请".equals(text(apply, R.id.refundConfirm)));
         assertEquals("商品已使用", text(apply, R.id.refundRefuse));
         click(apply, R.id.refundConfirm);

@@ -162,16 +162,16 @@ public class FillOrderTest {
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
         assertTrue(pay.mShouldPay.getText().toString().contains("60.00"));
 
-        // leaving the pay screen shows the orders to pay: each store's, its goods at their unit
-        // price, its total with freight, the coupon taken off the first
+        // leaving the pay screen shows the orders to pay, the new ones on top: each store's, its goods
+        // at their unit price, its total with freight, the coupon taken off the first
         pay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         OrderFragment tab = Robolectric.buildActivity(OrderActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().currentFragment;
         TestBackend.waitFor(() -> tab.mExAdapter.getGroupCount() == 3);
         FrameLayout parent = new FrameLayout(tab.getActivity());
         String[][] expected = {{"Sample Store", "Milk 1L", "6.50", "14.00"}, {"Corner Bakery", "Croissant", "8.00", "46.00"}};
-        for (int group = 1; group <= 2; group++) {
-            String[] order = expected[group - 1];
+        for (int group = 0; group <= 1; group++) {
+            String[] order = expected[group];
             assertEquals(order[0], text(tab.mExAdapter.getGroupView(group, true, null, parent), R.id.order_head_des1));
             View goods = tab.mExAdapter.getChildView(group, 0, false, null, parent);
             assertEquals(order[1], text(goods, R.id.order_goods_name));
@@ -179,7 +179,7 @@ public class FillOrderTest {
             View operate = tab.mExAdapter.getChildView(group, tab.mExAdapter.getChildrenCount(group) - 2, false, null, parent);
             assertTrue(text(operate, R.id.item_order_total).contains(order[3]));
         }
-        assertEquals("请尽快发货", OrdersRoutes.current.orders.get(tab.helper.getSourceData(2).getOrderNumber()).get("remark").getAsString());
+        assertEquals("请尽快发货", OrdersRoutes.current.orders.get(tab.helper.getSourceData(1).getOrderNumber()).get("remark").getAsString());
     }
 
     @Test

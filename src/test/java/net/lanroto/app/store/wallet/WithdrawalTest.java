@@ -115,9 +115,9 @@ public class WithdrawalTest extends WalletTestSupport {
         TestBackend.waitFor(withdrawal::isFinishing);
         assertEquals(127, shadowOf(withdrawal).getResultCode());
 
-        // The withdrawal went to the card that was added: its id, as the owner's card list holds it.
+        // The withdrawal went to the card that was added: its id, as the owner's card list holds it, on top.
         JsonArray onFile = get(server, "userbankcard/list").getAsJsonArray();
-        JsonObject added = onFile.get(1).getAsJsonObject();
+        JsonObject added = onFile.get(0).getAsJsonObject();
         assertEquals("6222020000001111", added.get("bankId").getAsString());
         JsonObject cash = get(server, "orderformcash/list").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(added.get("id").getAsString(), cash.get("bankId").getAsString());
