@@ -1,5 +1,5 @@
 // Part of the back-end stand-in: the wallet endpoints (store and user wallets, their logs, transfer,
-// withdrawal with its SMS code, bank cards, bills, income and subsidy statistics), kept in memory.
+// withdrawal with its SMS code, the real-name verification, bank cards, bills, income and subsidy statistics), kept in memory.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -124,6 +124,9 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             Integer status = wallet(state, call).verifyStatus;
             return status == null ? null : Map.of("status", status);
         });
+        // a real-name application, or one again after a refusal: verified at once (no one here reviews it)
+        server.on("userverify/apply", call -> verify(wallet(state, call), call));
+        server.on("userverify/userUpdate", call -> verify(wallet(state, call), call));
         server.on("sellerstorewallet/info", call -> {
             return wallet(state, call).storeWallet;
         });
@@ -759,6 +762,17 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
     private long storeId(BackendState state, BackendServer.Call call) {
         JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeOf(state.user(call));
         return store == null ? -1 : store.get("id").getAsLong();
+    }
+
+    /** The user's real-name application (first or again): all four fields, or none taken; verified at once. */
+    private static String verify(Wallet wallet, BackendServer.Call call) {
+        for (String field : new String[]{"cardName", "cardId", "imgIdcardA", "imgIdcardB"}) {
+            if (call.param(field) == null || call.param(field).isBlank()) {
+                throw new BackendServer.Failure(WRONG_INPUT, "请完善认证信息");
+            }
+        }
+        wallet.verifyStatus = 1;
+        return "认证成功";
     }
 
     /** Takes an amount off a balance; fails when the balance is short or the amount is not positive. */

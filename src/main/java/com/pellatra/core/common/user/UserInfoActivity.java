@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.customize.module.base.arouter.ARouterPath;
 import android.customize.module.base.arouter.ARouterUtils;
 import android.customize.module.base.extendsion.ShowInfoKt;
 import android.os.Bundle;
@@ -60,7 +61,8 @@ import java.util.List;
 
 /**
  * 个人资料: the user's picture (taken or picked, cropped and uploaded), name, sex, phone (changed with an SMS code to the new one), real-name
- * state, bound WeChat and Alipay accounts, the login and pay passwords, the addresses, and logging
+ * state (its row opens 实名认证 while the user is neither verified nor under review), bound WeChat
+ * and Alipay accounts, the login and pay passwords, the addresses, and logging
  * out as an invalid token does (the caches cleared, the login screen opened).
  */
 @Route(path = "/CoreComment/userInfo")
@@ -69,6 +71,7 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
 
     public User user;
     public boolean aliBound;
+    public UserVerify verify;
     /** The phone-change dialog while it is open. */
     public ActivityBindBinding rebind;
 
@@ -99,6 +102,13 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
         b.settingSex.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(R.array.screens_sexes, (dialog, which) -> update(null, which + 1)).show());
         b.settingAccount.setOnClickListener(v -> changePhone());
+        b.settingCertification.setOnClickListener(v -> {
+            if (verify != null && !verify.isVerified() && !verify.isChecking()) {
+                Bundle extras = new Bundle();
+                extras.putSerializable("verify", verify);
+                ARouterUtils.navigationForResult(ARouterPath.USER_CERTIFICATION, this, extras);
+            }
+        });
         b.bindWx.setOnClickListener(v -> showDialog(x -> {
             // the store version unbinds the merchant's WeChat, the user version the member's
             if (AppConfig.versionTypeStore()) {
@@ -181,6 +191,7 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
 
     @Override
     public void onVerifyState(UserVerify userVerify, String tag) {
+        verify = userVerify;
         getBinding().settingCertification.setInfo(userVerify.isVerified() ? R.string.screens_verified
                 : userVerify.isChecking() ? R.string.screens_verifying : R.string.screens_not_verified);
     }
@@ -209,10 +220,13 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
                 }).show();
     }
 
-    /** A picture taken or picked is cropped, then uploaded as the user's picture. */
+    /** A picture taken or picked is cropped, then uploaded as the user's picture; 实名认证 done (127) reloads the data. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 127) {
+            load();
+        }
         if (resultCode != RESULT_OK) {
             return;
         }

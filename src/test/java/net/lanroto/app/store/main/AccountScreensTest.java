@@ -17,11 +17,13 @@ import android.widget.EditText;
 
 import com.android.common.utils.PictureGrabbing;
 import com.android.common.utils.VersionUtils;
+import com.pellatra.core.common.certification.CertificationPersonalActivity;
 import com.pellatra.core.common.setting.SettingActivity;
 import com.pellatra.core.common.third.ThirdBindActivity;
 import com.pellatra.core.common.user.UserCache;
 import com.pellatra.core.common.user.UserInfoActivity;
 import com.pellatra.core.common.view.SettingCenterItem;
+import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.activity.FeedBackActivity;
@@ -29,7 +31,9 @@ import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.register.RegisterActivity;
+import net.lanroto.app.store.store.CreateStoreTest;
 import net.lanroto.app.store.wallet.StoreWalletActivity;
+import net.lanroto.app.store.wallet.StoreWalletDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -228,5 +232,44 @@ public class AccountScreensTest extends ScreensFixture {
         assertTrue(UserCache.getLoginState());
         assertEquals(server.state.storeId, StoreCache.getStoreId());
         assertEquals("wx-union-1", StartRoutes.current.accounts.get(server.state.userId).get("unionid"));
+    }
+
+    @Test
+    public void aNewAccountVerifiesItsRealNameFromItsUserDataAndThenWithdraws() throws Exception {
+        TestBackend.newAccount(server, "13900000011");
+        LoginActivity login = open(LoginActivity.class).get();
+        type(login, R.id.login_user_name, "13900000011");
+        type(login, R.id.login_password, "member1");
+        login.findViewById(R.id.login).performClick();
+        TestBackend.waitFor(login::isFinishing);
+        MainActivity home = open(MainActivity.class).get();
+        tap(page(home, 4).findViewById(R.id.sc_wallet));
+        tap(next(StoreWalletActivity.class).findViewById(R.id.ll_goods_amount));
+        StoreWalletDetailActivity detail = next(StoreWalletDetailActivity.class);
+        tap(detail.mWithdraw);
+        waitForToast("请先完成实名认证");
+
+        tap(page(home, 4).findViewById(R.id.personalAvatar));
+        UserInfoActivity info = next(UserInfoActivity.class);
+        SettingCenterItem verification = info.findViewById(R.id.settingCertification);
+        TestBackend.waitFor(() -> "未认证".equals(verification.getInfo()));
+        tap(verification);
+        CertificationPersonalActivity form = next(CertificationPersonalActivity.class);
+        CreateStoreTest.pickForOcr(form, R.id.certification_personal_idcard_positive, CreateStoreTest.picture());
+        CreateStoreTest.pickForOcr(form, R.id.certification_personal_idcard_back, CreateStoreTest.picture());
+        type(form, R.id.verified_name, "王小明");
+        tap(form.findViewById(R.id.certification_personal_commit));
+        waitForToast("请输入身份证号");
+        assertTrue(server.received.stream().noneMatch(call -> call.contains("userverify/apply")));
+        type(form, R.id.verified_number, "440301199001011234");
+        tap(form.findViewById(R.id.certification_personal_commit));
+        TestBackend.waitFor(form::isFinishing);
+        shadowOf(info).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), null);
+        TestBackend.waitFor(() -> "已认证".equals(verification.getInfo()));
+
+        // 提现 now goes on to the withdrawal
+        tap(detail.mWithdraw);
+        TestBackend.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        next(WithdrawalActivity.class);
     }
 }

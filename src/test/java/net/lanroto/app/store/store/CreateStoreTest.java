@@ -310,7 +310,7 @@ public class CreateStoreTest {
     }
 
     /** A small picture, as a camera or the gallery gives one. */
-    private static File picture() throws Exception {
+    public static File picture() throws Exception {
         File file = File.createTempFile("card", ".png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;
@@ -364,7 +364,7 @@ public class CreateStoreTest {
     }
 
     /** A card slot read by OCR: the card's picture is picked for the OCR stand-in. */
-    private static void pickForOcr(Activity activity, int slot, File picture) {
+    public static void pickForOcr(Activity activity, int slot, File picture) {
         click(activity, slot);
         picked(activity, picture);
         TestBackend.waitFor(() -> ((ImageView) activity.findViewById(slot)).getDrawable() != null);
