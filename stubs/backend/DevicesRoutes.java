@@ -426,10 +426,14 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotmerchantsdevice/tradeDeviceList", call -> {
             state.user(call);
             String type = call.param("deviceType");
+            String number = call.param("deviceNumber");
+            String model = call.param("deviceModel");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))
-                        && (type == null || type.equals(String.valueOf(device.get("deviceType"))))) {
+                        && (type == null || type.equals(String.valueOf(device.get("deviceType"))))
+                        && (number == null || number.isEmpty() || device.get("deviceNumber").equals(number))
+                        && (model == null || model.equals(String.valueOf(device.get("deviceModel"))))) {
                     list.add(device);
                 }
             }

@@ -25,8 +25,7 @@ import net.lanroto.app.store.device.management.SearchDeviceByNumberActivity;
 import net.lanroto.app.store.device.management.StoreActivateDeviceActivity;
 import net.lanroto.app.store.pay.PayActivity;
 
-import android.customize.module.base.arouter.ARouterUtils;
-import android.os.Bundle;
+import com.pellatra.core.common.search.SearchActivity;
 
 import net.lanroto.app.store.StartedScreens;
 
@@ -204,14 +203,17 @@ public class MyDevicesTest {
                 "\"deviceNumber\":\"PB0001\"", "\"activatePayType\":2", "\"smsCode\":\"" + code + "\""));
     }
 
-    // opened by its route, as the search screen (not in the first commit) opens it for a device number
     @Test
-    public void aDeviceNumberFindsTheDeviceUnderItsType() {
+    public void theDeviceSearchFindsTheDeviceUnderItsType() {
         StartedScreens.routeFromThisApplication();
-        Bundle search = new Bundle();
-        search.putString("device_number", "LS0002");
-        ARouterUtils.navigation("/StoreClient/searchDeviceNumber", search);
+        DeviceManagementActivity devices = deviceManagement();
+        devices.findViewById(R.id.search_device).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+        assertEquals("请输入设备编号", ((EditText) search.findViewById(R.id.searchContent)).getHint().toString());
+        ((EditText) search.findViewById(R.id.searchContent)).setText("LS0002");
+        search.findViewById(R.id.searchDo).performClick();
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SearchDeviceByNumberActivity found = Robolectric.buildActivity(SearchDeviceByNumberActivity.class, started).setup().get();
         ViewPager pager = found.findViewById(R.id.view_pager);
         TestBackend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);

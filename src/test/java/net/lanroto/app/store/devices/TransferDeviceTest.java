@@ -2,6 +2,7 @@ package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,9 +10,14 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellatra.core.common.search.SearchActivity;
+
 import backend.BackendServer;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.StartedScreens;
+import net.lanroto.app.store.device.management.MyDeviceMainFragment;
+import net.lanroto.app.store.device.management.SearchDeviceByNumberActivity;
 import net.lanroto.app.store.device.management.transfer.TransferDeviceActivity;
 import net.lanroto.app.store.device.management.transfer.TransferDeviceUtils;
 
@@ -73,6 +79,30 @@ public class TransferDeviceTest {
         TestBackend.waitFor(screen::isFinishing);
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST iotmerchantsdevice/tradeDevice ")
                 && r.contains("\"descUserName\":\"13900000009\"")));
+    }
+
+    @Test
+    public void aDeviceSearchedByItsNumberIsPicked() {
+        StartedScreens.routeFromThisApplication();
+        TransferDeviceActivity screen = Robolectric.buildActivity(TransferDeviceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransferDeviceActivity.class)).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).contains("PB0001"));
+        screen.findViewById(R.id.search_device).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.searchContent)).setText("LS0001");
+        search.findViewById(R.id.searchDo).performClick();
+        // the results in the transfer's choose mode: the tradable speaker of that number alone
+        SearchDeviceByNumberActivity found = Robolectric.buildActivity(SearchDeviceByNumberActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        MyDeviceMainFragment main = (MyDeviceMainFragment) found.getSupportFragmentManager().findFragmentById(R.id.common_container);
+        TestBackend.waitFor(() -> main.fragments.size() == 2 && main.fragments.get(0).mAdapter != null && !main.fragments.get(0).isRefresh);
+        assertTrue(main.fragments.get(0).mAdapter.getData().isEmpty());
+        main.mVp.setCurrentItem(1);
+        TestBackend.waitFor(() -> DevicesFixture.row(found.getWindow().getDecorView(), "LS0001") != null);
+        DevicesFixture.row(found.getWindow().getDecorView(), "LS0001").findViewById(R.id.item_cb).performClick();
+        assertEquals(1, TransferDeviceUtils.getInstance().selectDeviceCount());
+        assertTrue(screen.mSelectResult.getText().toString().contains("1台"));
     }
 
     @Test

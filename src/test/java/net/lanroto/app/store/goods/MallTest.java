@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
+import com.pellatra.core.common.search.SearchActivity;
 
 import java.util.List;
 
@@ -29,13 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The mall: its floors and categories; a category's goods list. */
+/** The mall: its floors and categories; a category's goods list; its search. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 
@@ -94,6 +97,27 @@ public class MallTest {
         list.mExchangeFilterCb.performClick();
         TestBackend.waitFor(() -> list.mData.size() == 1);
         assertEquals("Gift box", list.mData.get(0).getGoodsName());
+    }
+
+    @Test
+    public void theMallSearchListsTheGoodsOfTheTypedName() {
+        MallHomeActivity mall = Robolectric.buildActivity(MallHomeActivity.class).setup().get();
+        mall.findViewById(R.id.mall_head_search).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+        // no words: refused before anything opens
+        search.findViewById(R.id.searchDo).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        ((EditText) search.findViewById(R.id.searchContent)).setText("Croiss");
+        search.findViewById(R.id.searchDo).performClick();
+        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReGoodsListActivity.class.getName(), opened.getComponent().getClassName());
+        GoodsListFragment list = Robolectric.buildActivity(ReGoodsListActivity.class, opened).setup().get().mGoodsListFragment;
+        TestBackend.waitFor(() -> !list.mData.isEmpty());
+        assertEquals(1, list.mData.size());
+        assertEquals("Croissant", list.mData.get(0).getGoodsName());
     }
 
     private static List<String> shown(MallHomeActivity mall) {
