@@ -209,6 +209,13 @@ public class DevicesRoutes implements BackendServer.Routes {
         return false;
     }
 
+    /** Whether a speaker (by device name) is bound to a terminal of the caller's store: its row names it or its speaker list holds it. */
+    private boolean ownSpeaker(BackendServer server, BackendServer.Call call, Object name) {
+        long store = server.state.storeId(call);
+        return name != null && terminals.stream().filter(terminal -> ofStore(server, terminal, store)).anyMatch(terminal -> name.equals(terminal.get("loudspeakerId"))
+                || loudspeakers.stream().anyMatch(speaker -> terminal.get("terminalId").equals(speaker.get("terminalId")) && name.equals(speaker.get("deviceName"))));
+    }
+
     /** The name of the sub-store that a terminal belongs to. */
     private static String storeName(BackendServer server, Map<String, Object> terminal) {
         for (com.google.gson.JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
@@ -634,7 +641,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("sellerstoreotherapply/volumeControl", call -> {
             state.user(call);
             String speaker = call.param("loudspeakerId");
-            if (speaker == null || !volumes.containsKey(speaker)) {
+            if (!ownSpeaker(server, call, speaker)) {
                 throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
             }
             volumes.put(speaker, Integer.parseInt(call.param("vol")));
@@ -871,19 +878,16 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
         });
+        // A speaker that a terminal's row names is on line as one bound on its list is.
         server.on("iotwifiloudspeaker/checkDevicesStatus", call -> {
-            state.user(call);
-            Boolean on = online.get(call.param("deviceName"));
-            if (on == null) {
+            if (!ownSpeaker(server, call, call.param("deviceName"))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
             }
-            return on ? "在线" : "离线";
+            return online.getOrDefault(call.param("deviceName"), true) ? "在线" : "离线";
         });
         server.on("iotwifiloudspeaker/sendMsgToDevices", call -> {
-            state.user(call);
             String name = call.param("deviceName");
-            Boolean on = online.get(name);
-            if (on == null || !on) {
+            if (!ownSpeaker(server, call, name) || !online.getOrDefault(name, true)) {
                 throw new BackendServer.Failure(WRONG_INPUT, "音箱不在线");
             }
             spoken.add(name + ": 收款" + call.param("price") + "元");
@@ -892,7 +896,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         server.on("iotwifiloudspeaker/volumeControl", call -> {
             state.user(call);
             for (Map<String, Object> speaker : loudspeakers) {
-                if (String.valueOf(speaker.get("iotId")).equals(call.param("iotWifiLoudspeakerId"))) {
+                if (String.valueOf(speaker.get("iotId")).equals(call.param("iotWifiLoudspeakerId")) && ownSpeaker(server, call, speaker.get("deviceName"))) {
                     volumes.put((String) speaker.get("deviceName"), call.intParam("number", 5));
                     return "设置成功";
                 }

@@ -1,6 +1,7 @@
 package net.lanroto.app.store.terminal;
 
 import android.content.Intent;
+import android.customize.module.base.arouter.ARouterUtils;
 import android.customize.module.base.view.CustomDialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -8,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -38,9 +40,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.bean.VolumeReq;
 import net.lanroto.app.store.terminal.box.PayBoxQrCodeActivity;
 import net.lanroto.app.store.terminal.card.ShowTerminalCardActivity;
 import net.lanroto.app.store.terminal.card.additional.AdditionCardListActivity;
+import net.lanroto.app.store.terminal.loudspeaker.ChangeVolumePresenter;
 import net.lanroto.app.store.terminal.loudspeaker.LoudspeakerListActivity;
 import net.lanroto.app.store.terminal.loudspeaker.LoudspeakerOperatePop;
 import net.lanroto.app.store.utils.QrCodeUtils;
@@ -111,6 +115,26 @@ public class TerminalSettingActivity extends BaseActivity
                 showDialog(view -> delTerminal(String.valueOf(operateTerminal.getId())),
                         "是否解除绑定？");
             }
+            if (v.getId() == R.id.btn_change_volume) showVolumeDialog();
+            if (v.getId() == R.id.btn_detection) {
+                ARouterUtils.getBuilder("/StoreClient/terminal/loudspeakerDetection")
+                        .withString("device_name", operateTerminal.getLoudspeakerId()).navigation();
+            }
+        });
+    }
+
+    private void showVolumeDialog() {
+        View view = View.inflate(this, R.layout.dialog_change_volume, null);
+        SeekBar seekBar = view.findViewById(R.id.seek_volume);
+        CustomDialog dialog = dialogUtils.createCustomViewDialog(view);
+        view.findViewById(R.id.simple_confirm).setOnClickListener(v -> {
+            dialog.dismiss();
+            seekValue = seekBar.getProgress();
+            VolumeReq req = new VolumeReq();
+            req.loudspeakerId = operateTerminal.getLoudspeakerId();
+            req.vol = String.valueOf(seekValue);
+            showLoading();
+            new ChangeVolumePresenter(this).request(req);
         });
     }
 
@@ -192,7 +216,7 @@ public class TerminalSettingActivity extends BaseActivity
                 case R.id.terminal_action:
                     terminalType = LOUDSPEAKER;
                     // With no loudspeaker, ask for its number. Otherwise open the popup, which
-                    // offers unbinding.
+                    // offers the volume, detection and unbinding.
                     if (TextUtils.isEmpty(operateTerminal.getLoudspeakerId())) {
                         showEditDialog();
                     } else {

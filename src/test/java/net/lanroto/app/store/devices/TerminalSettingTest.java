@@ -9,14 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 import backend.BackendState;
+import backend.DevicesRoutes;
 
 import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.pellatra.core.common.user.UserCache;
@@ -29,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.StartedScreens;
 import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.store.manage.StoreInfoManageActivity;
 import net.lanroto.app.store.store.manage.SubStoreSettingActivity;
@@ -36,6 +40,8 @@ import net.lanroto.app.store.terminal.TerminalSettingActivity;
 import net.lanroto.app.store.terminal.box.PayBoxQrCodeActivity;
 import net.lanroto.app.store.terminal.card.ShowTerminalCardActivity;
 import net.lanroto.app.store.terminal.card.additional.AdditionCardListActivity;
+import net.lanroto.app.store.terminal.loudspeaker.LoudspeakerListActivity;
+import net.lanroto.app.store.terminal.loudspeaker.iot.detection.LoudspeakerDetectionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +56,8 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.TestBackend;
 
 /**
- * A sub store's terminals, opened from its settings: adding one, its loudspeaker, its pay box's
- * code, its desk card and its additional cards.
+ * A sub store's terminals, opened from its settings: adding one, its loudspeaker (bound, its volume
+ * set, detected), its pay box's code, its desk card and its additional cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalSettingTest {
@@ -134,6 +140,44 @@ public class TerminalSettingTest {
         TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0001") != null && DevicesFixture.row(decor, "LS0002") != null);
         assertEquals(View.GONE, DevicesFixture.row(decor, "LS0001").findViewById(R.id.layout_bind_store).getVisibility());
         assertEquals(View.VISIBLE, DevicesFixture.row(decor, "LS0002").findViewById(R.id.layout_bind_store).getVisibility());
+    }
+
+    /** A finger taps the last shown volume dialog's bar where volume lies, then its confirm. */
+    private static void chooseVolume(int volume) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        SeekBar bar = shown.get(shown.size() - 1).findViewById(R.id.seek_volume);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * volume / (float) bar.getMax();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0));
+        }
+        confirmLastDialog(R.id.simple_confirm);
+    }
+
+    @Test
+    public void theLoudspeakersVolumeIsSetAndItsDetectionOpens() {
+        StartedScreens.routeFromThisApplication();
+        DevicesRoutes devices = (DevicesRoutes) server.routes.get(DevicesRoutes.class);
+        DevicesFixture.click(action(R.id.terminal_action));
+        DevicesFixture.click(terminals.mPop.getContentView().findViewById(R.id.btn_change_volume));
+        chooseVolume(8);
+        TestBackend.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(8, (int) devices.volumes.get("lanroto@LS0001"));
+
+        // the terminal's speaker list: its row's 调节音量, then 检测 from its menu
+        DevicesFixture.click(action(R.id.terminal_action_new));
+        LoudspeakerListActivity speakers = DevicesFixture.next(terminals, LoudspeakerListActivity.class);
+        TestBackend.waitFor(() -> speakers.mRecyclerView.getChildCount() == 1);
+        DevicesFixture.click(speakers.mRecyclerView.getChildAt(0).findViewById(R.id.change_volume));
+        chooseVolume(3);
+        TestBackend.waitFor(() -> DevicesFixture.sent(server, "POST iotwifiloudspeaker/volumeControl ", "\"number\":3"));
+        TestBackend.waitFor(() -> devices.volumes.get("lanroto@LS0001") == 3);
+
+        DevicesFixture.click(speakers.mRecyclerView.getChildAt(0).findViewById(R.id.loudspeaker_setting));
+        DevicesFixture.click(speakers.mPop.getContentView().findViewById(R.id.btn_detection));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LoudspeakerDetectionActivity detection = Robolectric.buildActivity(LoudspeakerDetectionActivity.class, opened).setup().get();
+        assertEquals("LS0001", detection.mSerialNumber.getText().toString());
+        TestBackend.waitFor(() -> "在线".contentEquals(detection.mState.getText()));
     }
 
     @Test

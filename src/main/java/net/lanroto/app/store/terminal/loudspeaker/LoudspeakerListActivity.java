@@ -1,5 +1,6 @@
 package net.lanroto.app.store.terminal.loudspeaker;
 
+import android.customize.module.base.arouter.ARouterUtils;
 import android.customize.module.base.view.CustomDialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -7,6 +8,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +29,12 @@ import company.business.api.store.terminal.loudspeaker.UnBindIotLoudspeakerPrese
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.bean.LoudSpeakerVolumeReq;
+import net.lanroto.app.store.terminal.loudspeaker.iot.ChangeSpeakerVolumePresenter;
 
 /**
  * Lists the loudspeakers of one terminal, identified by the "terminal_id" extra, and binds or
- * unbinds them.
+ * unbinds them, sets their volume and opens their detection.
  */
 public class LoudspeakerListActivity extends BaseActivity implements IOkBaseView, TerminalLoudspeakerListPresenter.ILoudSpeakerListView {
 
@@ -60,6 +64,7 @@ public class LoudspeakerListActivity extends BaseActivity implements IOkBaseView
             if (view.getId() == R.id.loudspeaker_setting) {
                 mPop.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             }
+            if (view.getId() == R.id.change_volume) showVolumeDialog();
         });
 
         // The 9dp top and bottom padding matches the 9dp transparent divider, so the gaps between
@@ -84,6 +89,25 @@ public class LoudspeakerListActivity extends BaseActivity implements IOkBaseView
                     delLoudspeakerRequest(String.valueOf(mOpLoudspeaker.getIotId()));
                 }, "是否解除绑定？");
             }
+            if (v.getId() == R.id.btn_change_volume) showVolumeDialog();
+            if (v.getId() == R.id.btn_detection) {
+                ARouterUtils.getBuilder("/StoreClient/terminal/loudspeakerDetection")
+                        .withString("device_name", mOpLoudspeaker.getDeviceName()).navigation();
+            }
+        });
+    }
+
+    private void showVolumeDialog() {
+        View view = View.inflate(this, R.layout.dialog_change_volume, null);
+        SeekBar seekBar = view.findViewById(R.id.seek_volume);
+        CustomDialog dialog = dialogUtils.createCustomViewDialog(view);
+        view.findViewById(R.id.simple_confirm).setOnClickListener(v -> {
+            dialog.dismiss();
+            LoudSpeakerVolumeReq req = new LoudSpeakerVolumeReq();
+            req.iotWifiLoudspeakerId = mOpLoudspeaker.getIotId();
+            req.number = seekBar.getProgress();
+            showLoading();
+            new ChangeSpeakerVolumePresenter(this).request(req);
         });
     }
 

@@ -24,9 +24,9 @@ public class LoudspeakerOperatePop extends BasePopupWindow {
     private void initView(View.OnClickListener listener) {
         View contentView = View.inflate(getContext(), R.layout.pop_loudspeaker_menu, null);
         setContentView(contentView);
-        // Only the unbind button gets the listener, so btn_unbind is the only view that reaches
-        // the callback.
         contentView.findViewById(R.id.btn_unbind).setOnClickListener(listener);
+        contentView.findViewById(R.id.btn_change_volume).setOnClickListener(listener);
+        contentView.findViewById(R.id.btn_detection).setOnClickListener(listener);
     }
 
 }
