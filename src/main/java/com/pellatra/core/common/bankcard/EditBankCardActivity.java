@@ -7,10 +7,13 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.common.utils.UIUtils;
 import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.R;
+import com.pellatra.core.common.address.SelectAddressActivity;
+import com.pellatra.core.common.bank.BankBranchActivity;
 import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.base.CommonListPop;
 import com.pellatra.core.common.databinding.ActivityEditBankCardBinding;
@@ -26,7 +29,7 @@ import company.business.api.bankcard.card.BindCardPresenter;
 import java.util.List;
 
 /**
- * 添加银行卡: 从银行列表选开户银行, 填持卡人与卡号; 添加成功后从银行卡列表取回这张卡(带 id), 以结果码 112 带回
+ * 添加银行卡: 从银行列表选开户银行, 选开户地区与支行(卡的 bankAddress 即支行全名), 填持卡人与卡号; 添加成功后从银行卡列表取回这张卡(带 id), 以结果码 112 带回
  */
 public class EditBankCardActivity extends BindingBaseActivity<ActivityEditBankCardBinding>
         implements IOkBaseView, IBankListView, BankCardListPresenter.IBankCardListView {
@@ -37,6 +40,8 @@ public class EditBankCardActivity extends BindingBaseActivity<ActivityEditBankCa
     public UserBankCard mCard = new UserBankCard();
     public BaseQuickAdapter<BankList, BaseViewHolder> mBankAdapter;
     public CommonListPop<BankList> mBankPop;
+    public BankList mTopBank;
+    public BankList mBranch;
 
     @Override
     public ActivityEditBankCardBinding initBinding() {
@@ -57,8 +62,12 @@ public class EditBankCardActivity extends BindingBaseActivity<ActivityEditBankCa
         };
         mBankAdapter.setOnItemClickListener((adapter, view, position) -> {
             BankList bank = mBankAdapter.getItem(position);
+            mTopBank = bank;
             mCard.setBankAddress(bank.getBankName());
             mBank.setText(bank.getBankName());
+            // 重新选择开户行, 支行需重选
+            mBranch = null;
+            getBinding().bankBranchInfo.setText(null);
             mBankPop.dismiss();
         });
         mBankPop = new CommonListPop<>(this, "开户银行", mBankAdapter);
@@ -66,12 +75,37 @@ public class EditBankCardActivity extends BindingBaseActivity<ActivityEditBankCa
             new TopBankPresenter(this).request();
             mBankPop.show();
         });
+        getBinding().chooseAddressRoot.setOnClickListener(v ->
+                UIUtils.openActivityForResult(this, SelectAddressActivity.class, "area_level", 2));
+        getBinding().searchBankAddress.setOnClickListener(v -> {
+            if (mTopBank == null) {
+                ShowInfoKt.showInfo(this, "请选择开户行");
+                return;
+            }
+            UIUtils.openActivityForResult(this, BankBranchActivity.class, "top_bank", mTopBank);
+        });
         getBinding().confirmBankCard.setOnClickListener(v -> confirm());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 138 && data != null) {
+            getBinding().chooseAddress.setText(data.getStringExtra("edit_address"));
+        } else if (resultCode == 122 && data != null) {
+            mBranch = (BankList) data.getSerializableExtra("bank_branch");
+            mCard.setBankAddress(mBranch.getBankName());
+            getBinding().bankBranchInfo.setText(mBranch.getBankName());
+        }
     }
 
     private void confirm() {
         if (TextUtils.isEmpty(mCard.getBankAddress())) {
             ShowInfoKt.showInfo(this, "请选择开户银行");
+            return;
+        }
+        if (mBranch == null) {
+            ShowInfoKt.showInfo(this, "请选择银行支行");
             return;
         }
         if (TextUtils.isEmpty(mHolderName.getText()) || TextUtils.isEmpty(mCardNumber.getText())) {

@@ -13,18 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pellatra.core.common.address.SelectAddressActivity;
+import com.pellatra.core.common.bank.BankBranchActivity;
 import com.pellatra.core.common.bankcard.BankCardActivity;
 import com.pellatra.core.common.bankcard.EditBankCardActivity;
 import com.pellatra.core.common.user.UserInfoActivity;
 import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.store.CreateStoreTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendState;
@@ -87,9 +92,27 @@ public class WithdrawalTest extends WalletTestSupport {
         EditBankCardActivity edit = next(EditBankCardActivity.class);
         click(edit.findViewById(R.id.confirm_bank_card));
         assertEquals("请选择开户银行", ShadowToast.getTextOfLatestToast());
+        click(edit.findViewById(R.id.search_bank_address));
+        assertEquals("请选择开户行", ShadowToast.getTextOfLatestToast());
         click(edit.findViewById(R.id.choose_bank));
         TestBackend.waitFor(() -> ScreenText.of(edit.mBankPop.getContentView()).contains("工商银行"));
         tapText(edit.mBankPop.getContentView(), "工商银行");
+        click(edit.findViewById(R.id.confirm_bank_card));
+        assertEquals("请选择银行支行", ShadowToast.getTextOfLatestToast());
+        // the area (province and city), then the bank's branch found by name
+        click(edit.findViewById(R.id.choose_address_root));
+        SelectAddressActivity areas = next(SelectAddressActivity.class);
+        CreateStoreTest.pickArea(areas, "广东省");
+        CreateStoreTest.pickArea(areas, "深圳市");
+        returnResult(edit, areas);
+        assertEquals(List.of("广东省 深圳市"), ScreenText.of(edit.findViewById(R.id.choose_address)));
+        click(edit.findViewById(R.id.search_bank_address));
+        BankBranchActivity branch = next(BankBranchActivity.class);
+        branch.mBankName.setText("科技园");
+        click(branch.findViewById(R.id.bank_search));
+        TestBackend.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        returnResult(edit, branch);
         click(edit.findViewById(R.id.confirm_bank_card));
         assertEquals("请填写持卡人与卡号", ShadowToast.getTextOfLatestToast());
         edit.mHolderName.setText("李四");
@@ -101,7 +124,7 @@ public class WithdrawalTest extends WalletTestSupport {
         returnResult(cards, edit);
         assertTrue(cards.isFinishing());
         returnResult(withdrawal, cards);
-        assertEquals("工商银行", withdrawal.mBankName.getText().toString());
+        assertEquals("工商银行深圳科技园支行", withdrawal.mBankName.getText().toString());
         assertEquals("**** **** **** **** 111", withdrawal.mBankCardNumber.getText().toString());
 
         withdrawal.mCashNumber.setText("100");
