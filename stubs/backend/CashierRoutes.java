@@ -211,7 +211,7 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("orderform/outline/listPay", call -> page(named(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId(call))),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
         server.on("orderformintegralpay/list", call -> page(filter(integralPays,
-                r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId)),
+                r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId(call))),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
 
         server.on("barcodecashier/list", call -> {

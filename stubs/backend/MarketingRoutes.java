@@ -47,6 +47,8 @@ public class MarketingRoutes implements BackendServer.Routes {
     /** Another store's slip discount and cross-store rebate, by its id: they start as the owner's did. */
     private final Map<Long, JsonObject> slipSubsidies = new HashMap<>();
     private final Map<Long, JsonObject> crossSubsidies = new HashMap<>();
+    /** Another store's group-buying config, by its id: it starts as the owner's did. */
+    private final Map<Long, JsonObject> groupStoreConfigs = new HashMap<>();
     /** Subsidies paid to the owner's store (another store has none): "cross" the cross-store rebate,
      * "transferred" once paid out. */
     public final List<JsonObject> subsidyLogs = new ArrayList<>();
@@ -118,6 +120,9 @@ public class MarketingRoutes implements BackendServer.Routes {
         groupCategories.add(row("id", 502L, "name", "日用"));
         mallGoods.add(goods(601L, 501L, "苹果 5斤", "箱", "25.80", 1));
         mallGoods.add(goods(602L, 502L, "抽纸 10包", "提", "19.90", 1));
+        mallGoods.add(goods(603L, 502L, "洗衣液 2kg", "桶", "29.90", 1));
+        // the supply mall's goods (goodsType 20) and one that its factory sends (厂家直发, 30)
+        mallGoods.forEach(g -> g.addProperty("goodsType", g.get("id").getAsLong() == 603L ? 30 : 20));
         storeGroupGoods.add(goods(701L, 501L, "本店草莓 1斤", "盒", "15.00", 1));
         storeGroupGoods.add(goods(702L, 502L, "本店毛巾", "条", "9.90", 0));
         storeGroupGoods.forEach(g -> g.add("className", find(groupCategories, "id", g.get("classId").getAsLong()).get("name")));
@@ -440,8 +445,11 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuymallgoods/getGoodsClass", call -> {
             state.user(call);
-            if (!ints(call, "goodsType").contains(10)) {
-                return groupCategories;
+            int type = call.intParam("goodsType", 0);
+            if (type != 10) {
+                // the platform's classes that hold goods of the asked type
+                return groupCategories.stream().filter(c -> mallGoods.stream().anyMatch(g -> g.get("classId").equals(c.get("id"))
+                        && (type <= 0 || g.get("goodsType").getAsInt() == type))).collect(java.util.stream.Collectors.toList());
             }
             // the store's own goods: the classes that its approved (1) goods carry, as the list under a class shows those
             List<JsonObject> classes = new ArrayList<>();
@@ -564,7 +572,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuyinglist/getStoreRebateInfo", call -> {
             state.user(call);
-            return page(call, groupIncomes(), i -> true);
+            return page(call, groupIncomes(), i -> state.ofStore(call, find(groupBuyings, "id", i.get("groupBuyingListId").getAsLong())));
         });
         server.on("groupbuyorderform/info/{orderNumber}", call -> {
             state.user(call);
@@ -599,16 +607,13 @@ public class MarketingRoutes implements BackendServer.Routes {
             order.addProperty("status", 30);
             return "发货成功";
         });
-        server.on("groupbuystoreconfig/findGroupStoreConfig", call -> {
-            state.user(call);
-            return groupStoreConfig;
-        });
+        server.on("groupbuystoreconfig/findGroupStoreConfig", call -> groupStoreConfig(state, call));
         server.on("groupbuystoreconfig/save", call -> {
-            state.user(call);
+            JsonObject own = groupStoreConfig(state, call);
             JsonObject config = call.json().getAsJsonObject();
             for (String key : config.keySet()) {
                 if (!config.get(key).isJsonNull()) {
-                    groupStoreConfig.add(key, config.get(key));
+                    own.add(key, config.get(key));
                 }
             }
             return "保存成功";
@@ -753,9 +758,11 @@ public class MarketingRoutes implements BackendServer.Routes {
     private static Predicate<JsonObject> goodsFilter(BackendServer.Call call) {
         long classId = call.longParam("classId", -1);
         int audit = call.intParam("auditStatus", -1);
+        int type = call.intParam("goodsType", -1);
         String name = call.param("goodsName");
         return g -> (classId < 0 || text(g, "classId").equals(String.valueOf(classId)))
                 && (audit < 0 || g.get("auditStatus").getAsInt() == audit)
+                && (type <= 0 || text(g, "goodsType").equals(String.valueOf(type)))
                 && (name == null || text(g, "goodsName").contains(name));
     }
 
@@ -863,6 +870,13 @@ public class MarketingRoutes implements BackendServer.Routes {
             subsidy.addProperty("earnestMoney", new BigDecimal("200"));
         }
         return subsidy;
+    }
+
+    /** The call's user's store's group-buying config (the owner's is groupStoreConfig). */
+    private JsonObject groupStoreConfig(BackendState state, BackendServer.Call call) {
+        long store = state.storeId(call);
+        return store == state.storeId ? groupStoreConfig : groupStoreConfigs.computeIfAbsent(store,
+                id -> row("id", nextId++, "supportShip", false, "sendPrice", new BigDecimal("5")));
     }
 
     /** The call's user's store's slip discount or cross-store rebate; fails while the user has no store. */

@@ -85,6 +85,15 @@ public class GroupBuyingTest {
         waitForToast("请选择拼购时长");
         click(release, R.id.sc_duration);
         click(row(release.groupBuyingDurationPop.mRecyclerView, 1));
+        // 厂家直发 offers the factories' goods alone, under their class
+        click(release, R.id.sc_goods_type);
+        click(release.groupBuyingGoodsTypePop.getContentView().findViewById(R.id.factory));
+        click(release, R.id.sc_goods);
+        ChooseGroupBuyingGoodsActivity factory = next(release, ChooseGroupBuyingGoodsActivity.class).get();
+        TestBackend.waitFor(() -> factory.mCurrentF != null && factory.mCurrentF.mAdapter != null
+                && factory.mCurrentF.mAdapter.getData().size() == 1);
+        assertEquals(1, factory.mAdapter.getData().size());
+        waitForText(factory, "洗衣液 2kg");
         click(release, R.id.sc_goods_type);
         click(release.groupBuyingGoodsTypePop.getContentView().findViewById(R.id.self_store));
         click(release, R.id.confirm);
