@@ -170,6 +170,15 @@ public class StoreRoutes implements BackendServer.Routes {
         return lists.computeIfAbsent(user, id -> new ArrayList<>());
     }
 
+    /** A copy of the store whose fansCount adds, to the sample's own fans, each user who collected it. */
+    private JsonObject withFans(JsonObject store) {
+        JsonObject copy = store.deepCopy();
+        long id = store.get("id").getAsLong();
+        copy.addProperty("fansCount", (store.has("fansCount") ? store.get("fansCount").getAsInt() : 0)
+                + (int) collected.values().stream().filter(ids -> ids.contains(id)).count());
+        return copy;
+    }
+
     /** The user's cart lines, in the cart's order. */
     private List<JsonObject> cartOf(long user) {
         List<JsonObject> lines = new ArrayList<>();
@@ -326,7 +335,7 @@ public class StoreRoutes implements BackendServer.Routes {
 
         // stores
         // the user's own store; none (null) until the user applies for one
-        server.on("sellerstore/selfInfo", c -> storeOf(state.user(c)));
+        server.on("sellerstore/selfInfo", c -> storeOf(state.user(c)) == null ? null : withFans(storeOf(state.user(c))));
         server.on("sellerstore/info/{storeId}", c -> {
             JsonObject store = store(c.longParam("storeId", -1));
             if (c.token != null && state.tokens.containsKey(c.token)) {
@@ -334,7 +343,7 @@ public class StoreRoutes implements BackendServer.Routes {
                 seen.remove(store.get("id").getAsLong());
                 seen.add(0, store.get("id").getAsLong());
             }
-            store = store.deepCopy();
+            store = withFans(store);
             store.addProperty("isCollect", c.token != null && state.tokens.containsKey(c.token)
                     && mine(collected, state.tokens.get(c.token)).contains(store.get("id").getAsLong()));
             store.addProperty("totalScore", score(store.get("id").getAsLong(), server));
