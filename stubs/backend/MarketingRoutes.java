@@ -49,6 +49,8 @@ public class MarketingRoutes implements BackendServer.Routes {
     private final Map<Long, JsonObject> crossSubsidies = new HashMap<>();
     /** Another store's group-buying config, by its id: it starts as the owner's did. */
     private final Map<Long, JsonObject> groupStoreConfigs = new HashMap<>();
+    /** Other stores' member order pay channel configs (the owner's is memberOrderConfig). */
+    private final Map<Long, JsonObject> memberOrderConfigs = new HashMap<>();
     /** Subsidies paid to the owner's store (another store has none): "cross" the cross-store rebate,
      * "transferred" once paid out. */
     public final List<JsonObject> subsidyLogs = new ArrayList<>();
@@ -250,21 +252,18 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
 
         // ---- member order pay channel ----
-        server.on("sellerstoreoutpayconfig/info", call -> {
-            state.user(call);
-            return memberOrderConfig;
-        });
+        server.on("sellerstoreoutpayconfig/info", call -> memberOrderConfig(state, call));
         server.on("sellerstoreoutpayconfig/updateInfo/{payType}", call -> {
-            state.user(call);
+            JsonObject config = memberOrderConfig(state, call);
             int payType = call.intParam("payType", -1);
             boolean known = false;
-            for (JsonElement c : memberOrderConfig.getAsJsonArray("storePayChannelDescList")) {
+            for (JsonElement c : config.getAsJsonArray("storePayChannelDescList")) {
                 known |= c.getAsJsonObject().get("payType").getAsInt() == payType;
             }
             if (!known) {
                 throw new BackendServer.Failure(REFUSED, "不支持的出款方式");
             }
-            memberOrderConfig.addProperty("payType", payType);
+            config.addProperty("payType", payType);
             return "修改成功";
         });
 
@@ -877,6 +876,19 @@ public class MarketingRoutes implements BackendServer.Routes {
         long store = state.storeId(call);
         return store == state.storeId ? groupStoreConfig : groupStoreConfigs.computeIfAbsent(store,
                 id -> row("id", nextId++, "supportShip", false, "sendPrice", new BigDecimal("5")));
+    }
+
+    /** The call's user's store's member order pay channel config, a new store's on channel 1; fails while the user has no store. */
+    private JsonObject memberOrderConfig(BackendState state, BackendServer.Call call) {
+        long store = state.storeId(call);
+        if (store == -1) {
+            throw new BackendServer.Failure(REFUSED, "门店不存在");
+        }
+        return store == state.storeId ? memberOrderConfig : memberOrderConfigs.computeIfAbsent(store, id -> {
+            JsonObject config = memberOrderConfig.deepCopy();
+            config.addProperty("payType", 1);
+            return config;
+        });
     }
 
     /** The call's user's store's slip discount or cross-store rebate; fails while the user has no store. */
