@@ -409,8 +409,11 @@ public class CashierRoutes implements BackendServer.Routes {
     private void keepTeller(JsonObject teller) {
         BackendState state = server.state;
         if (!teller.has("storeId")) teller.addProperty("storeId", state.storeId);
-        teller.addProperty("merchantAlias", state.storeName);
-        teller.addProperty("merchantName", state.storeName);
+        // a teller of another store than the sample's carries that store's names (the cash desk's ticket prints them)
+        long store = teller.get("storeId").getAsLong();
+        JsonObject own = store == state.storeId ? null : ((StoreRoutes) server.routes.get(StoreRoutes.class)).store(store);
+        teller.add("merchantAlias", own == null ? new com.google.gson.JsonPrimitive(state.storeName) : own.get("merchantAlias"));
+        teller.add("merchantName", own == null ? new com.google.gson.JsonPrimitive(state.storeName) : own.get("merchantName"));
         if (!teller.has("subStoreLoginStatus")) teller.addProperty("subStoreLoginStatus", false);
         if (!teller.has("cashier")) teller.addProperty("cashier", false);
         tellers.put(teller.get("id").getAsLong(), teller);
