@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -124,12 +123,8 @@ public class TerminalSettingActivity extends BaseActivity
     }
 
     private void showVolumeDialog() {
-        View view = View.inflate(this, R.layout.dialog_change_volume, null);
-        SeekBar seekBar = view.findViewById(R.id.seek_volume);
-        CustomDialog dialog = dialogUtils.createCustomViewDialog(view);
-        view.findViewById(R.id.simple_confirm).setOnClickListener(v -> {
-            dialog.dismiss();
-            seekValue = seekBar.getProgress();
+        LoudspeakerListActivity.showVolumeDialog(this, volume -> {
+            seekValue = volume;
             VolumeReq req = new VolumeReq();
             req.loudspeakerId = operateTerminal.getLoudspeakerId();
             req.vol = String.valueOf(seekValue);

@@ -27,6 +27,7 @@ import company.business.api.store.terminal.loudspeaker.TerminalLoudspeakerListPr
 import company.business.api.store.terminal.loudspeaker.UnBindIotLoudspeakerPresenter;
 
 import java.util.List;
+import java.util.function.IntConsumer;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.bean.LoudSpeakerVolumeReq;
@@ -98,16 +99,23 @@ public class LoudspeakerListActivity extends BaseActivity implements IOkBaseView
     }
 
     private void showVolumeDialog() {
-        View view = View.inflate(this, R.layout.dialog_change_volume, null);
-        SeekBar seekBar = view.findViewById(R.id.seek_volume);
-        CustomDialog dialog = dialogUtils.createCustomViewDialog(view);
-        view.findViewById(R.id.simple_confirm).setOnClickListener(v -> {
-            dialog.dismiss();
+        showVolumeDialog(this, volume -> {
             LoudSpeakerVolumeReq req = new LoudSpeakerVolumeReq();
             req.iotWifiLoudspeakerId = mOpLoudspeaker.getIotId();
-            req.number = seekBar.getProgress();
+            req.number = volume;
             showLoading();
             new ChangeSpeakerVolumePresenter(this).request(req);
+        });
+    }
+
+    /** 调节音量's dialog (a 0-10 bar): its 确定 hands the chosen volume on. */
+    public static void showVolumeDialog(BaseActivity activity, IntConsumer onVolume) {
+        View view = View.inflate(activity, R.layout.dialog_change_volume, null);
+        SeekBar seekBar = view.findViewById(R.id.seek_volume);
+        CustomDialog dialog = activity.dialogUtils.createCustomViewDialog(view);
+        view.findViewById(R.id.simple_confirm).setOnClickListener(v -> {
+            dialog.dismiss();
+            onVolume.accept(seekBar.getProgress());
         });
     }
 
