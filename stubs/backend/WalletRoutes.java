@@ -79,6 +79,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         card.put("bankAddress", "中国银行");
         card.put("realName", "张三");
         card.put("bankId", "6217000010001234567");
+        card.put("areaInfo", "广东省 深圳市");
         bankCards.add(card);
         integralLog(1, false, "店铺升级", "200", -1);
         integralLog(3, false, "现金消费返利", "12.50", 0);
@@ -261,6 +262,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             card.put("bankAddress", call.param("bankAddress"));
             card.put("realName", call.param("realName"));
             card.put("bankId", call.param("bankId"));
+            card.put("areaInfo", call.param("areaInfo"));
             bankCards.add(0, card);
             return "添加成功";
         });

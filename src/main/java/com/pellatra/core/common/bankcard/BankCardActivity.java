@@ -105,6 +105,8 @@ public class BankCardActivity extends BindingBaseActivity<ActivityBankCardBindin
         mBankName.setText(card == null ? "暂无银行卡" : card.getBankAddress());
         String id = card == null ? "" : card.getBankId();
         mCardTail.setText(id.length() > 4 ? "尾号" + id.substring(id.length() - 4) : id);
+        getBinding().bankLocation.setText("开户地区：" + (card == null ? "" : card.getAreaInfo()));
+        getBinding().bankBranchName.setText("开户支行：" + (card == null ? "" : card.getBankAddress()));
     }
 
     @Override

@@ -91,6 +91,7 @@ public class EditBankCardActivity extends BindingBaseActivity<ActivityEditBankCa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 138 && data != null) {
+            mCard.setAreaInfo(data.getStringExtra("edit_address").trim());
             getBinding().chooseAddress.setText(data.getStringExtra("edit_address"));
         } else if (resultCode == 122 && data != null) {
             mBranch = (BankList) data.getSerializableExtra("bank_branch");

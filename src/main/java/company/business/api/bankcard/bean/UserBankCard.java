@@ -20,6 +20,10 @@ public class UserBankCard implements Serializable {
      * 卡号
      */
     public String bankId;
+    /**
+     * 开户地区
+     */
+    public String areaInfo;
 
     public long getId() {
         return id == null ? 0 : id;
@@ -51,5 +55,13 @@ public class UserBankCard implements Serializable {
 
     public void setBankId(String bankId) {
         this.bankId = bankId;
+    }
+
+    public String getAreaInfo() {
+        return areaInfo == null ? "" : areaInfo;
+    }
+
+    public void setAreaInfo(String areaInfo) {
+        this.areaInfo = areaInfo;
     }
 }

@@ -126,6 +126,12 @@ public class WithdrawalTest extends WalletTestSupport {
         returnResult(withdrawal, cards);
         assertEquals("工商银行深圳科技园支行", withdrawal.mBankName.getText().toString());
         assertEquals("**** **** **** **** 111", withdrawal.mBankCardNumber.getText().toString());
+        // 我的银行卡 shows the new card, on top, with its area and branch
+        click(withdrawal.findViewById(R.id.add_new_card));
+        BankCardActivity again = next(BankCardActivity.class);
+        TestBackend.waitFor(() -> ScreenText.of(again.getWindow().getDecorView()).contains("尾号1111"));
+        assertEquals("开户地区：广东省 深圳市", again.getBinding().bankLocation.getText().toString());
+        assertEquals("开户支行：工商银行深圳科技园支行", again.getBinding().bankBranchName.getText().toString());
 
         withdrawal.mCashNumber.setText("100");
         click(withdrawal.findViewById(R.id.confirm_cash));
