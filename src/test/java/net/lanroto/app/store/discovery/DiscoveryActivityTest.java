@@ -79,6 +79,7 @@ public class DiscoveryActivityTest {
         // its 评分 is the one its favourite and footprint rows show: the mean of its reviews
         StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, detail).setup().get();
         TestBackend.waitFor(() -> "5.0".contentEquals(store.binding.score.getText()));
+        assertEquals(5f, store.binding.storeScoreRating.getStarMark(), 0f);
 
         // the bakery's card shows its short name and category
         tab(map.mMagicIndicator, "面包烘焙").performClick();

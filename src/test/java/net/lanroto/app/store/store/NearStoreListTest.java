@@ -130,6 +130,7 @@ public class NearStoreListTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("store_id", 20002L);
         StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, open).setup().get();
         TestBackend.waitFor(() -> "Corner Bakery".contentEquals(detail.binding.storeName.getText()));
+        assertEquals("暂无评分", detail.binding.score.getText().toString());
         assertTrue(detail.binding.storeFavorite.isActivated() && detail.binding.storeFavorite.getWidth() > 0);
         detail.binding.storeFavorite.performClick();
         TestBackend.waitFor(() -> !detail.binding.storeFavorite.isActivated());

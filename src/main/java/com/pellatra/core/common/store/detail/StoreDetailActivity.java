@@ -47,7 +47,9 @@ public class StoreDetailActivity extends BaseActivity implements IStoreInfoView,
         hideLoading();
         binding.storeName.setText(info.getMerchantName());
         binding.storeAddress.setText(info.getMerchantAddress());
-        binding.score.setText(String.valueOf(info.getTotalScore()));
+        // A store with no reviews comes with no score (0).
+        binding.score.setText(info.getTotalScore() > 0 ? String.valueOf(info.getTotalScore()) : getString(R.string.screens_no_score));
+        binding.storeScoreRating.setStarMark(info.getTotalScore());
         binding.storeMemberCount.setText(String.valueOf(info.getFansCount()));
         binding.storeFavorite.setActivated(Boolean.TRUE.equals(info.isCollect));
         GlideHelper.displayImage(this, info.getImgLogo(), binding.logo);
