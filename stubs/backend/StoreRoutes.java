@@ -360,7 +360,9 @@ public class StoreRoutes implements BackendServer.Routes {
                 // only the stores that trade (20) are offered, not those under review or closed
                 if ((classId == null || classId.equals(text(s, "sellerClassId"))) && same("20", text(s, "storeStatus"))
                         && (empty(city) || city.equals(text(s, "merchantCity")))) {
-                    JsonObject shown = s.deepCopy();
+                    // the score and fans that the store's detail shows
+                    JsonObject shown = withFans(s);
+                    shown.addProperty("totalScore", score(s.get("id").getAsLong(), server));
                     if (!empty(lat) && !empty(lng) && !empty(text(s, "latitude")) && !empty(text(s, "longitude"))) {
                         shown.addProperty("distance", metres(Double.parseDouble(lat), Double.parseDouble(lng),
                                 Double.parseDouble(text(s, "latitude")), Double.parseDouble(text(s, "longitude"))));

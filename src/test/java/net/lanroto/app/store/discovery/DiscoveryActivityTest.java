@@ -69,6 +69,8 @@ public class DiscoveryActivityTest {
         tab(map.mMagicIndicator, map.storeClassList.get(0).getClassName()).performClick();
         TestBackend.waitFor(() -> map.mData.size() == 1);
         assertEquals(server.state.storeName, map.mData.get(0).getMerchantName());
+        // its card's 评分 is its detail's
+        assertTrue(ScreenText.of(map.mViewPager).contains("5.0"));
         List<Marker> markers = map.mBaiduMap.getMarkers();
         assertEquals(1, markers.size());
 
