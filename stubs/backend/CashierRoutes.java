@@ -121,7 +121,7 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("barcodestore/save", call -> {
             state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            checkGoods(body, -1);
+            checkGoods(body, -1, state.storeId(call));
             body.addProperty("id", nextId++);
             body.addProperty("storeId", state.storeId(call));
             body.addProperty("currentMonthSaleCount", 0);
@@ -137,7 +137,7 @@ public class CashierRoutes implements BackendServer.Routes {
             state.user(call);
             JsonObject body = call.json().getAsJsonObject();
             JsonObject old = find(goods, body.get("id"), "商品不存在");
-            checkGoods(body, old.get("id").getAsLong());
+            checkGoods(body, old.get("id").getAsLong(), old.get("storeId").getAsLong());
             for (Map.Entry<String, JsonElement> field : body.entrySet()) {
                 if (!field.getValue().isJsonNull() && !"storeId".equals(field.getKey())) old.add(field.getKey(), field.getValue());
             }
@@ -388,12 +388,13 @@ public class CashierRoutes implements BackendServer.Routes {
         goods.put(g.get("id").getAsLong(), g);
     }
 
-    private void checkGoods(JsonObject body, long id) {
+    /** The goods' fields; its bar code unique among its store's goods only. */
+    private void checkGoods(JsonObject body, long id, long storeId) {
         requireText(body, "goodsName", "请输入商品名称");
         if (!body.has("barcode") || body.get("barcode").isJsonNull()) throw new BackendServer.Failure(500, "请输入条形码");
         if (!categories.containsKey(body.get("classId").getAsLong())) throw new BackendServer.Failure(500, "分类不存在");
         for (JsonObject g : goods.values()) {
-            if (g.get("barcode").equals(body.get("barcode")) && g.get("id").getAsLong() != id) {
+            if (g.get("barcode").equals(body.get("barcode")) && g.get("id").getAsLong() != id && g.get("storeId").getAsLong() == storeId) {
                 throw new BackendServer.Failure(500, "该条形码已存在");
             }
         }
