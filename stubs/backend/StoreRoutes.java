@@ -197,6 +197,16 @@ public class StoreRoutes implements BackendServer.Routes {
         return g;
     }
 
+    /** Keeps the goods' prices with two decimals, as the sample's are ("23" is kept as "23.00"): the lists span the part after the "." */
+    private static JsonObject twoDecimals(JsonObject g) {
+        for (String key : new String[]{"salePrice", "marketPrice"}) {
+            if (g.has(key) && !g.get(key).isJsonNull()) {
+                g.addProperty(key, g.get(key).getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
+        }
+        return g;
+    }
+
     /** A JSON object from name/value pairs. */
     static JsonObject row(Object... pairs) {
         JsonObject o = new JsonObject();
@@ -560,7 +570,7 @@ public class StoreRoutes implements BackendServer.Routes {
                         && (!pointsGoods || "true".equals(text(g, "isUseIntegral")))
                         // a list that names no display state (the mall's) shows the goods on the shelf
                         && (display == null ? "true".equals(text(g, "isDisplay")) : display.equals(text(g, "isDisplay")))
-                        && (empty(name) || text(g, "goodsName").contains(name))
+                        && (empty(name) || text(g, "goodsName").toLowerCase().contains(name.toLowerCase()))
                         && (classId == null || same(classId, text(g, "goodsClassId")))) {
                     list.add(g);
                 }
@@ -642,7 +652,7 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("sellerstorebrowsinghistory/list", c -> page(storeRows(mine(footprints, state.user(c)), server), c));
         server.on("goods/save", c -> {
             state.user(c);
-            JsonObject g = body(c);
+            JsonObject g = twoDecimals(body(c));
             if (empty(text(g, "goodsName"))) {
                 throw new BackendServer.Failure(500, "请输入商品名称");
             }
@@ -656,7 +666,7 @@ public class StoreRoutes implements BackendServer.Routes {
         });
         server.on("goods/update", c -> {
             state.user(c);
-            JsonObject changes = body(c);
+            JsonObject changes = twoDecimals(body(c));
             merge(goods(text(changes, "id")), changes);
             return null;
         });

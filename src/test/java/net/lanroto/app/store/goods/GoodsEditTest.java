@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
@@ -18,9 +20,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.StartedScreens;
+import net.lanroto.app.store.goods.list.ReGoodsListActivity;
 import net.lanroto.app.store.goods.manager.GoodsEditActivity;
 import net.lanroto.app.store.goods.manager.ReleaseGoodsImageActivity;
 import net.lanroto.app.store.mall.home.MallHomeActivity;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,13 +94,41 @@ public class GoodsEditTest {
                 released = e.getAsJsonObject();
             }
         }
-        assertEquals("12.5", released.get("salePrice").getAsString());
+        assertEquals("12.50", released.get("salePrice").getAsString());
         assertEquals(mainUrl, released.get("goodsMainPhoto").getAsString());
         assertEquals(detailUrl, released.get("goodsDetailPhoto").getAsString());
         assertEquals(server.state.storeId, released.get("sellerStoreId").getAsLong());
         // on sale at once, it is offered in the mall on its class's floor
         MallHomeActivity mall = Robolectric.buildActivity(MallHomeActivity.class).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(mall.getWindow().getDecorView()).containsAll(List.of("门店商品", "Tea 500g")));
+    }
+
+    @Test
+    public void goodsReleasedAtAWholePriceShowTheirPricesInTheStoreGoodsList() throws Exception {
+        StartedScreens.routeFromThisApplication();
+        for (String[] released : new String[][]{{"Rice 5kg", "23"}, {"Honey", "12.8"}}) {
+            GoodsEditActivity activity = Robolectric.buildActivity(GoodsEditActivity.class).setup().get();
+            activity.mEtGoodName.setText(released[0]);
+            activity.mGoodPrice.setText(released[1]);
+            activity.mGoodStock.setText("10");
+            uploadPhoto(activity, R.id.sci_addgoods_gooddes, 114);
+            uploadPhoto(activity, R.id.sci_addgoods_detailImg, 115);
+            activity.mGoodsDescription.setText(released[0]);
+            clickConfirm(activity);
+            TestBackend.waitFor(activity::isFinishing);
+        }
+        // the 门店商品 floor's 查看更多 lists them, each with its price, loaded once
+        MallHomeActivity mall = Robolectric.buildActivity(MallHomeActivity.class).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(mall.getWindow().getDecorView()).contains("Honey"));
+        ArrayList<View> floorNames = new ArrayList<>();
+        mall.getWindow().getDecorView().findViewsWithText(floorNames, "门店商品", View.FIND_VIEWS_WITH_TEXT);
+        ((View) floorNames.get(0).getParent()).findViewById(R.id.check_more).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReGoodsListActivity screen = Robolectric.buildActivity(ReGoodsListActivity.class, opened).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(screen.getWindow().getDecorView()).containsAll(List.of("¥23.00", "¥12.80")));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, screen.mGoodsListFragment.mData.size());
     }
 
     /** Opens the picture screen from the given entry, puts a photo in its first slot, uploads it. */

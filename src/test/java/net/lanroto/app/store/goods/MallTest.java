@@ -110,7 +110,7 @@ public class MallTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        ((EditText) search.findViewById(R.id.searchContent)).setText("Croiss");
+        ((EditText) search.findViewById(R.id.searchContent)).setText("croiss");
         search.findViewById(R.id.searchDo).performClick();
         opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReGoodsListActivity.class.getName(), opened.getComponent().getClassName());
