@@ -526,6 +526,9 @@ public class MarketingRoutes implements BackendServer.Routes {
             buying.addProperty("status", text(buying, "buyingStartTime").compareTo(now()) > 0 ? 0 : 1);
             buying.addProperty("progressRate", BigDecimal.ZERO);
             buying.addProperty("storeId", state.storeId(call));
+            // the goods' source: 10 the store's own goods, else the mall goods' own type (20 supply mall, 30 factory)
+            buying.addProperty("sourceGoodsType", !text(buying, "groupBuyStoreGoodsIds").isEmpty() ? 10
+                    : find(mallGoods, "id", Long.parseLong(text(buying, "groupBuyMallGoodsIds").split(",")[0])).get("goodsType").getAsInt());
             groupBuyings.add(0, buying);
             return "发布成功";
         });

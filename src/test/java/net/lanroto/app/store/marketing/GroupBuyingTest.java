@@ -120,6 +120,7 @@ public class GroupBuyingTest {
         TestBackend.waitFor(() -> list.mAdapter.getData().size() == 3);
         assertEquals("701", list.mAdapter.getItem(0).getGroupBuyStoreGoodsIds());
         assertEquals(1, (int) list.mAdapter.getItem(0).getStatus());
+        assertTrue(testsupport.ScreenText.of(row(list.mRecyclerView, 0)).contains("店铺自营 1 种"));
     }
 
     @Test
