@@ -2,6 +2,7 @@ package net.lanroto.app.store.cashier;
 
 import static net.lanroto.app.store.cashier.CashierFixture.click;
 import static net.lanroto.app.store.cashier.CashierFixture.clickRow;
+import static net.lanroto.app.store.cashier.CashierFixture.fill;
 import static net.lanroto.app.store.cashier.CashierFixture.next;
 import static net.lanroto.app.store.cashier.CashierFixture.text;
 import static org.junit.Assert.assertEquals;
@@ -10,8 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,15 +42,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import testsupport.TestBackend;
 
 /**
- * The cash desk, opened from the cash register home by a teller: goods picked, the totals, and
+ * The cash desk, opened from the cash register home by a teller: goods picked or typed by bar code, the totals, and
  * the desk's pay ways: the payer's bar code scanned, or the order's QR code shown for the payer's
  * wallet; the pay records; the ticket printed when the home's auto print is ticked.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CashierDeskTest.ShadowKeyboard.class)
 public class CashierDeskTest {
 
     private BackendServer server;
@@ -99,6 +107,47 @@ public class CashierDeskTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return condition.getAsBoolean();
         });
+    }
+
+    /** The soft keyboard: while it shows, the window's visible frame ends that far above the screen's bottom. */
+    @Implements(ViewGroup.class)
+    public static class ShadowKeyboard extends ShadowViewGroup {
+        static int height;
+
+        @Implementation
+        protected void getWindowVisibleDisplayFrame(Rect outRect) {
+            super.getWindowVisibleDisplayFrame(outRect);
+            outRect.bottom -= height;
+        }
+    }
+
+    /** A code typed into the desk's field with the keyboard up, then the 确定 above the keyboard tapped; the keyboard goes. */
+    private static void typeBarCode(CashierDeskActivity desk, String code) {
+        View window = desk.getWindow().getDecorView();
+        fill(desk, R.id.et_code, code);
+        ShadowKeyboard.height = 200;
+        window.getViewTreeObserver().dispatchOnGlobalLayout();
+        click(desk.mPop.getContentView().findViewById(R.id.btn_confirm));
+        ShadowKeyboard.height = 0;
+        window.getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
+    @Test
+    public void aBarCodeTypedIntoTheDesksFieldPutsItsGoodsOnTheDesk() {
+        CashierDeskActivity desk = CashierFixture.tellerAtDesk(home);
+        RecyclerView cart = desk.findViewById(R.id.goods_list);
+        typeBarCode(desk, "6901234567892");
+        TestBackend.waitFor(() -> "1".equals(text(desk, R.id.total_goods_count)));
+        typeBarCode(desk, "6901234567892");
+        TestBackend.waitFor(() -> "2".equals(text(desk, R.id.total_goods_count)));
+        assertEquals(1, cart.getChildCount());
+        assertTrue(text(desk, R.id.total_price).contains("4.00"));
+
+        typeBarCode(desk, "6901234567809");
+        TestBackend.waitFor(() -> "3".equals(text(desk, R.id.total_goods_count)));
+        assertEquals(2, cart.getChildCount());
+        assertTrue(CashierFixture.screen(desk).containsAll(Arrays.asList("Mineral water", "Green tea")));
+        assertTrue(text(desk, R.id.total_price).contains("7.50"));
     }
 
     @Test

@@ -532,6 +532,21 @@ public class CashierDeskActivity extends BaseActivity implements BaseQuickAdapte
     @Override
     public void onBarCodeGoods(BarCodeGoods goods) {
         hideLoading();
+        // The goods goes on the desk as a picked one (its id in ids); one already there gets one
+        // more, as its row's + gives (a new row goes from 0 to 1, with its line total).
+        int position = CashierDestHelper.ids.indexOf(goods.getId());
+        CashierGoods cashierGoods = position < 0 ? new CashierGoods() : mAdapter.getItem(position);
+        if (position < 0) {
+            cashierGoods.setGoods(goods);
+            cashierGoods.setId(goods.getId());
+            CashierDestHelper.ids.add(goods.getId());
+            CashierDestHelper.getData().add(cashierGoods);
+        }
+        int count = cashierGoods.getCount() + 1;
+        cashierGoods.setCount(count);
+        cashierGoods.setTotalPrice(BigDecimalUtils.multiply(cashierGoods.getGoods().getSalePrice(), new BigDecimal(count)));
+        mAdapter.notifyDataSetChanged();
+        refreshNewData();
     }
 
     @Override
