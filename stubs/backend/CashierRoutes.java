@@ -289,7 +289,12 @@ public class CashierRoutes implements BackendServer.Routes {
         server.on("sellerstorecashierterminal/login", call -> {
             JsonObject body = call.json().getAsJsonObject();
             requireText(body, "terminalNumber", "请输入终端编号");
-            find(tellers, body.get("cashierId"), "柜员不存在");
+            String subStoreId = find(tellers, body.get("cashierId"), "柜员不存在").get("subStoreId").getAsString();
+            // only a terminal of the teller's sub-store (DevicesRoutes' terminals, matched as terminalListBySubStoreId does)
+            if (((DevicesRoutes) server.routes.get(DevicesRoutes.class)).terminals.stream().noneMatch(t -> subStoreId.equals(String.valueOf(t.get("subStoreId")))
+                    && body.get("terminalNumber").getAsString().equals(t.get("terminalId")))) {
+                throw new BackendServer.Failure(500, "终端不存在");
+            }
             terminals.removeIf(t -> t.get("cashierId").equals(body.get("cashierId"))
                     && t.get("terminalNumber").equals(body.get("terminalNumber")));
             body.addProperty("terminalId", nextId++);

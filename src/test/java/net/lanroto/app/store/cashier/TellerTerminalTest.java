@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** From the cash register home a teller signs in to a cash terminal by its number; the teller's terminals are listed. */
+/** From the cash register home a teller signs in to a cash terminal by its number (a number that is none of its sub-store's terminals is refused); the teller's terminals are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class TellerTerminalTest {
 
@@ -45,12 +45,18 @@ public class TellerTerminalTest {
         click(home, R.id.login_terminal);
         MyLoginTerminalActivity terminals = CashierFixture.next(home, MyLoginTerminalActivity.class).get();
         TestBackend.waitFor(() -> server.received.toString().contains("sellerstorecashierterminal/info/"));
-        assertFalse(screen(terminals).toString().contains("T-0001"));
+        assertFalse(screen(terminals).toString().contains("T0001"));
 
+        logIn(terminals, "T-0001");
+        CashierFixture.waitForToast("终端不存在");
+        logIn(terminals, "T0001");
+        TestBackend.waitFor(() -> screen(terminals).contains("终端编号：T0001"));
+    }
+
+    private static void logIn(MyLoginTerminalActivity terminals, String number) {
         click(terminals, R.id.head_right);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_simple_edit)).setText("T-0001");
+        ((EditText) dialog.findViewById(R.id.dialog_simple_edit)).setText(number);
         click(dialog.findViewById(R.id.simple_confirm));
-        TestBackend.waitFor(() -> screen(terminals).contains("终端编号：T-0001"));
     }
 }
