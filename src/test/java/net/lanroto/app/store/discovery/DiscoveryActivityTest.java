@@ -82,6 +82,9 @@ public class DiscoveryActivityTest {
         StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, detail).setup().get();
         TestBackend.waitFor(() -> "5.0".contentEquals(store.binding.score.getText()));
         assertEquals(5f, store.binding.storeScoreRating.getStarMark(), 0f);
+        // its discount as its card gives it; no bare 销量 or 门店公告 (the sample has no description)
+        List<String> head = ScreenText.of(store.binding.getRoot());
+        assertTrue(head.toString(), head.contains("9.5折") && !head.contains("销量") && !head.contains("门店公告"));
 
         // the bakery's card shows its short name and category
         tab(map.mMagicIndicator, "面包烘焙").performClick();

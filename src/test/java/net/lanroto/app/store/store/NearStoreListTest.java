@@ -105,7 +105,7 @@ public class NearStoreListTest {
         int metres = Integer.parseInt(distances.get("Corner Bakery").replace("m", ""));
         assertTrue(String.valueOf(metres), metres > 1450 && metres < 1580);
         assertTrue(shown.contains("广东省 深圳市 南山区 科技园 一路1号"));
-        assertTrue(shown.contains("9.5折"));
+        assertTrue(shown.contains("9.5折") && !shown.contains("浏览"));
         assertEquals("面包烘焙", categories.get("Corner Bakery"));
         // a tap on the bakery's row opens its detail
         RecyclerView list = root.findViewById(R.id.global_recyclerview);
