@@ -130,7 +130,7 @@ public class DevicesRoutes implements BackendServer.Routes {
     /** The caller's device of that number (devices(state, call)). */
     private Map<String, Object> find(BackendState state, BackendServer.Call call, String number) {
         for (Map<String, Object> device : devices(state, call)) {
-            if (device.get("deviceNumber").equals(number)) {
+            if (((String) device.get("deviceNumber")).equalsIgnoreCase(number)) {
                 return device;
             }
         }
@@ -357,7 +357,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 device.put("bind", terminal != null);
                 device.put("storeName", terminal == null ? null : storeName(server, terminal));
                 if ((type == null || type.equals(String.valueOf(device.get("deviceType"))))
-                        && (number == null || number.isEmpty() || device.get("deviceNumber").equals(number))
+                        && (number == null || number.isEmpty() || number.equalsIgnoreCase((String) device.get("deviceNumber")))
                         && (model == null || model.equals(String.valueOf(device.get("deviceModel"))))
                         && (activate == null || activate.equals(String.valueOf(device.get("deviceActivateStatus"))))
                         && (bind == null || bind.equals(Boolean.TRUE.equals(device.get("bind")) ? "4" : "3"))) {
@@ -399,7 +399,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             Map<String, Object> device = find(state, call, call.param("deviceNumber"));
             boolean recycling = "2".equals(call.param("activatePayType"));
-            if (recycling && (call.param("smsCode") == null || !call.param("smsCode").equals(recyclingCodes.get(call.param("deviceNumber"))))) {
+            if (recycling && (call.param("smsCode") == null || !call.param("smsCode").equals(recyclingCodes.get(device.get("deviceNumber"))))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
             }
             if (!"IOT_INTEGRAL".equals(call.param("payChannel"))) {
@@ -418,7 +418,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             integralLogs(state, call).add(0, log);
             if (recycling) {
                 devices.remove(device);
-                recyclingCodes.remove(call.param("deviceNumber"));
+                recyclingCodes.remove(device.get("deviceNumber"));
             } else {
                 device.put("activated", true);
                 device.put("deviceActivateStatus", 2);
@@ -439,7 +439,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))
                         && (type == null || type.equals(String.valueOf(device.get("deviceType"))))
-                        && (number == null || number.isEmpty() || device.get("deviceNumber").equals(number))
+                        && (number == null || number.isEmpty() || number.equalsIgnoreCase((String) device.get("deviceNumber")))
                         && (model == null || model.equals(String.valueOf(device.get("deviceModel"))))) {
                     list.add(device);
                 }
@@ -541,7 +541,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> trade : owners(state, call, trades)) {
                 for (Object item : (List<?>) trade.get("list")) {
-                    if (call.param("deviceNumber").equals(((Map<?, ?>) item).get("deviceNumber"))) {
+                    if (call.param("deviceNumber").equalsIgnoreCase((String) ((Map<?, ?>) item).get("deviceNumber"))) {
                         list.add(item);
                     }
                 }
@@ -564,7 +564,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> entry : integralLogs(state, call)) {
                 int sign = ((java.math.BigDecimal) entry.get("integral")).signum();
-                if ((number == null || number.isEmpty() || number.equals(entry.get("deviceNumber")))
+                if ((number == null || number.isEmpty() || number.equalsIgnoreCase((String) entry.get("deviceNumber")))
                         && (order == null || order.equals(entry.get("orderNumber")))
                         && inRange(call, entry.get("addTime"))
                         && (inOrOut == 0 || (inOrOut == 1 ? sign > 0 : sign < 0))) {
@@ -836,8 +836,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         });
         server.on("sms/recycling/{deviceNumber}", call -> {
             state.user(call);
-            find(state, call, call.param("deviceNumber"));
-            recyclingCodes.put(call.param("deviceNumber"), String.format(java.util.Locale.ROOT, "%06d", new java.util.Random().nextInt(1_000_000)));
+            recyclingCodes.put((String) find(state, call, call.param("deviceNumber")).get("deviceNumber"), String.format(java.util.Locale.ROOT, "%06d", new java.util.Random().nextInt(1_000_000)));
             return null;
         });
         // The owner's inbox: what a person would read off the SMS sent for that device.
@@ -910,7 +909,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         registerAds(server);
     }
 
-    /** Ad machines (devices); the keys are AdMachine's fields, with the area and position of each. */
+    /** Ad machines (devices); the keys are AdMachine's fields, with the area, position and merchant's phone of each. */
     public final List<Map<String, Object>> adMachines = new ArrayList<>();
     /** The owner's machine ads, newest first; the keys are MachineAdDetail's fields (each machine's order keeps the times of its plays). */
     public final List<Map<String, Object>> machineAds = new ArrayList<>();
@@ -926,7 +925,7 @@ public class DevicesRoutes implements BackendServer.Routes {
     /** Price of one ad on one machine for one day. */
     public static final java.math.BigDecimal AD_DAY_PRICE = new java.math.BigDecimal("2");
 
-    private void adMachine(String storeName, String address, long areaId, int leftAdNum, double latitude, double longitude) {
+    private void adMachine(String storeName, String address, long areaId, int leftAdNum, double latitude, double longitude, String tel) {
         Map<String, Object> machine = new LinkedHashMap<>();
         machine.put("id", 501L + adMachines.size());
         machine.put("storeName", storeName);
@@ -936,6 +935,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         machine.put("areaId", areaId);
         machine.put("latitude", latitude);
         machine.put("longitude", longitude);
+        machine.put("merchantTel", tel);
         adMachines.add(machine);
     }
 
@@ -963,6 +963,16 @@ public class DevicesRoutes implements BackendServer.Routes {
             list.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
         }
         return list;
+    }
+
+    /** The name of the area of that id in the stand-in's area list (StoreRoutes.areas), null for none. */
+    private static String areaName(BackendServer server, String areaId) {
+        for (com.google.gson.JsonObject area : ((StoreRoutes) server.routes.get(StoreRoutes.class)).areas) {
+            if (area.get("id").getAsString().equals(areaId)) {
+                return area.get("areaName").getAsString();
+            }
+        }
+        return null;
     }
 
     /** The caller's machine ads: the sample's are the owner's; another account has its own. */
@@ -995,9 +1005,10 @@ public class DevicesRoutes implements BackendServer.Routes {
 
     private void registerAds(BackendServer server) {
         BackendState state = server.state;
-        adMachine("东街便利店", "东街 12 号", 1, 3, 30.6586, 104.0648);
-        adMachine("西街水果店", "西街 8 号", 1, 0, 30.6600, 104.0500);
-        adMachine("南门超市", "南门大道 3 号", 2, 5, 30.6400, 104.0700);
+        // in the areas of the area list (StoreRoutes.areas): two in 南山区 near the store, one in 宝安区
+        adMachine("东街便利店", "东街 12 号", 440305, 3, 22.5406, 113.9508, "13600000501");
+        adMachine("西街水果店", "西街 8 号", 440305, 0, 22.5420, 113.9400, "13600000502");
+        adMachine("南门超市", "南门大道 3 号", 440306, 5, 22.5550, 113.8830, "13600000503");
         server.on("admachine/config", call -> {
             state.user(call);
             Map<String, Object> config = new LinkedHashMap<>();
@@ -1108,7 +1119,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             ad.put("reservation", "true".equals(call.param("reservation")));
             ad.put("useFreeCount", useFree);
             ad.put("useExchange", useExchange);
-            ad.put("areaName", call.param("areaId") == null ? null : "区域 " + call.param("areaId"));
+            ad.put("areaName", areaName(server, call.param("areaId")));
             ad.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) pics.split(",").length * machines.size() * playDays)));
             ad.put("totalPrice", total);
             ad.put("machineCount", machines.size());
@@ -1171,7 +1182,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                                 detail.put("storeName", machine.get("storeName"));
                                 detail.put("macAddress", machine.get("macAddress"));
                                 detail.put("merchantAddr", machine.get("address"));
-                                detail.put("merchantTel", BackendState.PHONE);
+                                detail.put("merchantTel", machine.get("merchantTel"));
                                 detail.put("startTime", ad.get("addTime"));
                                 // a machine is on line while it plays its rounds
                                 List<String> plays = (List<String>) order.get("plays");

@@ -121,5 +121,7 @@ public class AdListTest {
         AdPlayDetailActivity plays = DevicesFixture.next(detail, AdPlayDetailActivity.class);
         TestBackend.waitFor(() -> ScreenText.of(plays.mRecyclerView).contains("13轮次"));
         assertTrue(ScreenText.of(plays.mRecyclerView).containsAll(List.of("AD:00:00:00:00:00", "在线", now)));
+        // 联系商家: the machine's own merchant, not the owner's phone
+        assertTrue(ScreenText.of(plays.mRecyclerView).contains("13600000501"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
@@ -14,9 +13,8 @@ import backend.BackendServer;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
+import com.pellatra.core.common.address.SelectAddressActivity;
 import com.support.map.BDLocationWrapper;
-
-import company.business.api.area.bean.Area;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -26,6 +24,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.ad.machine.AdMachineListActivity;
 import net.lanroto.app.store.ad.machine.CheckMachineHelper;
 import net.lanroto.app.store.ad.release.ReleaseAdActivity;
+import net.lanroto.app.store.store.CreateStoreTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import testsupport.ScreenText;
 import testsupport.TestBackend;
@@ -50,7 +50,7 @@ public class AdMachineListTest {
         server = DevicesFixture.ownerSignedIn();
         CheckMachineHelper.getInstance().clear();
         BDLocationWrapper.lastLocation = null;
-        System.setProperty(LocationClient.LOCATION_PROPERTY, "30.6590,104.0640");
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "22.5400,113.9500");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
@@ -93,15 +93,15 @@ public class AdMachineListTest {
     public void theNearestMachinesAreSearchedAndChosen() throws InterruptedException {
         // the home screen's fix, younger than 15 minutes, which the list's location answers with
         BDLocation fix = new BDLocation();
-        fix.setLatitude(30.659);
-        fix.setLongitude(104.064);
+        fix.setLatitude(22.54);
+        fix.setLongitude(113.95);
         BDLocationWrapper.lastLocation = fix;
         BDLocationWrapper.lastLocationTime = System.currentTimeMillis();
         AdMachineListActivity machines = machines();
         List<String> shown = ScreenText.of(machines.mRcyAdMachine);
         assertEquals(1, Collections.frequency(shown, "南门超市"));
         assertTrue(shown.indexOf("东街便利店") < shown.indexOf("西街水果店"));
-        assertTrue(DevicesFixture.sent(server, "POST admachine/list ", "\"userLatitude\":\"30.659\""));
+        assertTrue(DevicesFixture.sent(server, "POST admachine/list ", "\"userLatitude\":\"22.54\""));
         tap(machines, "东街便利店");
 
         machines.mSearchEdit.setText("西街");
@@ -118,10 +118,14 @@ public class AdMachineListTest {
     @Test
     public void anAreaTakesAllItsMachines() throws InterruptedException {
         AdMachineListActivity machines = machines();
-        Area district = new Area();
-        district.setId(1L);
-        Intent picked = new Intent().putExtra("district", district).putExtra("edit_address", "东城区");
-        machines.onActivityResult(0, 138, picked);
+        // the area is picked as the screen picks it: 广东省, 深圳市, then 南山区 in the area picker
+        DevicesFixture.click(machines.mScArea);
+        ShadowActivity.IntentForResult pick = shadowOf(machines).getNextStartedActivityForResult();
+        SelectAddressActivity picker = Robolectric.buildActivity(SelectAddressActivity.class, pick.intent).setup().get();
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
+            CreateStoreTest.pickArea(picker, area);
+        }
+        shadowOf(machines).receiveResult(pick.intent, 138, shadowOf(picker).getResultIntent());
         TestBackend.waitFor(() -> machines.mCbAreaMachine.isEnabled());
         assertEquals(machines.getString(R.string.des_select_current_area_machine) + "（共有2台）", machines.mCbAreaMachine.getText().toString());
         assertNull(DevicesFixture.row(machines.mRcyAdMachine, "南门超市"));

@@ -116,10 +116,10 @@ public class DeviceIntegralTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
         all.mSimpleEditPop.show();
-        all.mSimpleEditPop.mPopEdit.setText("LS0001");
+        all.mSimpleEditPop.mPopEdit.setText("ls0001"); // typed in any case
         all.mSimpleEditPop.getContentView().findViewById(R.id.confirm).performClick();
         TestBackend.waitFor(() -> !ScreenText.of(all.mRecyclerView).contains("-2.50")
                 && ScreenText.of(all.mRecyclerView).contains("+12.50"));
-        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/myDeviceIntegralLog ", "\"deviceNumber\":\"LS0001\""));
+        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/myDeviceIntegralLog ", "\"deviceNumber\":\"ls0001\""));
     }
 }

@@ -120,7 +120,7 @@ public class MyDevicesTest {
     public void aPaymentBeyondTheIntegralLeftIsRefused() throws Exception {
         // activating LS0002 leaves 2 of the devices' 10 integral
         StoreActivateDeviceActivity activate = Robolectric.buildActivity(StoreActivateDeviceActivity.class).setup().get();
-        activate.mDeviceNumber.setText("LS0002");
+        activate.mDeviceNumber.setText("ls0002"); // typed in any case
         activate.mConfirm.performClick();
         TestBackend.waitFor(() -> shadowOf(activate).peekNextStartedActivity() != null);
         payWithIntegral(activate);
@@ -182,7 +182,7 @@ public class MyDevicesTest {
         assertEquals("请输入设备编号", ShadowToast.getTextOfLatestToast());
         idle();
 
-        recycling.mDeviceNumber.setText("PB0001");
+        recycling.mDeviceNumber.setText("pb0001"); // typed in any case
         recycling.mGetSms.performClick();
         TestBackend.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         recycling.findViewById(R.id.confirm).performClick();
@@ -211,7 +211,7 @@ public class MyDevicesTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
         assertEquals("请输入设备编号", ((EditText) search.findViewById(R.id.searchContent)).getHint().toString());
-        ((EditText) search.findViewById(R.id.searchContent)).setText("LS0002");
+        ((EditText) search.findViewById(R.id.searchContent)).setText("ls0002"); // typed in any case
         search.findViewById(R.id.searchDo).performClick();
         started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SearchDeviceByNumberActivity found = Robolectric.buildActivity(SearchDeviceByNumberActivity.class, started).setup().get();
@@ -221,6 +221,6 @@ public class MyDevicesTest {
         View decor = found.getWindow().getDecorView();
         TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0002") != null);
         assertEquals(null, DevicesFixture.row(decor, "LS0001"));
-        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/myDeviceListNew ", "\"deviceNumber\":\"LS0002\"", "\"deviceType\":2"));
+        assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/myDeviceListNew ", "\"deviceNumber\":\"ls0002\"", "\"deviceType\":2"));
     }
 }

@@ -80,7 +80,7 @@ public class TransferDeviceLogTest {
         DevicesFixture.click(edit.findViewById(R.id.confirm));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
 
-        edit.mEditText.setText("LS0001");
+        edit.mEditText.setText("ls0001"); // typed in any case
         DevicesFixture.click(edit.findViewById(R.id.confirm));
         SearchDeviceTradeLogByIdResultActivity result = DevicesFixture.next(edit, SearchDeviceTradeLogByIdResultActivity.class);
         TestBackend.waitFor(() -> ScreenText.of(result.mRecyclerView).contains("LS0001"));

@@ -90,7 +90,7 @@ public class TransferDeviceTest {
         screen.findViewById(R.id.search_device).performClick();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        ((EditText) search.findViewById(R.id.searchContent)).setText("LS0001");
+        ((EditText) search.findViewById(R.id.searchContent)).setText("ls0001"); // typed in any case
         search.findViewById(R.id.searchDo).performClick();
         // the results in the transfer's choose mode: the tradable speaker of that number alone
         SearchDeviceByNumberActivity found = Robolectric.buildActivity(SearchDeviceByNumberActivity.class,
