@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 /** The wallet endpoints; the routes are the owner's wallet too (Wallet's fields, with the sample). */
@@ -272,9 +273,9 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             bankCards.removeIf(card -> card.get("userId").equals(user) && ids.contains(String.valueOf(card.get("id"))));
             return "删除成功";
         });
-        // The store's answers cover all its orders; the ByLeading ones only those of the sub-stores that the owner leads.
-        Predicate<Map<String, Object>> store = order -> true;
-        Predicate<Map<String, Object>> led = order -> ledSubStores().contains(order.get("subStoreId"));
+        // The store's answers cover all its orders; the ByLeading ones those of the sub-stores that the caller leads, of any store.
+        Function<BackendServer.Call, List<Map<String, Object>>> store = call -> orders(state, storeId(state, call));
+        Function<BackendServer.Call, List<Map<String, Object>>> led = call -> ledOrders(state, call);
         server.on("sellerstore/todayIncome", call -> todayIncome(state, call, store));
         server.on("sellerstore/todayIncomeByLeading", call -> todayIncome(state, call, led));
         server.on("sellerstore/defaultBillNew", call -> dayBill(state, call, store));
@@ -419,25 +420,24 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         });
     }
 
-    private Object todayIncome(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+    private Object todayIncome(BackendState state, BackendServer.Call call, Function<BackendServer.Call, List<Map<String, Object>>> scope) {
         owner(state, call);
         String today = day(0);
-        Predicate<Map<String, Object>> ofToday = scope.and(order -> today.equals(dayOf(order)));
+        Predicate<Map<String, Object>> ofToday = order -> today.equals(dayOf(order));
         Map<String, Object> income = new LinkedHashMap<>();
-        List<Map<String, Object>> orders = orders(state, storeId(state, call));
+        List<Map<String, Object>> orders = scope.apply(call);
         income.put("totalFee", sum(orders, ofToday, "realPrice"));
         income.put("count", orders.stream().filter(ofToday).count());
         return income;
     }
 
     /** The bill of the newest day with orders, on or before nextDay (today when absent). */
-    private Object dayBill(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+    private Object dayBill(BackendState state, BackendServer.Call call, Function<BackendServer.Call, List<Map<String, Object>>> scope) {
         owner(state, call);
         String until = call.param("nextDay") == null ? day(0) : call.param("nextDay").substring(0, 10);
         Integer orderType = integer(call.param("orderType"));
         String day = null;
-        List<Map<String, Object>> all = orders(state, storeId(state, call));
-        all.removeIf(scope.negate());
+        List<Map<String, Object>> all = scope.apply(call);
         for (Map<String, Object> order : all) {
             String orderDay = dayOf(order);
             if (orderDay.compareTo(until) <= 0 && (day == null || orderDay.compareTo(day) > 0)
@@ -464,7 +464,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         return bill;
     }
 
-    private Object rangeBill(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+    private Object rangeBill(BackendState state, BackendServer.Call call, Function<BackendServer.Call, List<Map<String, Object>>> scope) {
         owner(state, call);
         Map<String, Object> bill = rangeOrders(state, call, scope);
         // The totals cover the whole range; the rows are the asked page of it.
@@ -474,20 +474,20 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         return bill;
     }
 
-    private Map<String, Object> rangeOrders(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+    private Map<String, Object> rangeOrders(BackendState state, BackendServer.Call call, Function<BackendServer.Call, List<Map<String, Object>>> scope) {
         Integer orderType = integer(call.param("orderType"));
         String payType = call.param("payType");
         Long subStoreId = id(call.param("subStoreId"));
         Long opId = id(call.param("opId"));
-        return bill(orders(state, storeId(state, call)), day(0), scope.and(order -> inRange(call, (String) order.get("payTime"))
+        return bill(scope.apply(call), day(0), order -> inRange(call, (String) order.get("payTime"))
                 && (orderType == null || orderType.equals(order.get("orderType")))
                 && (payType == null || payType.equals(order.get("payType")))
                 && (subStoreId == null || subStoreId.equals(order.get("subStoreId")))
-                && (opId == null || opId.equals(order.get("opId")))));
+                && (opId == null || opId.equals(order.get("opId"))));
     }
 
     /** The orders of the asked range and filters as an Excel sheet: one row an order, under a row of headings. */
-    private BackendServer.Raw exportBill(BackendState state, BackendServer.Call call, Predicate<Map<String, Object>> scope) {
+    private BackendServer.Raw exportBill(BackendState state, BackendServer.Call call, Function<BackendServer.Call, List<Map<String, Object>>> scope) {
         owner(state, call);
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> items = (List<Map<String, Object>>) rangeOrders(state, call, scope).get("items");
@@ -650,15 +650,21 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         return views;
     }
 
-    /** The sub-stores that the logged-in owner leads: those whose contact phone is the owner's. */
-    private Set<Long> ledSubStores() {
-        Set<Long> ids = new HashSet<>();
+    /** The orders of the sub-stores that the caller leads (those whose contact phone is the caller's phone), of any store, newest first. */
+    private List<Map<String, Object>> ledOrders(BackendState state, BackendServer.Call call) {
+        Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(state.user(call)).get("userName");
+        List<Map<String, Object>> orders = new ArrayList<>();
         for (JsonObject sub : ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores) {
-            if (sub.has("phone") && !sub.get("phone").isJsonNull() && BackendState.PHONE.equals(sub.get("phone").getAsString())) {
-                ids.add(sub.get("id").getAsLong());
+            if (sub.has("phone") && !sub.get("phone").isJsonNull() && sub.get("phone").getAsString().equals(phone)) {
+                for (Map<String, Object> order : orders(state, sub.get("storeId").getAsLong())) {
+                    if (Long.valueOf(sub.get("id").getAsLong()).equals(order.get("subStoreId"))) {
+                        orders.add(order);
+                    }
+                }
             }
         }
-        return ids;
+        orders.sort(Comparator.comparing(order -> (String) order.get("payTime"), Comparator.reverseOrder()));
+        return orders;
     }
 
     /** The owner's bank cards. */

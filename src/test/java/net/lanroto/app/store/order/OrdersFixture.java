@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.TestBackend;
 
 /** The orders part's tests: the back-end stand-in with the sample store owner signed in, and screen helpers. */
-final class OrdersFixture {
+public final class OrdersFixture {
 
     private OrdersFixture() {
     }
@@ -60,7 +60,7 @@ final class OrdersFixture {
     }
 
     /** An account registered and then logged in on the app's own register and login screens. */
-    static void newAccountSignedIn(BackendServer server, String phone) throws Exception {
+    public static void newAccountSignedIn(BackendServer server, String phone) throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         fill(register, R.id.register_user_name, phone);
         fill(register, R.id.register_password, "lotus123");

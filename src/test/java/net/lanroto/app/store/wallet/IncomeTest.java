@@ -22,6 +22,7 @@ import java.util.List;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.intelligent.cash.register.pay.BarCodePayResultActivity;
 import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 import net.lanroto.app.store.store.today.income.TodayIncomeActivity;
 import net.lanroto.app.store.wallet.income.assets.SingleIncomeActivity;
 import net.lanroto.app.store.wallet.income.assets.SingleIncomeDetailActivity;
@@ -86,6 +87,18 @@ public class IncomeTest extends WalletTestSupport {
         assertEquals("共1笔", income.mCount.getText().toString());
         TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("37.77"));
         assertFalse(ScreenText.of(income.mRecyclerView).contains("119.77"));
+    }
+
+    @Test
+    public void theHarbourBranchsContactSeesItsOrdersAsItsSubStoresTodayIncome() throws Exception {
+        // 13800000002, the contact of the sample's Harbour branch (where today's 120.50 was paid), signs in; home's entry opens it.
+        OrdersFixture.newAccountSignedIn(server, "13800000002");
+        shadowOf(app()).clearNextStartedActivities();
+        TodayIncomeActivity income = fromHomeMenu(R.id.menu_sub_store_today_income, TodayIncomeActivity.class);
+        TestBackend.waitFor(() -> "119.77".equals(income.mMoney.getText().toString()));
+        assertEquals("共1笔", income.mCount.getText().toString());
+        TestBackend.waitFor(() -> ScreenText.of(income.mRecyclerView).contains("119.77"));
+        assertFalse(ScreenText.of(income.mRecyclerView).contains("37.77"));
     }
 
     @Test
