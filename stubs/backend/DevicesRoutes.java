@@ -189,14 +189,15 @@ public class DevicesRoutes implements BackendServer.Routes {
                 || String.valueOf(speakerName).endsWith("@" + device.get("deviceNumber")));
     }
 
-    /** The caller's devices: the sample's are the owner's; another account has none. */
+    /** The caller's devices: the sample's are the owner's; a transferred one is its receiver's. */
     private List<Map<String, Object>> devices(BackendState state, BackendServer.Call call) {
-        return state.user(call) == state.userId ? devices : new ArrayList<>();
+        return owners(state, call, devices);
     }
 
-    /** The owner's rows (the sample's) for the owner's calls; another account has none. */
-    private static <T> List<T> owners(BackendState state, BackendServer.Call call, List<T> rows) {
-        return state.user(call) == state.userId ? rows : new ArrayList<>();
+    /** The caller's rows: those that name it (userId); the sample's, which name none, are the owner's. */
+    private static List<Map<String, Object>> owners(BackendState state, BackendServer.Call call, List<Map<String, Object>> rows) {
+        Object user = state.user(call);
+        return rows.stream().filter(row -> user.equals(row.getOrDefault("userId", state.userId))).collect(java.util.stream.Collectors.toList());
     }
 
     /** Whether a terminal's sub-store is one of this store's. */
@@ -447,9 +448,10 @@ public class DevicesRoutes implements BackendServer.Routes {
             return page(call, list);
         });
         server.on("iotmerchantsdevice/tradeDevice", call -> {
-            state.user(call);
+            StartRoutes start = (StartRoutes) server.routes.get(StartRoutes.class);
+            Object phone = start.accounts.get(state.user(call)).get("userName");
             String receiver = call.param("descUserName");
-            if (receiver == null || !receiver.matches("1\\d{10}") || receiver.equals(BackendState.PHONE)) {
+            if (receiver == null || !receiver.matches("1\\d{10}") || receiver.equals(phone)) {
                 throw new BackendServer.Failure(WRONG_INPUT, "接收人手机号有误");
             }
             state.checkPayPassword(call, WRONG_INPUT);
@@ -465,7 +467,9 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (moved.isEmpty()) {
                 throw new BackendServer.Failure(WRONG_INPUT, "请选择设备");
             }
-            devices.removeAll(moved);
+            // the devices go to the receiver's account (to a number with no account: held under that number)
+            Object to = start.account(receiver) == null ? receiver : start.account(receiver).get("id");
+            moved.forEach(device -> device.put("userId", to));
             String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map<String, Object> device : moved) {
@@ -473,7 +477,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 item.put("deviceNumber", device.get("deviceNumber"));
                 item.put("deviceTypeName", device.get("deviceTypeName"));
                 item.put("deviceCounts", 1);
-                item.put("srcUserName", BackendState.PHONE);
+                item.put("srcUserName", phone);
                 item.put("descUserName", receiver);
                 item.put("tradeTime", now);
                 items.add(item);
@@ -484,7 +488,13 @@ public class DevicesRoutes implements BackendServer.Routes {
             trade.put("tradeTime", now);
             trade.put("tradeType", 2);
             trade.put("userName", receiver);
+            trade.put("userId", state.user(call));
             trades.add(0, trade);
+            Map<String, Object> in = new LinkedHashMap<>(trade);
+            in.put("tradeType", 1);
+            in.put("userName", phone);
+            in.put("userId", to);
+            trades.add(0, in);
             return "转让成功";
         });
         server.on("iotmerchantsdevice/tradeDeviceLogStatics", call -> {

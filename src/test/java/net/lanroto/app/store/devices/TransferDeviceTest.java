@@ -10,15 +10,18 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.search.SearchActivity;
 
 import backend.BackendServer;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.StartedScreens;
+import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.device.management.MyDeviceMainFragment;
 import net.lanroto.app.store.device.management.SearchDeviceByNumberActivity;
 import net.lanroto.app.store.device.management.transfer.TransferDeviceActivity;
+import net.lanroto.app.store.device.management.transfer.TransferDeviceLogActivity;
 import net.lanroto.app.store.device.management.transfer.TransferDeviceUtils;
 
 import java.util.List;
@@ -73,12 +76,22 @@ public class TransferDeviceTest {
     }
 
     @Test
-    public void aPickedDeviceIsTransferredAndLogged() {
+    public void aPickedDeviceIsTransferredAndLogged() throws Exception {
+        String receiver = TestBackend.newAccount(server, "13900000009");
         TransferDeviceActivity screen = pickAndConfirm("13900000009", "13900000009");
         payPassword("123456");
         TestBackend.waitFor(screen::isFinishing);
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST iotmerchantsdevice/tradeDevice ")
                 && r.contains("\"descUserName\":\"13900000009\"")));
+        // the receiver signed in has the device and a 转入 row from the owner
+        HttpTokenUtils.saveToken(receiver);
+        DeviceManagementActivity devices = Robolectric.buildActivity(DeviceManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
+        TestBackend.waitFor(() -> ScreenText.of(devices.getWindow().getDecorView()).contains("PB0001"));
+        DevicesFixture.click(devices.mRight);
+        TransferDeviceLogActivity log = DevicesFixture.next(devices, TransferDeviceLogActivity.class);
+        TestBackend.waitFor(() -> log.mStaticsInfo.getText().toString().equals("交易总数：1    转出设备：0    转入设备：1"));
+        TestBackend.waitFor(() -> ScreenText.of(log.fragments.get(0).mRecyclerView).containsAll(List.of("设备转入", "138****0001")));
     }
 
     @Test
