@@ -91,8 +91,8 @@ public class MarketingRoutes implements BackendServer.Routes {
         memberOrderConfig.add("storePayChannelDescList", channels);
 
         vipCards.add(row("id", nextId++, "title", "月度会员", "level", 1, "price", new BigDecimal("29.9"),
-                "effectiveDays", 30, "enable", true, "buyNum", 2, "description", "每单九折", "subStoreName", "总店"));
-        vipCardOrders.add(row("id", nextId++, "level", 1, "title", "月度会员", "payPrice", new BigDecimal("29.9"),
+                "effectiveDays", 30, "enable", true, "description", "每单九折", "subStoreName", "总店"));
+        vipCardOrders.add(row("id", nextId++, "vipCardId", vipCards.get(0).get("id").getAsLong(), "level", 1, "title", "月度会员", "payPrice", new BigDecimal("29.9"),
                 "userName", "13800000002", "addTime", now()));
         membershipCards.add(row("id", nextId++, "title", "会员日九折", "status", 1, "type", 1,
                 "percentOff", new BigDecimal("9"), "priceAvailable", new BigDecimal("50"),
@@ -271,6 +271,9 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("storemembercardconfig/list", call -> {
             state.user(call);
             int level = call.intParam("level", 0);
+            // 已售: the card's orders
+            vipCards.forEach(c -> c.addProperty("buyNum", vipCardOrders.stream().filter(o -> o.has("vipCardId")
+                    && o.get("vipCardId").getAsLong() == c.get("id").getAsLong()).count()));
             return page(call, vipCards, c -> state.ofStore(call, c) && (level == 0 || c.get("level").getAsInt() == level));
         });
         server.on("storemembercardconfig/publishMemberCard", call -> {

@@ -40,7 +40,7 @@ public class StoreRoutes implements BackendServer.Routes {
     final List<JsonObject> rateRecords = new ArrayList<>();
     /** The users who are agents: they may ask for other rates. */
     final List<Long> agents = new ArrayList<>();
-    /** Visits of the owner's store: "nickName", "addTime", "member"; another store has none. */
+    /** Visits of stores, newest first: "storeId" (none in the sample's, the owner's store's), "nickName", "headPhoto", "addTime", "member". */
     final List<JsonObject> views = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
     /** Every user's cart lines, each with the "userId" of its user. */
@@ -352,6 +352,10 @@ public class StoreRoutes implements BackendServer.Routes {
                 List<Long> seen = mine(footprints, state.tokens.get(c.token));
                 seen.remove(store.get("id").getAsLong());
                 seen.add(0, store.get("id").getAsLong());
+                // a signed-in user's visit, by the account's name, counts in the store's 店铺访客
+                Map<String, Object> account = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(state.tokens.get(c.token));
+                views.add(0, row("storeId", store.get("id").getAsLong(), "nickName", account.getOrDefault("nickname", account.get("userName")),
+                        "headPhoto", account.get("headUrl"), "addTime", time(LocalDateTime.now()), "member", true));
             }
             store = withFans(store);
             store.addProperty("isCollect", c.token != null && state.tokens.containsKey(c.token)
@@ -786,9 +790,10 @@ public class StoreRoutes implements BackendServer.Routes {
         return own;
     }
 
-    /** The visits of the call's user's store: the sample's are the owner's store's; fails while the user has none. */
+    /** The visits of the call's user's store: the sample's (with no storeId) are the owner's store's; fails while the user has none. */
     private List<JsonObject> views(BackendState state, BackendServer.Call call) {
-        return own(state, call).get("id").getAsLong() == state.storeId ? views : List.of();
+        long id = own(state, call).get("id").getAsLong();
+        return views.stream().filter(v -> (v.has("storeId") ? v.get("storeId").getAsLong() : state.storeId) == id).toList();
     }
 
     /** The outside payment config of the call's user's store; fails while the user has none. */

@@ -7,6 +7,7 @@ import static net.lanroto.app.store.marketing.MarketingFixture.next;
 import static net.lanroto.app.store.marketing.MarketingFixture.page;
 import static net.lanroto.app.store.marketing.MarketingFixture.requests;
 import static net.lanroto.app.store.marketing.MarketingFixture.returnResult;
+import static net.lanroto.app.store.marketing.MarketingFixture.row;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendServer;
+import testsupport.ScreenText;
 import testsupport.TestBackend;
 
 /** Publishing the store's cards: a member card from the member-card list, a VIP card with its cover picture from the discount centre. */
@@ -90,6 +92,8 @@ public class MemberCardTest {
         shadowOf(Looper.getMainLooper()).idle();
         StoreVipCardListFragment monthCards = page(centre, StoreVipCardListFragment.class);
         TestBackend.waitFor(() -> monthCards.mAdapter.getData().size() == 1);
+        // 已售 counts the card's orders: the sample's one
+        assertTrue(ScreenText.of(row(monthCards.mRecyclerView, 0)).contains("已售：1份"));
 
         click(centre, R.id.release_card);
         StoreDiscountEditActivity edit = next(centre, StoreDiscountEditActivity.class).get();
@@ -115,7 +119,8 @@ public class MemberCardTest {
         TestBackend.waitFor(edit::isFinishing);
         assertEquals(127, shadowOf(edit).getResultCode());
         TestBackend.waitFor(() -> monthCards.mAdapter.getData().size() == 2);
-        assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST storemembercardconfig/publishMemberCard")
+        // read under the server's lock: the app's other requests may still be coming in
+        assertTrue(requests(server, "storemembercardconfig/publishMemberCard").stream().anyMatch(r -> r.startsWith("POST ")
                 && r.contains("39.9") && r.contains("upload/file/store")));
     }
 }

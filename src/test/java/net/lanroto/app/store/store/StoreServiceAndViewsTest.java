@@ -3,11 +3,13 @@ package net.lanroto.app.store.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.customize.module.base.arouter.ARouterUtils;
 
 import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.arouter.service.IStoreService;
+import com.pellatra.core.common.store.detail.StoreDetailActivity;
 
 import company.business.api.store.IStoreInfoView;
 import company.business.api.store.bean.StoreViewsRecords;
@@ -77,7 +79,7 @@ public class StoreServiceAndViewsTest {
     }
 
     @Test
-    public void storeViewsCountTheVisitsOfEachSpan() {
+    public void storeViewsCountTheVisitsOfEachSpan() throws Exception {
         StoreViewsActivity activity = Robolectric.buildActivity(StoreViewsActivity.class).setup().get();
         StoreViewsFragment members = (StoreViewsFragment) activity.getSupportFragmentManager().getFragments().get(0);
         TestBackend.waitFor(() -> !members.mAdapter.getData().isEmpty());
@@ -97,6 +99,17 @@ public class StoreServiceAndViewsTest {
         // the spans differ: a visit of today, one of an earlier year
         assertTrue(Integer.parseInt(activity.mDayViewCount.getText().toString()) > 0);
         assertTrue(Integer.parseInt(activity.mYearViewCount.getText().toString()) < visits.size());
+
+        // a second account opens the owner's store: the owner's screen, opened again, counts one more 今日
+        int today = Integer.parseInt(activity.mDayViewCount.getText().toString());
+        String owner = HttpTokenUtils.getToken();
+        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340654"));
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class,
+                new Intent().putExtra("store_id", server.state.storeId)).setup().get();
+        TestBackend.waitFor(() -> store.binding.storeName.getText().length() > 0);
+        HttpTokenUtils.saveToken(owner);
+        StoreViewsActivity again = Robolectric.buildActivity(StoreViewsActivity.class).setup().get();
+        TestBackend.waitFor(() -> String.valueOf(today + 1).equals(again.mDayViewCount.getText().toString()));
     }
 
     private static String count(List<StoreViewsRecords> visits, String prefix) {
