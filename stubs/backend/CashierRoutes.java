@@ -342,6 +342,7 @@ public class CashierRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(WalletRoutes.WRONG_INPUT, "积分不足");
             }
             payerWallet.userWallet.put("currentOutlineFee", balance.subtract(cost));
+            payerWallet.userLog(2, 2, "积分支付", cost.negate(), 0);
             JsonObject pay = new JsonObject();
             pay.addProperty("orderPayNumber", "IP" + System.currentTimeMillis());
             pay.addProperty("storeId", store.get("id").getAsLong());

@@ -194,6 +194,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             wallet.userWallet.put((String) source.get("key"), BigDecimal.ZERO);
             wallet.mallFee = wallet.mallFee.add(fee);
             wallet.mallLog(source.get("name") + "转入", fee, "T" + System.currentTimeMillis());
+            wallet.userLog((int) source.get("type"), 2, "转入微购币", fee.negate(), 0);
             return "转入成功";
         });
         server.on("cashintegrallog/summary", call -> {
@@ -225,7 +226,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
                     : cashType == 14 ? "currentSubsidyFee" : cashType == 16 ? "currentRebateFee" : null;
             if (key != null) {
                 take(wallet.storeWallet, key, fee);
-                wallet.storeLog(cashType == 14 ? 5 : 1, "提现", fee.negate(), 2, 0);
+                wallet.storeLog(cashType == 5 ? 1 : cashType == 14 ? 5 : cashType == 16 ? 6 : 2, "提现", fee.negate(), 2, 0);
             } else if (cashType == 4) {
                 take(wallet.userWallet, "cashFee", fee);
             } else if (cashType == 13) {

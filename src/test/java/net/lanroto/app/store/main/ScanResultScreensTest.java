@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.android.http.utils.HttpTokenUtils;
@@ -20,6 +21,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity;
 import net.lanroto.app.store.register.RegisterActivity;
+import net.lanroto.app.store.wallet.StoreWalletDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +96,11 @@ public class ScanResultScreensTest extends ScreensFixture {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         WalletRoutes wallet = (WalletRoutes) server.routes.get(WalletRoutes.class);
         assertEquals(new BigDecimal("57.10"), wallet.userWallet.get("currentOutlineFee"));
+        // and shows in the offline integral's 支出明细 (opened as the old wallet's menu opens it)
+        StoreWalletDetailActivity detail = open(StoreWalletDetailActivity.class,
+                new Intent().putExtra("type", StoreWalletDetailActivity.OFFLINE_INTEGRAL)).get();
+        detail.mViewPager.setCurrentItem(2);
+        TestBackend.waitFor(() -> ScreenText.of(detail.mViewPager).containsAll(List.of("积分支付", "-9.50")));
     }
 
     @Test

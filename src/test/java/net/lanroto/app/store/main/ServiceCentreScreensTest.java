@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.pellatra.core.common.wallet.WeGoodMoneyActivity;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.goods.GoodsDetailActivity;
+import net.lanroto.app.store.wallet.StoreWalletDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,10 @@ public class ServiceCentreScreensTest extends ScreensFixture {
         }
         TestBackend.waitFor(() -> "145.00".equals(total.getText().toString())
                 && ScreenText.of(log).containsAll(List.of("商城体验金转入", "+120.00", "签到奖励")));
+        // 商城补贴's detail (opened as the old wallet's menu opens it) shows the balance leaving
+        StoreWalletDetailActivity mall = open(StoreWalletDetailActivity.class,
+                new Intent().putExtra("type", StoreWalletDetailActivity.MALL_SUBSIDY)).get();
+        TestBackend.waitFor(() -> ScreenText.of(mall.mViewPager).containsAll(List.of("转入微购币", "-120.00")));
     }
 
     @Test

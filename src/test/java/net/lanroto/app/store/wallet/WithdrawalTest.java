@@ -84,7 +84,7 @@ public class WithdrawalTest extends WalletTestSupport {
     @Test
     public void aCardAddedOnTheWayTakesTheWithdrawal() throws Exception {
         WithdrawalActivity withdrawal = openWithdrawal();
-        choose(withdrawal, withdrawal.mWithdrawalSwitchView.mCashGoods, "1280.50");
+        choose(withdrawal, withdrawal.mWithdrawalSwitchView.mProfitIncome, "12.00");
 
         click(withdrawal.findViewById(R.id.add_new_card));
         BankCardActivity cards = next(BankCardActivity.class);
@@ -133,7 +133,7 @@ public class WithdrawalTest extends WalletTestSupport {
         assertEquals("开户地区：广东省 深圳市", again.getBinding().bankLocation.getText().toString());
         assertEquals("开户支行：工商银行深圳科技园支行", again.getBinding().bankBranchName.getText().toString());
 
-        withdrawal.mCashNumber.setText("100");
+        withdrawal.mCashNumber.setText("10");
         click(withdrawal.findViewById(R.id.confirm_cash));
         View pop = withdrawal.mPop.getContentView();
         click(pop.findViewById(R.id.bt_get_code));
@@ -154,7 +154,12 @@ public class WithdrawalTest extends WalletTestSupport {
         assertEquals("6222020000001111", added.get("bankId").getAsString());
         JsonObject cash = get(server, "orderformcash/list").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(added.get("id").getAsString(), cash.get("bankId").getAsString());
-        assertEquals(new BigDecimal("1180.50"),
-                get(server, "sellerstorewallet/info").getAsJsonObject().get("currentGoodsFee").getAsBigDecimal());
+        assertEquals(new BigDecimal("2.00"),
+                get(server, "sellerstorewallet/info").getAsJsonObject().get("currentRebateFee").getAsBigDecimal());
+        // 分润收益's withdrawal is no entry of the goods balance
+        click(fromServiceCentre(R.id.sc_wallet, StoreWalletActivity.class).findViewById(R.id.ll_goods_amount));
+        StoreWalletDetailActivity goods = next(StoreWalletDetailActivity.class);
+        TestBackend.waitFor(() -> ScreenText.of(goods.mViewPager).contains("订单补贴"));
+        assertFalse(ScreenText.of(goods.mViewPager).contains("提现"));
     }
 }
