@@ -24,8 +24,10 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<String> spoken = new ArrayList<>();
     /** Transfers of devices, newest first; the keys are TransferDeviceLog's fields, the devices TransferDeviceLogItem's. */
     public final List<Map<String, Object>> trades = new ArrayList<>();
-    /** Integral that the store's devices earned, newest first; the keys are DeviceIntegralLog's fields. */
+    /** Integral that the owner's devices earned, newest first; the keys are DeviceIntegralLog's fields. */
     public final List<Map<String, Object>> integralLogs = new ArrayList<>();
+    /** Each other account's devices' integral log, newest first (integralLogs are the owner's). */
+    private final Map<Long, List<Map<String, Object>>> otherIntegralLogs = new LinkedHashMap<>();
     /** The store's terminals; the keys are TerminalInfo's fields. */
     public final List<Map<String, Object>> terminals = new ArrayList<>();
     /** Additional cards bound to each terminal (by terminalId); the keys are TerminalInfo's fields. */
@@ -227,9 +229,10 @@ public class DevicesRoutes implements BackendServer.Routes {
         return null;
     }
 
-    /** The caller's devices' integral log: the sample's is the owner's; another account has none. */
+    /** The caller's devices' integral log: the sample's is the owner's; another account has its own. */
     private List<Map<String, Object>> integralLogs(BackendState state, BackendServer.Call call) {
-        return state.user(call) == state.userId ? integralLogs : new ArrayList<>();
+        long user = state.user(call);
+        return user == state.userId ? integralLogs : otherIntegralLogs.computeIfAbsent(user, id -> new ArrayList<>());
     }
 
     /** A withdrawal of the user's devices' integral (the wallet's withdrawal of cashType 13): checked against it, entered in its log. */
