@@ -33,6 +33,8 @@ public class StartRoutes implements BackendServer.Routes {
     public final List<Map<String, Object>> members = new ArrayList<>();
     /** The locations the user reported, in order: {latitude, longitude}. */
     public final List<String[]> reportedLocations = new ArrayList<>();
+    /** Where each user last reported being, by user id: {latitude, longitude}. */
+    public final Map<Long, String[]> locations = new LinkedHashMap<>();
     /** The accounts (User's fields; "password", "unionid", "aliAccount", "promoterId" kept here) by user
      * id: the owner's, whose password is BackendState's, and those registered in the app. */
     public final Map<Long, Map<String, Object>> accounts = new LinkedHashMap<>();
@@ -233,14 +235,20 @@ public class StartRoutes implements BackendServer.Routes {
             throw new BackendServer.Failure(404, "页面不存在");
         });
         server.on("user/location/reportLocation", call -> {
-            state.user(call);
+            long user = state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            reportedLocations.add(new String[]{string(body, "latitude"), string(body, "longitude")});
+            String[] at = {string(body, "latitude"), string(body, "longitude")};
+            reportedLocations.add(at);
+            locations.put(user, at);
+            // the user is a member near where it reported (its promoter's team counts it by promoterId already)
+            members.removeIf(member -> member.get("userId").equals(user));
+            Map<String, Object> account = accounts.get(user);
+            member(user, (String) account.getOrDefault("nickname", account.get("userName")), at[0], at[1], null);
             return null;
         });
         server.on("user/location/userLocationRecordList", call -> {
-            state.user(call);
-            return page(call, near(call.json().getAsJsonObject()));
+            long user = state.user(call);
+            return page(call, near(call.json().getAsJsonObject(), user));
         });
         server.on("user/listDirectUserCount", call -> {
             long user = state.user(call);
@@ -355,8 +363,8 @@ public class StartRoutes implements BackendServer.Routes {
         members.add(member);
     }
 
-    /** The members within the request's radius (metres; any distance without one) of its point, nearest first, with their distance. */
-    private List<Map<String, Object>> near(JsonObject body) {
+    /** The members but the caller within the request's radius (metres; any distance without one) of its point, nearest first, with their distance. */
+    private List<Map<String, Object>> near(JsonObject body, long caller) {
         if (string(body, "latitude") == null || string(body, "longitude") == null) {
             throw new BackendServer.Failure(500, "缺少位置");
         }
@@ -367,7 +375,7 @@ public class StartRoutes implements BackendServer.Routes {
         for (Map<String, Object> member : members) {
             double distance = metres(latitude, longitude, Double.parseDouble((String) member.get("latitude")),
                     Double.parseDouble((String) member.get("longitude")));
-            if (radius == null || distance <= Double.parseDouble(radius)) {
+            if ((radius == null || distance <= Double.parseDouble(radius)) && !member.get("userId").equals(caller)) {
                 Map<String, Object> user = new LinkedHashMap<>(member);
                 user.remove("recommendUserId");
                 user.put("distance", (double) Math.round(distance));

@@ -230,14 +230,14 @@ public class StoreRoutes implements BackendServer.Routes {
     }
 
     /** The stores of these ids as the favourite and footprint rows show them, each with its score. */
-    private List<JsonObject> storeRows(List<Long> ids, BackendServer server) {
+    private List<JsonObject> storeRows(List<Long> ids, long user, BackendServer server) {
         List<JsonObject> list = new ArrayList<>();
         for (Long id : ids) {
             JsonObject s = store(id);
             BigDecimal score = score(id, server);
             // metres from where the user last reported being, when the user has and the store has a place
-            List<String[]> at = ((StartRoutes) server.routes.get(StartRoutes.class)).reportedLocations;
-            Long distance = at.isEmpty() || !s.has("latitude") ? null : Math.round(metres(at.get(at.size() - 1),
+            String[] at = ((StartRoutes) server.routes.get(StartRoutes.class)).locations.get(user);
+            Long distance = at == null || !s.has("latitude") ? null : Math.round(metres(at,
                     s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble()));
             list.add(row("storeId", id, "merchantName", text(s, "merchantName"), "imgLogo", text(s, "imgLogo"),
                     "score", score, "distance", distance));
@@ -654,8 +654,8 @@ public class StoreRoutes implements BackendServer.Routes {
             }
             return "已取消收藏";
         });
-        server.on("mallstore/storecollectlist", c -> page(storeRows(mine(collected, state.user(c)), server), c));
-        server.on("sellerstorebrowsinghistory/list", c -> page(storeRows(mine(footprints, state.user(c)), server), c));
+        server.on("mallstore/storecollectlist", c -> page(storeRows(mine(collected, state.user(c)), state.user(c), server), c));
+        server.on("sellerstorebrowsinghistory/list", c -> page(storeRows(mine(footprints, state.user(c)), state.user(c), server), c));
         server.on("goods/save", c -> {
             state.user(c);
             JsonObject g = twoDecimals(body(c));
