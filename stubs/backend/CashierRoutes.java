@@ -151,7 +151,7 @@ public class CashierRoutes implements BackendServer.Routes {
         });
         server.on("barcodestore/queryGoods/{barcode}", call -> {
             for (JsonObject g : goods.values()) {
-                if (g.get("barcode").getAsString().equals(call.param("barcode"))) return g;
+                if (g.get("barcode").getAsString().equals(call.param("barcode")) && state.ofStore(call, g)) return g;
             }
             throw new BackendServer.Failure(500, "未找到该条码的商品");
         });
