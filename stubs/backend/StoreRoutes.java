@@ -408,6 +408,8 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("sellerstore/getStoreOtherInfo", c -> otherInfos.get(state.storeId(c)));
         server.on("sellerstore/storeOtherInfo", c -> {
             JsonObject otherInfo = body(c);
+            // the video comes as videoShortInfoDTO and is read back as videoShortInfo
+            otherInfo.add("videoShortInfo", otherInfo.remove("videoShortInfoDTO"));
             otherInfos.put(own(state, c).get("id").getAsLong(), otherInfo);
             // a new entry waits for review (10)
             otherInfo.addProperty("id", nextId++);

@@ -1,6 +1,6 @@
 // Stand-in for the Aliyun VOD short-video upload: it stores the video and cover in the app's cache folder "vod".
 //
-// It answers, on the main thread, with a new video id and the cover's file URI.
+// It answers, on the main thread, with a new video id and the cover's file URI; videoPath finds the video again by that id.
 package com.alibaba.sdk.vod.upload;
 
 import android.content.Context;
@@ -56,6 +56,12 @@ public class AlivcUploadHelper {
         } catch (IOException | RuntimeException e) {
             handler.post(() -> callback.onUploadFailed("UploadFailed", String.valueOf(e.getMessage())));
         }
+    }
+
+    /** The file that an upload stored for this video id (what the service would play), or null. */
+    public String videoPath(Context context, String videoId) {
+        File[] files = new File(context.getCacheDir(), "vod").listFiles((dir, name) -> name.equals(videoId) || name.startsWith(videoId + "."));
+        return files == null || files.length == 0 ? null : files[0].getPath();
     }
 
     private static String extension(String path) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.android.http.utils.HttpTokenUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pellatra.core.common.video.play.SimplePlayerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,13 +38,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import backend.BackendServer;
 import backend.BackendState;
 import testsupport.TestBackend;
 
-/** The store's settings: its basic info, its other info sent for review, the alliance discount. */
+/** The store's settings: its basic info, its other info (with its video) sent for review, the alliance discount. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInfoTest {
 
@@ -96,6 +102,11 @@ public class StoreInfoTest {
                 .onItemChildClick(other.mBannerAdapter, null, other.mBannerAdapter.getData().size() - 1);
         other.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         other.mStoreDesc.setText("Fresh tea every day");
+        // a recorded video: its length and first frame as the recorder's file gives them
+        File video = File.createTempFile("store", ".mp4");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        other.onActivityResult(2001, Activity.RESULT_OK, new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getPath()));
         click(other.mCommit);
         TestBackend.waitFor(other::isFinishing);
 
@@ -107,6 +118,15 @@ public class StoreInfoTest {
         StoreOtherInfoActivity again = Robolectric.buildActivity(StoreOtherInfoActivity.class).setup().get();
         TestBackend.waitFor(() -> again.mCancel.getVisibility() == View.VISIBLE);
         assertEquals("审核中，请耐心等待", again.mCommit.getText().toString());
+        // the saved video comes back, and ▶ plays the file uploaded under its id
+        assertEquals(View.VISIBLE, again.mVideoInfo.getVisibility());
+        File uploaded = new File(again.getCacheDir(), "vod/" + again.videoId + ".mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uploaded.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        click(again.findViewById(R.id.play));
+        Activity player = Robolectric.buildActivity(SimplePlayerActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        click(player.findViewById(R.id.play));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, player.findViewById(R.id.play).getVisibility());
         click(again.mCancel);
         TestBackend.waitFor(again::isFinishing);
         assertTrue(get("sellerstore/getStoreOtherInfo").isJsonNull());

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.sdk.vod.upload.AlivcUploadHelper;
 import com.android.common.utils.glide.GlideHelper;
 import com.pellatra.core.common.databinding.ActivitySimplePlayerBinding;
 
@@ -37,7 +38,10 @@ public class SimplePlayerActivity extends Activity {
         setContentView(binding.getRoot());
         GlideHelper.displayImage(this, getIntent().getStringExtra("video_cover"), binding.play);
         binding.close.setOnClickListener(v -> finish());
-        binding.play.setOnClickListener(v -> play(getIntent().getStringExtra("video_url")));
+        String url = getIntent().getStringExtra("video_url");
+        String videoId = getIntent().getStringExtra("video_id");
+        binding.play.setOnClickListener(v -> play(TextUtils.isEmpty(url) && !TextUtils.isEmpty(videoId)
+                ? AlivcUploadHelper.getInstance().videoPath(this, videoId) : url));
     }
 
     private void play(String url) {
