@@ -30,6 +30,7 @@ public class QRCodeScanActivity extends BindingBaseActivity<ActivityScanQrBindin
         getBinding().back.setOnClickListener(v -> finish());
         getBinding().flash.setOnClickListener(v -> {
             flashOn = !flashOn;
+            v.setActivated(flashOn);
             if (flashOn) getBinding().zxingView.openFlashlight();
             else getBinding().zxingView.closeFlashlight();
         });
