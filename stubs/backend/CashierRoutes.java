@@ -210,9 +210,12 @@ public class CashierRoutes implements BackendServer.Routes {
 
         server.on("orderform/outline/listPay", call -> page(named(filter(state.orders, r -> r.get("storeId").getAsLong() == state.storeId(call))),
                 call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
-        server.on("orderformintegralpay/list", call -> page(filter(integralPays,
-                r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId(call))),
-                call.intParam("pageNo", 1), call.intParam("pageSize", 10)));
+        server.on("orderformintegralpay/list", call -> {
+            List<JsonObject> rows = filter(integralPays, r -> r.get("storeId").getAsLong() == call.longParam("storeId", state.storeId(call)));
+            // each row's store by its name as it is now
+            rows.forEach(r -> r.add("storeName", ((StoreRoutes) server.routes.get(StoreRoutes.class)).store(r.get("storeId").getAsLong()).get("merchantName")));
+            return page(rows, call.intParam("pageNo", 1), call.intParam("pageSize", 10));
+        });
 
         server.on("barcodecashier/list", call -> {
             long storeId = state.storeId(call);

@@ -128,12 +128,12 @@ public class MarketingRoutes implements BackendServer.Routes {
         storeGroupGoods.add(goods(701L, 501L, "本店草莓 1斤", "盒", "15.00", 1));
         storeGroupGoods.add(goods(702L, 502L, "本店毛巾", "条", "9.90", 0));
         storeGroupGoods.forEach(g -> g.add("className", find(groupCategories, "id", g.get("classId").getAsLong()).get("name")));
-        JsonObject buying = row("id", 801L, "status", 1, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
-                "buyingStartTime", now(), "addTime", now(), "progressRate", new BigDecimal("0.5"),
+        JsonObject buying = row("id", 801L, "status", 1, "sourceGoodsType", 10, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
+                "buyingStartTime", now(), "addTime", now(),
                 "groupBuyMallGoodsIds", "601", "groupBuyStoreGoodsIds", "701");
         groupBuyings.add(buying);
         groupBuyings.add(row("id", 802L, "status", 6, "sourceGoodsType", 10, "groupBuyConfigId", groupConfigs.get(0).get("id").getAsLong(),
-                "buyingStartTime", now(), "buyingCloseTime", now(), "addTime", now(), "progressRate", BigDecimal.ONE,
+                "buyingStartTime", now(), "buyingCloseTime", now(), "addTime", now(),
                 "groupBuyStoreGoodsIds", "701"));
         JsonObject order = row("orderNumber", 901L, "status", 20, "addTime", now(), "fetchCode", "8866",
                 "userPhone", "13800000002", "sendType", 2, "totalPrice", new BigDecimal("25.80"), "groupBuyingListId", 801L);
@@ -481,6 +481,7 @@ public class MarketingRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(REFUSED, "条码商品不存在");
             }
             goods.addProperty("goodsName", text(barcodeGoods, "goodsName"));
+            goods.add("goodsImg", barcodeGoods.get("goodsImg"));
             // the class and unit of the bar-code goods it is made from
             goods.add("classId", barcodeGoods.get("classId"));
             JsonObject barcodeClass = ((CashierRoutes) server.routes.get(CashierRoutes.class)).categories.get(barcodeGoods.get("classId").getAsLong());
@@ -509,13 +510,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuygoods/groupBuyingGoods", call -> {
             state.user(call);
-            JsonObject buying = find(groupBuyings, "id", call.longParam("groupBuyingListId", -1));
-            List<String> mall = List.of(text(buying, "groupBuyMallGoodsIds").split(","));
-            List<String> store = List.of(text(buying, "groupBuyStoreGoodsIds").split(","));
-            List<JsonObject> goods = new ArrayList<>();
-            mallGoods.stream().filter(g -> mall.contains(text(g, "id"))).forEach(goods::add);
-            storeGroupGoods.stream().filter(g -> store.contains(text(g, "id"))).forEach(goods::add);
-            return page(call, goods, g -> true);
+            return page(call, buyingGoods(find(groupBuyings, "id", call.longParam("groupBuyingListId", -1))), g -> true);
         });
         server.on("groupbuyinglist/save", call -> {
             state.user(call);
@@ -527,7 +522,6 @@ public class MarketingRoutes implements BackendServer.Routes {
             buying.addProperty("id", nextId++);
             buying.addProperty("addTime", now());
             buying.addProperty("status", text(buying, "buyingStartTime").compareTo(now()) > 0 ? 0 : 1);
-            buying.addProperty("progressRate", BigDecimal.ZERO);
             buying.addProperty("storeId", state.storeId(call));
             // the goods' source: 10 the store's own goods, else the mall goods' own type (20 supply mall, 30 factory)
             buying.addProperty("sourceGoodsType", !text(buying, "groupBuyStoreGoodsIds").isEmpty() ? 10
@@ -538,7 +532,13 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("groupbuyinglist/merchantList", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
-            groupBuyings.forEach(g -> g.addProperty("buyingEstimateTime", estimatedEnd(g)));
+            for (JsonObject g : groupBuyings) {
+                g.addProperty("buyingEstimateTime", estimatedEnd(g));
+                // the buying's progress: the mean of its goods' progress
+                List<JsonObject> goods = buyingGoods(g);
+                g.addProperty("progressRate", goods.stream().map(x -> decimal(x, "progressRate")).reduce(BigDecimal.ZERO, BigDecimal::add)
+                        .divide(new BigDecimal(Math.max(1, goods.size())), 4, java.math.RoundingMode.DOWN));
+            }
             return page(call, groupBuyings, g -> state.ofStore(call, g) && (status.isEmpty() || status.contains(g.get("status").getAsInt())));
         });
         server.on("groupbuyinglist/handleColseGroupList", call -> {
@@ -791,6 +791,30 @@ public class MarketingRoutes implements BackendServer.Routes {
     private boolean isMallGoods(JsonObject item) {
         long id = item.get("groupBuyGoodsId").getAsLong();
         return mallGoods.stream().anyMatch(g -> g.get("id").getAsLong() == id);
+    }
+
+    /** The buying's goods (the platform's, then the store's own), each with its progress: the units its orders bought
+     * ÷ the goods' least count (起订量, the fewest for the buy to go ahead), at most 1. */
+    private List<JsonObject> buyingGoods(JsonObject buying) {
+        List<String> mall = List.of(text(buying, "groupBuyMallGoodsIds").split(","));
+        List<String> store = List.of(text(buying, "groupBuyStoreGoodsIds").split(","));
+        List<JsonObject> goods = new ArrayList<>();
+        mallGoods.stream().filter(g -> mall.contains(text(g, "id"))).forEach(g -> goods.add(g.deepCopy()));
+        storeGroupGoods.stream().filter(g -> store.contains(text(g, "id"))).forEach(g -> goods.add(g.deepCopy()));
+        for (JsonObject g : goods) {
+            int units = 0;
+            for (JsonObject o : groupOrders) {
+                for (JsonElement item : o.getAsJsonArray("items")) {
+                    if (o.get("groupBuyingListId").getAsLong() == buying.get("id").getAsLong()
+                            && item.getAsJsonObject().get("groupBuyGoodsId").getAsLong() == g.get("id").getAsLong()) {
+                        units += item.getAsJsonObject().get("goodsCount").getAsInt();
+                    }
+                }
+            }
+            g.addProperty("progressRate", new BigDecimal(units).divide(new BigDecimal(g.get("leastCount").getAsInt()), 4,
+                    java.math.RoundingMode.DOWN).min(BigDecimal.ONE));
+        }
+        return goods;
     }
 
     /** The order's goods as its detail and the mail export show them: the platform's, then the store's own. */

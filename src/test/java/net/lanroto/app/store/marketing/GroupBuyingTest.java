@@ -131,6 +131,7 @@ public class GroupBuyingTest {
         TestBackend.waitFor(() -> goods.mAdapter.getData().size() == 2);
         waitForText(goods, "苹果 5斤");
         waitForText(goods, "本店草莓 1斤");
+        waitForText(goods, "100.00%");
     }
 
     @Test

@@ -39,6 +39,7 @@ public class IncomeDetailTest extends WalletTestSupport {
         tapText(screen, "积分消费");
         TestBackend.waitFor(() -> ScreenText.of(screen).contains("-30.00积分"));
         assertFalse(ScreenText.of(screen).contains("+200"));
+        assertTrue(ScreenText.of(screen).contains("Sample Store"));
 
         // The store owner also sees the goods payments: each order's received amount.
         tapText(screen, "货款收入");
