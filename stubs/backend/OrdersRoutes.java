@@ -211,10 +211,10 @@ public class OrdersRoutes implements BackendServer.Routes {
             state.user(call);
             int status = intParam(call, "status", 50);
             // the "all" tab asks with 50
-            return page(call, own(call, orders).values(), o -> status == 50 || o.get("status").getAsInt() == status);
+            return page(call, own(call, orders).values().stream().map(this::named).toList(), o -> status == 50 || o.get("status").getAsInt() == status);
         });
         server.on("orderform/info/{orderNumber}", call -> {
-            return own(call, orders).get(number(call, "orderNumber"));
+            return named(own(call, orders).get(number(call, "orderNumber")));
         });
         server.on("orderform/cancel/user/{orderNumber}", call -> {
             state.user(call);
@@ -302,6 +302,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                             line.get("goodsName").getAsString(), line.get("price").getAsString(),
                             line.get("goodsCount").getAsInt());
                     items[i].addProperty("storeId", storeOf(line));
+                    items[i].add("goodsPhoto", line.get("goodsPhoto"));
                     carts.remove(line);
                 }
                 long number = nextOrderNumber++;
@@ -309,7 +310,6 @@ public class OrdersRoutes implements BackendServer.Routes {
                 order.addProperty("userId", user);
                 JsonObject first = storeLines.get(0);
                 order.addProperty("storeId", storeOf(first));
-                order.addProperty("storeName", first.has("storeName") ? first.get("storeName").getAsString() : server.state.storeName);
                 BigDecimal goods = goodsPrice(storeLines);
                 BigDecimal off = discount.min(goods);
                 discount = discount.subtract(off);
@@ -473,7 +473,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             for (JsonObject order : own(call, orders).values()) {
                 long number = order.get("orderNumber").getAsLong();
                 if (order.get("status").getAsInt() == 40 && !storeComments.contains(number)) {
-                    JsonObject copy = order.deepCopy();
+                    JsonObject copy = named(order).deepCopy();
                     copy.add("goodsUnvaluedList", order.get("items"));
                     list.add(copy);
                 }
@@ -514,7 +514,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             } else if (call.param("status") != null) {
                 statuses.add(Integer.parseInt(call.param("status")));
             }
-            return page(call, o2oOrders.values(), o -> state.ofStore(call, o) && (statuses.isEmpty() || statuses.contains(o.get("status").getAsInt())));
+            return page(call, o2oOrders.values().stream().map(this::named).toList(), o -> state.ofStore(call, o) && (statuses.isEmpty() || statuses.contains(o.get("status").getAsInt())));
         });
         server.on("o2oorderform/buyList", call -> {
             String status = call.param("status");
@@ -523,7 +523,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         server.on("o2oorderform/info/{orderNumber}", call -> {
             state.user(call);
             long number = number(call, "orderNumber");
-            return o2oOrders.containsKey(number) ? o2oOrders.get(number) : own(call, o2oUserOrders).get(number);
+            return o2oOrders.containsKey(number) ? named(o2oOrders.get(number)) : own(call, o2oUserOrders).get(number);
         });
         server.on("o2oorderform/sellerConfirm/{orderNumber}", call -> {
             move(state, call, 30, "接单成功", 20);
@@ -816,6 +816,15 @@ public class OrdersRoutes implements BackendServer.Routes {
         return line.has("storeId") ? line.get("storeId").getAsLong() : server.state.storeId;
     }
 
+    /** The order with its store's name as the store has it now (merchantName; an order that names no store is the owner's store's). */
+    private JsonObject named(JsonObject order) {
+        JsonObject store = order == null ? null : ((StoreRoutes) server.routes.get(StoreRoutes.class)).stores.get(storeOf(order));
+        if (store != null) {
+            order.add("storeName", store.get("merchantName"));
+        }
+        return order;
+    }
+
     /** The cart lines by the store that sells them, in the cart's order. */
     private Map<Long, List<JsonObject>> byStore(List<JsonObject> lines) {
         Map<Long, List<JsonObject>> stores = new LinkedHashMap<>();
@@ -985,7 +994,6 @@ public class OrdersRoutes implements BackendServer.Routes {
         order.addProperty("status", status);
         order.addProperty("addTime", time);
         order.addProperty("storeId", 20001);
-        order.addProperty("storeName", "Sample Mall Store");
         order.addProperty("totalPrice", total);
         order.addProperty("originalPrice", total);
         order.addProperty("shipPrice", BigDecimal.ZERO);
@@ -1061,7 +1069,6 @@ public class OrdersRoutes implements BackendServer.Routes {
         String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
         order.addProperty("addTime", yesterday + " 12:00:00");
         order.addProperty("payOrderTime", yesterday + " 12:01:00");
-        order.addProperty("storeName", "Sample Store");
         order.addProperty("remark", "");
         order.addProperty("shipPrice", BigDecimal.ZERO);
         order.addProperty("packagePrice", new BigDecimal("1.00"));

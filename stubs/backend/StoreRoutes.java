@@ -713,6 +713,9 @@ public class StoreRoutes implements BackendServer.Routes {
             item.addProperty("goodsCount", count);
             item.addProperty("goodsName", text(g, "goodsName"));
             item.addProperty("price", new BigDecimal(text(g, "salePrice")));
+            // the goods' first main photo, as buy-now shows it
+            String photos = text(g, "goodsMainPhoto");
+            item.addProperty("goodsPhoto", photos == null ? "" : photos.split(",")[0]);
             // the points a piece costs, for goods bought with points
             if (g.has("isUseIntegral") && g.get("isUseIntegral").getAsBoolean()) {
                 item.add("integral", g.get("integralPrice"));
