@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +29,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.StartedScreens;
 import net.lanroto.app.store.goods.list.ReGoodsListActivity;
 import net.lanroto.app.store.goods.manager.GoodsEditActivity;
+import net.lanroto.app.store.goods.manager.GoodsManageActivity;
 import net.lanroto.app.store.goods.manager.ReleaseGoodsImageActivity;
 import net.lanroto.app.store.mall.home.MallHomeActivity;
 
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -65,7 +69,7 @@ public class GoodsEditTest {
 
     @Test
     public void goodsIsReleasedWithItsUploadedPhotos() throws Exception {
-        GoodsEditActivity activity = Robolectric.buildActivity(GoodsEditActivity.class).setup().get();
+        GoodsEditActivity activity = openForm();
 
         // the form's own checks come before any request
         clickConfirm(activity);
@@ -107,7 +111,7 @@ public class GoodsEditTest {
     public void goodsReleasedAtAWholePriceShowTheirPricesInTheStoreGoodsList() throws Exception {
         StartedScreens.routeFromThisApplication();
         for (String[] released : new String[][]{{"Rice 5kg", "23"}, {"Honey", "12.8"}}) {
-            GoodsEditActivity activity = Robolectric.buildActivity(GoodsEditActivity.class).setup().get();
+            GoodsEditActivity activity = openForm();
             activity.mEtGoodName.setText(released[0]);
             activity.mGoodPrice.setText(released[1]);
             activity.mGoodStock.setText("10");
@@ -131,7 +135,14 @@ public class GoodsEditTest {
         assertEquals(2, screen.mGoodsListFragment.mData.size());
     }
 
-    /** Opens the picture screen from the given entry, puts a photo in its first slot, uploads it. */
+    /** The goods form, opened by 商品管理's 发布 button. */
+    private static GoodsEditActivity openForm() {
+        GoodsManageActivity manage = Robolectric.buildActivity(GoodsManageActivity.class).setup().get();
+        manage.findViewById(R.id.head_right).performClick();
+        return Robolectric.buildActivity(GoodsEditActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Opens the picture screen from the given entry, picks a photo from the album for its first slot, uploads it. */
     private String uploadPhoto(GoodsEditActivity activity, int entry, int resultCode) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(entry).performClick();
@@ -142,7 +153,12 @@ public class GoodsEditTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{7, 7});
         }
-        pictures.imageMap.put("0", photo);
+        pictures.findViewById(R.id.upload1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent album = shadowOf(pictures).getNextStartedActivityForResult().intent;
+        shadowOf(pictures).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.waitFor(() -> pictures.imageMap.containsKey("0"));
         pictures.findViewById(R.id.head_right).performClick();
         TestBackend.waitFor(pictures::isFinishing);
         assertEquals(resultCode, shadowOf(pictures).getResultCode());

@@ -83,12 +83,6 @@ public class ScanResultScreensTest extends ScreensFixture {
         tap(pay.findViewById(R.id.confirm_pay));
         waitForToast("支付密码错误");
         assertFalse(pay.isFinishing());
-        // with no pay password set yet, the user's data opens to set one
-        String own = server.state.payPasswords.remove(server.state.userId);
-        tap(pay.findViewById(R.id.confirm_pay));
-        waitForToast("请先设置支付密码");
-        assertStarted(UserInfoActivity.class);
-        server.state.payPasswords.put(server.state.userId, own);
 
         type(pay, R.id.pay_password, "123456");
         tap(pay.findViewById(R.id.confirm_pay));
@@ -147,7 +141,7 @@ public class ScanResultScreensTest extends ScreensFixture {
     }
 
     @Test
-    public void anotherAccountsScanOfAPackageCodeIsRefused() throws Exception {
+    public void anotherAccountsScanOfAPackageCodeIsRefusedAndItsIntegralPayAsksForAPayPassword() throws Exception {
         // a new account, registered and logged in on the app's screens, with no store
         LoginActivity login = open(LoginActivity.class).get();
         login.findViewById(R.id.to_register).performClick();
@@ -167,8 +161,18 @@ public class ScanResultScreensTest extends ScreensFixture {
         shadowOf(app()).clearNextStartedActivities();
 
         JsonObject order = ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).packageUsers.get(0);
-        scan(open(MainActivity.class).get(), "{\"type\":1,\"orderNumber\":" + order.get("orderNumber") + "}");
+        MainActivity home = open(MainActivity.class).get();
+        scan(home, "{\"type\":1,\"orderNumber\":" + order.get("orderNumber") + "}");
         waitForToast("核销码无效");
         assertEquals(20, order.get("status").getAsInt());
+
+        // with no pay password set yet, paying integral opens the user's data to set one
+        scan(home, "{\"code\":\"B20002\"}");
+        IntegralPayActivity pay = next(IntegralPayActivity.class);
+        type(pay, R.id.pay_integral, "10");
+        type(pay, R.id.pay_password, "123456");
+        tap(pay.findViewById(R.id.confirm_pay));
+        waitForToast("请先设置支付密码");
+        assertStarted(UserInfoActivity.class);
     }
 }

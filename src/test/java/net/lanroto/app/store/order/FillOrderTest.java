@@ -183,29 +183,16 @@ public class FillOrderTest {
     }
 
     @Test
-    public void goodsBoughtWithPointsCostLessAndNeedTheAddressAndThePayPassword() {
-        for (JsonObject address : OrdersRoutes.current.addresses) {
-            address.addProperty("isChecked", false);
-        }
+    public void goodsBoughtWithPointsCostLessAndNeedThePayPassword() {
         // bought at once from the detail of goods that cost points
         FillOrderActivity fill = buyNow(40004L, 1);
         // the 500 points (shown in the discount) take half the 30.00 off (6.00 freight); unticked, the full price
-        TestBackend.waitFor(() -> fill.mUseIntegralCb.isChecked() && fill.mTvMoney.getText().toString().contains("21.00"));
+        TestBackend.waitFor(() -> fill.mUseIntegralCb.isChecked() && fill.mTvMoney.getText().toString().contains("21.00") && fill.mAddressVo != null);
         assertTrue(fill.mPayCoupon.getText().toString().contains("15.00"));
         click(fill.mUseIntegralCb);
         TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("36.00"));
         click(fill.mUseIntegralCb);
         TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("21.00"));
-        click(fill, R.id.bt_order_now);
-        waitForToast(fill.getString(R.string.promote_please_select_address));
-
-        click(fill, R.id.no_address_des);
-        Intent opened = shadowOf(fill).peekNextStartedActivityForResult().intent;
-        AddressActivity addresses = OrdersFixture.next(fill, AddressActivity.class).get();
-        RecyclerView list = addresses.findViewById(R.id.rcy_address);
-        TestBackend.waitFor(() -> list.getChildCount() == 2);
-        click(list.getChildAt(0));
-        OrdersFixture.returnResult(fill, opened, addresses);
         click(fill, R.id.bt_order_now);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText("000000");
         waitForToast("支付密码错误");
@@ -258,6 +245,8 @@ public class FillOrderTest {
         OrdersFixture.newAccountSignedIn(server, "13912340077");
         FillOrderActivity fill = buyNow(40001L, 1);
         TestBackend.waitFor(() -> fill.initOrderPrice && !fill.defaultAddressPresenter.isLoading());
+        click(fill, R.id.bt_order_now);
+        waitForToast(fill.getString(R.string.promote_please_select_address));
         AddressActivity list = open(fill, fill.findViewById(R.id.no_address_des), AddressActivity.class);
         RecyclerView rows = list.getBinding().rcyAddress;
 
