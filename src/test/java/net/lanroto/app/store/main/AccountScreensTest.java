@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
-import com.android.common.utils.PictureGrabbing;
 import com.android.common.utils.VersionUtils;
 import com.pellatra.core.common.certification.CertificationPersonalActivity;
 import com.pellatra.core.common.setting.SettingActivity;
@@ -121,7 +120,10 @@ public class AccountScreensTest extends ScreensFixture {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // the picture picked in the gallery
-        info.onActivityResult(PictureGrabbing.REQUEST_GALLERY, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        tap(info.findViewById(R.id.settingAvatar));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
         TestBackend.waitFor(() -> String.valueOf(StartRoutes.current.accounts.get(server.state.userId).get("headUrl"))
                 .startsWith(server.baseUrl() + "upload/file/userPhoto/"));
 

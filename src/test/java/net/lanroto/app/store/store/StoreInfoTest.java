@@ -29,7 +29,6 @@ import java.nio.charset.StandardCharsets;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.info.StoreOtherInfoActivity;
-import net.lanroto.app.store.store.manage.AllianceMerchantConfigActivity;
 import net.lanroto.app.store.store.manage.StoreInfoManageActivity;
 
 import org.junit.After;
@@ -38,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +47,7 @@ import backend.BackendServer;
 import backend.BackendState;
 import testsupport.TestBackend;
 
-/** The store's settings: its basic info, its other info (with its video) sent for review, the alliance discount. */
+/** The store's settings: its basic info, its other info (with its video) sent for review. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInfoTest {
 
@@ -98,9 +98,10 @@ public class StoreInfoTest {
         other.pvEndTime.returnData();
         assertEquals("08:00-22:00", other.openHours);
         // a banner picture from the gallery
-        other.mBannerAdapter.getOnItemChildClickListener()
-                .onItemChildClick(other.mBannerAdapter, null, other.mBannerAdapter.getData().size() - 1);
-        other.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        click(other.mRcyBanner.getChildAt(other.mRcyBanner.getChildCount() - 1).findViewById(R.id.img_add));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent gallery = shadowOf(other).getNextStartedActivityForResult().intent;
+        shadowOf(other).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         other.mStoreDesc.setText("Fresh tea every day");
         // a recorded video: its length and first frame as the recorder's file gives them
         File video = File.createTempFile("store", ".mp4");
@@ -130,24 +131,6 @@ public class StoreInfoTest {
         click(again.mCancel);
         TestBackend.waitFor(again::isFinishing);
         assertTrue(get("sellerstore/getStoreOtherInfo").isJsonNull());
-    }
-
-    @Test
-    public void allianceDiscountIsSaved() throws Exception {
-        AllianceMerchantConfigActivity alliance = Robolectric.buildActivity(AllianceMerchantConfigActivity.class).setup().get();
-        TestBackend.waitFor(() -> "1".equals(alliance.mDiscount.getText().toString()));
-        alliance.mSwitchCb.setChecked(true);
-        alliance.mDiscount.setText("");
-        click(alliance.findViewById(R.id.confirm));
-        assertEquals("请输入折扣", ShadowToast.getTextOfLatestToast());
-        alliance.mDiscount.setText("0.85");
-        assertEquals("店铺折扣：8.5折", alliance.mDiscountDes.getText().toString());
-        click(alliance.findViewById(R.id.confirm));
-        TestBackend.waitFor(alliance::isFinishing);
-
-        JsonObject config = get("sellerstoreoutpayconfig/configInfo").getAsJsonObject();
-        assertTrue(config.get("openUnionMerchant").getAsBoolean());
-        assertEquals("0.85", config.get("storeDiscount").getAsString());
     }
 
     private static File photo() throws Exception {

@@ -121,8 +121,14 @@ public class StoreManageTest extends HomeFixture {
     public void anotherAccountNeitherSeesNorChangesTheStoresAllianceConfig() throws Exception {
         logIn();
         AllianceMerchantConfigActivity own = open(AllianceMerchantConfigActivity.class).get();
+        TestBackend.waitFor(() -> "1".equals(own.mDiscount.getText().toString()));
         own.mSwitchCb.setChecked(true);
+        own.mDiscount.setText("");
+        own.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入折扣", ShadowToast.getTextOfLatestToast());
         own.mDiscount.setText("0.85");
+        assertEquals("店铺折扣：8.5折", own.mDiscountDes.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
         own.findViewById(R.id.confirm).performClick();
         TestBackend.waitFor(own::isFinishing);
 
