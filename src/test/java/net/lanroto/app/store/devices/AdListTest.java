@@ -20,6 +20,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.ad.detail.AdPlayDetailActivity;
 import net.lanroto.app.store.ad.detail.MachineAdDetailActivity;
 import net.lanroto.app.store.ad.list.ReleaseAdListActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,8 +93,8 @@ public class AdListTest {
     }
 
     @Test
-    public void anotherAccountSeesNoneOfTheOwnersAds() {
-        DevicesFixture.anotherAccountSignedIn(server);
+    public void anotherAccountSeesNoneOfTheOwnersAds() throws Exception {
+        OrdersFixture.newAccountSignedIn(server, "13912340011");
         ReleaseAdListActivity list = adList();
         TestBackend.waitFor(() -> ScreenText.of(list.mRecyclerView).stream().anyMatch(text -> text.startsWith("您还没有发布广告")));
         assertNull(DevicesFixture.row(list.getWindow().getDecorView(), "99990"));

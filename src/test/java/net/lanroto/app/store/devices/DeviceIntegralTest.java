@@ -22,6 +22,7 @@ import java.util.List;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.device.management.integral.DeviceIntegralActivity;
 import net.lanroto.app.store.device.management.integral.DeviceIntegralLogFragment;
+import net.lanroto.app.store.order.OrdersFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +70,8 @@ public class DeviceIntegralTest {
     }
 
     @Test
-    public void anotherAccountHasNoneOfTheOwnersPoints() {
-        DevicesFixture.anotherAccountSignedIn(server);
+    public void anotherAccountHasNoneOfTheOwnersPoints() throws Exception {
+        OrdersFixture.newAccountSignedIn(server, "13912340013");
         DeviceIntegralActivity other = Robolectric.buildActivity(DeviceIntegralActivity.class).setup().get();
         TestBackend.waitFor(() -> "0".contentEquals(other.mTotalIntegral.getText()));
         DeviceIntegralLogFragment all = other.fragments.get(DeviceIntegralLogFragment.ALL);

@@ -50,12 +50,6 @@ final class DevicesFixture {
         return server;
     }
 
-    /** Another account signed in instead: the token that a login gives an account registered in the app (with no devices). */
-    static void anotherAccountSignedIn(BackendServer server) {
-        server.state.tokens.put("another-account", 10101L);
-        HttpTokenUtils.saveToken("another-account");
-    }
-
     /** The screen that an earlier screen started, built from the intent it started it with. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -23,6 +23,7 @@ import net.lanroto.app.store.device.management.MyDeviceActivity;
 import net.lanroto.app.store.device.management.RecyclingDeviceActivity;
 import net.lanroto.app.store.device.management.SearchDeviceByNumberActivity;
 import net.lanroto.app.store.device.management.StoreActivateDeviceActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 import net.lanroto.app.store.pay.PayActivity;
 
 import com.pellatra.core.common.search.SearchActivity;
@@ -156,8 +157,8 @@ public class MyDevicesTest {
     }
 
     @Test
-    public void anotherAccountCannotActivateOrRecycleTheOwnersDevices() {
-        DevicesFixture.anotherAccountSignedIn(server);
+    public void anotherAccountCannotActivateOrRecycleTheOwnersDevices() throws Exception {
+        OrdersFixture.newAccountSignedIn(server, "13912340012");
         StoreActivateDeviceActivity activate = Robolectric.buildActivity(StoreActivateDeviceActivity.class).setup().get();
         activate.mDeviceNumber.setText("LS0002");
         activate.mConfirm.performClick();

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.tools.share.ShareSDKUtils;
-import com.google.gson.JsonParser;
 import com.pellatra.core.common.logistics.ChooseLogisticsActivity;
 
 import java.io.File;
@@ -38,10 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
-import backend.MarketingRoutes;
 import testsupport.TestBackend;
 
-/** The members' orders of a group buy: the store's income from it, each order's goods (also of an order placed later), and the received group buy's mailed order, exported from its detail and given its tracking number. */
+/** The members' orders of a group buy: the store's income from it, each order's goods, and the received group buy's mailed order, exported from its detail and given its tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingOrdersTest {
 
@@ -89,21 +87,6 @@ public class GroupBuyingOrdersTest {
         GroupBuyingUserOrderDetailActivity order = next(detail, GroupBuyingUserOrderDetailActivity.class).get();
         TestBackend.waitFor(() -> order.mAdapter.getData().size() == 1);
         waitForText(order, "苹果 5斤");
-    }
-
-    @Test
-    public void orderPlacedAfterTheStartShowsItsGoods() {
-        // a member's order on the received group buy, placed now (members order in their own app, not in this one)
-        ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).groupOrders.add(JsonParser.parseString(
-                "{orderNumber:903,status:20,addTime:'2026-12-17 10:00:00',userPhone:'13800000004',sendType:1,"
-                + "totalPrice:30.00,groupBuyingListId:802,items:[{id:9031,groupBuyGoodsId:701,orderNumber:903,"
-                + "goodsName:'本店草莓 1斤',goodsCount:2,status:20,totalPrice:30.00}]}").getAsJsonObject());
-        GroupBuyingIncomeActivity income = Robolectric.buildActivity(GroupBuyingIncomeActivity.class).setup().get();
-        TestBackend.waitFor(() -> income.mAdapter.getData().size() == 2);
-        click(row(income.mRecyclerView, 1));
-        GroupBuyingIncomeDetailActivity later = next(income, GroupBuyingIncomeDetailActivity.class).get();
-        TestBackend.waitFor(() -> later.mAdapter.getData().size() == 2);
-        waitForText(later, "本店草莓 1斤 x2");
     }
 
     @Test

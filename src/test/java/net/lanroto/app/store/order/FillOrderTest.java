@@ -238,13 +238,17 @@ public class FillOrderTest {
     }
 
     @Test
-    public void aNewAccountHasNoneOfTheOwnersOrdersAddressesOrPoints() throws Exception {
+    public void aNewAccountHasNoneOfTheOwnersOrdersAddressesPointsOrCoupons() throws Exception {
         OrdersFixture.newAccountSignedIn(server, "13912340088");
-        FillOrderActivity fill = buyNow(40004L, 1);
-        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("36.00") && !fill.defaultAddressPresenter.isLoading());
+        FillOrderActivity fill = buyNow(40004L, 2);
+        TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("66.00") && !fill.defaultAddressPresenter.isLoading());
         assertNull(fill.mAddressVo);
         assertEquals("剩余积分0", fill.mRemainingPointsTv.getText().toString());
         assertFalse(fill.mUseIntegralCb.isEnabled());
+        // the 60.00 of goods reach the owner's platform coupon "50 off 5", which the chooser doesn't offer
+        ChooseCouponActivity chooser = open(fill, fill.mScPlatformCoupon, ChooseCouponActivity.class);
+        TestBackend.waitFor(() -> chooser.mEmptyView.getParent() != null);
+        assertNull(chooser.mAdapter);
 
         OrderFragment all = Robolectric.buildActivity(OrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderKey", 50)).setup().get().currentFragment;
