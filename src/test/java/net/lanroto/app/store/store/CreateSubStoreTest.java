@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.store.manage.CreateSubStoreActivity;
+import net.lanroto.app.store.store.manage.StoreListManageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +48,7 @@ import backend.BackendServer;
 import backend.BackendState;
 import testsupport.TestBackend;
 
-/** Adding a sub-store: its district from the area list, its place from the map, its photo uploaded, the store created. */
+/** Adding a sub-store from the store list: each empty field named by its hint, its district from the area list, its place from the map, its photo uploaded, the store created. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateSubStoreTest {
 
@@ -67,13 +68,41 @@ public class CreateSubStoreTest {
 
     @Test
     public void subStoreIsCreatedWithItsUploadedPhoto() throws Exception {
-        CreateSubStoreActivity activity = Robolectric.buildActivity(CreateSubStoreActivity.class).setup().get();
+        StoreListManageActivity stores = Robolectric.buildActivity(StoreListManageActivity.class).setup().get();
+        stores.findViewById(R.id.head_right).performClick();
+        Intent open = shadowOf(stores).getNextStartedActivityForResult().intent;
+        CreateSubStoreActivity activity = Robolectric.buildActivity(CreateSubStoreActivity.class, open).setup().get();
         // the main store's province and city come first
         TestBackend.waitFor(() -> activity.city != null);
         assertEquals("广东省 深圳市", activity.mProvinceAndCity.getText().toString());
 
+        // each empty field stops the form with its hint, the photo with its own message
+        click(activity.mConfirm);
+        assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast());
+        activity.mStoreName.setText("Harbour Shop");
+        click(activity.mConfirm);
+        assertEquals("请上传门店照片", ShadowToast.getTextOfLatestToast());
+
+        // the photo: "从相册选择" in the picture dialog, then the picture in the system picker
+        File photo = File.createTempFile("face", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        click(activity.mStoreFace);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.waitFor(() -> activity.upLoadImageFile != null);
+        click(activity.mConfirm);
+        assertEquals("请输入门店负责人", ShadowToast.getTextOfLatestToast());
+        activity.mStoreHead.setText("Lee");
+        activity.mPhone.setText("13800000002");
+        activity.mEmail.setText("lee@example.com");
+        click(activity.mConfirm);
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+
         // the district is picked among the city's districts
-        activity.findViewById(R.id.ll_area).performClick();
+        click(activity.findViewById(R.id.ll_area));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         SelectAddressActivity picker = Robolectric.buildActivity(SelectAddressActivity.class, pick.intent).setup().get();
         ListView list = picker.getBinding().lvAddress;
@@ -85,8 +114,7 @@ public class CreateSubStoreTest {
 
         // the place: the one at the map's start is listed, a finger drags the map down, and the
         // place found north of it is tapped
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.geographic_location).performClick();
+        click(activity.findViewById(R.id.geographic_location));
         ShadowActivity.IntentForResult toPlace = shadowOf(activity).getNextStartedActivityForResult();
         SendLocationActivity place = Robolectric.buildActivity(SendLocationActivity.class, toPlace.intent).setup().get();
         TestBackend.waitFor(() -> place.adapter.getData().size() == 1);
@@ -96,30 +124,8 @@ public class CreateSubStoreTest {
         PoiInfo chosen = place.adapter.getItem(0);
         finger(place.getBinding().locationRecycler.getChildAt(0), 0, 0);
         shadowOf(activity).receiveResult(toPlace.intent, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
-        activity.mStoreName.setText("Harbour Shop");
-        activity.mStoreHead.setText("Lee");
-        activity.mPhone.setText("13800000002");
-        activity.mEmail.setText("lee@example.com");
         activity.mDetailAddress.setText("Unit5");
-
-        // without a photo the form stops at the photo
-        activity.mConfirm.performClick();
-        assertEquals("请上传门店照片", ShadowToast.getTextOfLatestToast());
-
-        // the photo: "从相册选择" in the picture dialog, then the picture in the system picker
-        File photo = File.createTempFile("face", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.mStoreFace.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        TestBackend.waitFor(() -> activity.upLoadImageFile != null);
-        // ButterKnife takes the next click once the looper has run
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.mConfirm.performClick();
+        click(activity.mConfirm);
         TestBackend.waitFor(activity::isFinishing);
         assertEquals(127, shadowOf(activity).getResultCode());
 
@@ -136,6 +142,12 @@ public class CreateSubStoreTest {
         assertEquals(3, served.length);
         assertEquals("广东省 深圳市 宝安区 " + chosen.name + " Unit5", created.get("address").getAsString());
         assertEquals(chosen.location.latitude, created.get("latitude").getAsDouble(), 1e-6);
+    }
+
+    /** ButterKnife takes the next click once the looper has run. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
     }
 
     /** A finger put on a view, moved by dx, dy pixels and lifted, dispatched from the window's root as a phone's is. */
