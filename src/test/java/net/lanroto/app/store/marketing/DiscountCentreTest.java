@@ -27,6 +27,7 @@ import net.lanroto.app.store.membership.card.detail.MembershipCardDetailActivity
 import net.lanroto.app.store.membership.card.detail.MembershipCardReceiveRecordsFragment;
 import net.lanroto.app.store.membership.card.detail.MembershipCardUseRecordsFragment;
 import net.lanroto.app.store.product.packag.ProductPackageCenterFragment;
+import net.lanroto.app.store.product.packag.ProductPackageDetailActivity;
 import net.lanroto.app.store.product.packag.ProductPackageEditFragment;
 import net.lanroto.app.store.product.packag.ProductPackageListFragment;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -38,13 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.MarketingRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The discount centre: the store's member cards and their tabs, one card's detail with who took and used it, and a package published to start tomorrow, its tabs shown again with what changed. */
+/** The discount centre: the store's member cards and their tabs, one card's detail with who took and used it, and a package published to start tomorrow (each missing field named), its tabs shown again with what changed, its detail opened from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountCentreTest {
 
@@ -122,6 +124,8 @@ public class DiscountCentreTest {
         shadowOf(Looper.getMainLooper()).idle();
         ProductPackageEditFragment form = page(edit, ProductPackageEditFragment.class);
         TestBackend.waitFor(() -> form.subStore != null);
+        click(form.getView().findViewById(R.id.confirm));
+        assertEquals("请输入购买价格", ShadowToast.getTextOfLatestToast());
         form.mPayAmount.setText("66");
         form.mOriginalPrice.setText("98");
         form.mCardTitle.setText("周三茶点");
@@ -141,6 +145,8 @@ public class DiscountCentreTest {
         day.add(Calendar.DATE, 3);
         form.mEndTimePicker.setDate(day);
         form.mEndTimePicker.returnData();
+        click(form.getView().findViewById(R.id.confirm));
+        assertEquals("请上传套餐图片", ShadowToast.getTextOfLatestToast());
         click(form.mPackageImg);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,6 +160,13 @@ public class DiscountCentreTest {
         TestBackend.waitFor(() -> waiting.mAdapter.getData().size() == 1 && !waiting.mAdapter.isLoading());
         assertEquals("周三茶点", waiting.mAdapter.getItem(0).getTitle());
         assertTrue(ScreenText.of(row(waiting.binding.globalRecyclerview, 0)).contains("使用时间：每周3"));
+        // its row opens its detail, with its picture on the stand-in
+        click(row(waiting.binding.globalRecyclerview, 0).findViewById(R.id.item_root));
+        ProductPackageDetailActivity detail = next(centre, ProductPackageDetailActivity.class).get();
+        TestBackend.waitFor(() -> detail.productPackage != null);
+        assertEquals("周三茶点", detail.mName.getText().toString());
+        assertEquals("98", detail.mOriginalPrice.getText().toString().replaceAll("[^0-9.]", ""));
+        assertTrue(detail.productPackage.getSharePackageImg().startsWith(server.baseUrl()));
         assertEquals(1, going.mAdapter.getData().size());
 
         // a member buys the package in the members' app: 进行中 shown again counts the sale
