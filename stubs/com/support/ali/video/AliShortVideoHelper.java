@@ -1,10 +1,12 @@
-// Stand-in for the Aliyun short-video recorder: there is no camera here, so a recording never starts and nothing comes back.
+// Stand-in for the Aliyun short-video recorder: there is no camera here, so its screen lets the user pick an existing video instead.
 package com.support.ali.video;
 
 import android.app.Activity;
+import android.content.Intent;
 
 public class AliShortVideoHelper {
 
     public static void startRecord(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, RecordActivity.class), 2001);
     }
 }

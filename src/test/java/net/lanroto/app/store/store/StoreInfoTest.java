@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pellatra.core.common.video.play.SimplePlayerActivity;
+import com.support.ali.video.RecordActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -103,11 +106,18 @@ public class StoreInfoTest {
         Intent gallery = shadowOf(other).getNextStartedActivityForResult().intent;
         shadowOf(other).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         other.mStoreDesc.setText("Fresh tea every day");
-        // a recorded video: its length and first frame as the recorder's file gives them
-        File video = File.createTempFile("store", ".mp4");
-        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        other.onActivityResult(2001, Activity.RESULT_OK, new Intent().putExtra("result_type", 4002).putExtra("output_path", video.getPath()));
+        // 上传视频: the recorder (with camera and microphone allowed) takes a video from the picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click(other.mUploadVideo);
+        Intent record = shadowOf(other).getNextStartedActivityForResult().intent;
+        Activity recorder = Robolectric.buildActivity(RecordActivity.class, record).setup().get();
+        Intent picker = shadowOf(recorder).getNextStartedActivityForResult().intent;
+        shadowOf(recorder).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(File.createTempFile("store", ".mp4"))));
+        // the copy's length and first frame as the recorder's file gives them
+        String video = shadowOf(recorder).getResultIntent().getStringExtra("output_path");
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addFrame(video, 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(other).receiveResult(record, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
         click(other.mCommit);
         TestBackend.waitFor(other::isFinishing);
 
