@@ -5,19 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.rx.retrofit.RetrofitHelper;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.lanroto.app.store.websocket.AppSocket;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import backend.ShellRoutes;
 
 /** Starts the back-end stand-in for a test and points the app at it; waits for answers. */
 public final class TestBackend {
@@ -65,24 +59,5 @@ public final class TestBackend {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    /** Registers an account (a member with no store) with the phone, as the register screen does, and logs it in: its token. */
-    public static String newAccount(BackendServer server, String phone) throws IOException {
-        post(server, "sms/password/" + phone, "");
-        String code = ((ShellRoutes) server.routes.get(ShellRoutes.class)).smsCodes.get(phone);
-        post(server, "user/register", "{\"userName\":\"" + phone + "\",\"password\":\"member1\",\"smsCode\":\"" + code + "\"}");
-        return post(server, "user/login", "{\"userName\":\"" + phone + "\",\"password\":\"member1\"}")
-                .getAsJsonObject("data").get("accessToken").getAsString();
-    }
-
-    private static JsonObject post(BackendServer server, String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(),
-                StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

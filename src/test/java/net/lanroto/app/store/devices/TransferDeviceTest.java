@@ -23,6 +23,7 @@ import net.lanroto.app.store.device.management.SearchDeviceByNumberActivity;
 import net.lanroto.app.store.device.management.transfer.TransferDeviceActivity;
 import net.lanroto.app.store.device.management.transfer.TransferDeviceLogActivity;
 import net.lanroto.app.store.device.management.transfer.TransferDeviceUtils;
+import net.lanroto.app.store.order.OrdersFixture;
 
 import java.util.List;
 
@@ -77,7 +78,10 @@ public class TransferDeviceTest {
 
     @Test
     public void aPickedDeviceIsTransferredAndLogged() throws Exception {
-        String receiver = TestBackend.newAccount(server, "13900000009");
+        String owner = HttpTokenUtils.getToken();
+        OrdersFixture.newAccountSignedIn(server, "13900000009");
+        String receiver = HttpTokenUtils.getToken();
+        HttpTokenUtils.saveToken(owner);
         TransferDeviceActivity screen = pickAndConfirm("13900000009", "13900000009");
         payPassword("123456");
         TestBackend.waitFor(screen::isFinishing);

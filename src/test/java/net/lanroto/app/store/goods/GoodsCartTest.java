@@ -21,6 +21,7 @@ import net.lanroto.app.store.cart.ShopCartActivity;
 import net.lanroto.app.store.goods.details.GoodsPhotoDetailActivity;
 import net.lanroto.app.store.main.ShopCartFragment;
 import net.lanroto.app.store.order.FillOrderActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,7 +128,7 @@ public class GoodsCartTest {
         TestBackend.waitFor(() -> fill.mTvMoney.getText().toString().contains("14.00"));
 
         // another account's cart is its own: its Croissant is a line of its own, one piece
-        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13544408821"));
+        OrdersFixture.newAccountSignedIn(server, "13544408821");
         GoodsDetailActivity theirs = Robolectric.buildActivity(GoodsDetailActivity.class, detail.getIntent()).setup().get();
         TestBackend.waitFor(() -> theirs.mGoods != null);
         click(theirs.mAddToCart);

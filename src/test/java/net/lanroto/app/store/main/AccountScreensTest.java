@@ -29,6 +29,7 @@ import net.lanroto.app.store.activity.FeedBackActivity;
 import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.device.management.DeviceManagementActivity;
 import net.lanroto.app.store.login.LoginActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 import net.lanroto.app.store.register.RegisterActivity;
 import net.lanroto.app.store.store.CreateStoreTest;
 import net.lanroto.app.store.wallet.StoreWalletActivity;
@@ -238,12 +239,7 @@ public class AccountScreensTest extends ScreensFixture {
 
     @Test
     public void aNewAccountVerifiesItsRealNameFromItsUserDataAndThenWithdraws() throws Exception {
-        TestBackend.newAccount(server, "13900000011");
-        LoginActivity login = open(LoginActivity.class).get();
-        type(login, R.id.login_user_name, "13900000011");
-        type(login, R.id.login_password, "member1");
-        login.findViewById(R.id.login).performClick();
-        TestBackend.waitFor(login::isFinishing);
+        OrdersFixture.newAccountSignedIn(server, "13900000011");
         MainActivity home = open(MainActivity.class).get();
         tap(page(home, 4).findViewById(R.id.sc_wallet));
         tap(next(StoreWalletActivity.class).findViewById(R.id.ll_goods_amount));

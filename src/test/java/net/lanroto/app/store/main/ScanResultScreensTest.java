@@ -19,6 +19,7 @@ import com.pellatra.core.common.user.UserInfoActivity;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.login.LoginActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity;
 import net.lanroto.app.store.register.RegisterActivity;
 import net.lanroto.app.store.wallet.StoreWalletDetailActivity;
@@ -100,7 +101,8 @@ public class ScanResultScreensTest extends ScreensFixture {
     @Test
     public void anIntegralPaymentIsToldToTheStoresOwnerAndNotToThePayer() throws Exception {
         // a registered account's store, as its application makes it
-        String other = TestBackend.newAccount(server, "13900000021");
+        OrdersFixture.newAccountSignedIn(server, "13900000021");
+        String other = HttpTokenUtils.getToken();
         HttpURLConnection apply = (HttpURLConnection) new URL(server.baseUrl() + "sellerstore/apply").openConnection();
         apply.setRequestMethod("POST");
         apply.setDoOutput(true);

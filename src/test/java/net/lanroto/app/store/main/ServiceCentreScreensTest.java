@@ -19,6 +19,7 @@ import com.pellatra.core.common.wallet.WeGoodMoneyActivity;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.goods.GoodsDetailActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 import net.lanroto.app.store.wallet.StoreWalletDetailActivity;
 
 import org.junit.Test;
@@ -103,7 +104,7 @@ public class ServiceCentreScreensTest extends ScreensFixture {
         TestBackend.waitFor(goods.mFavorite::isActivated);
         // a new account's favourites are its own: the owner's is not lit for it
         String owner = HttpTokenUtils.getToken();
-        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13966661234"));
+        OrdersFixture.newAccountSignedIn(server, "13966661234");
         GoodsDetailActivity theirs = open(GoodsDetailActivity.class, goods.getIntent()).get();
         TestBackend.waitFor(() -> theirs.mGoods != null);
         assertFalse(theirs.mFavorite.isActivated());

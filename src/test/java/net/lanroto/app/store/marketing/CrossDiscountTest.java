@@ -11,11 +11,10 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.http.utils.HttpTokenUtils;
-
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.gift.pack.cross.PaymentCrossDiscountActivity;
 import net.lanroto.app.store.gift.pack.payment.discount.SubsidySingleDetailActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +64,7 @@ public class CrossDiscountTest {
 
     @Test
     public void anAccountWithNoStoreSeesNoneOfTheOwnersRebate() throws Exception {
-        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340556"));
+        OrdersFixture.newAccountSignedIn(server, "13912340556");
         PaymentCrossDiscountActivity activity = Robolectric.buildActivity(PaymentCrossDiscountActivity.class).setup().get();
         TestBackend.waitFor(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shows(activity, "1.4") || shows(activity, "跨店返拥"));

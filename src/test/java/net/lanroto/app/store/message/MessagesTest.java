@@ -21,6 +21,7 @@ import com.pellatra.core.common.message.ReadMessageActivity;
 import com.pellatra.core.common.user.UserCache;
 
 import net.lanroto.app.store.StartedScreens;
+import net.lanroto.app.store.order.OrdersFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,7 +105,7 @@ public class MessagesTest {
         TestBackend.waitFor(() -> owner.mData.size() == 10);
         assertEquals("您的门店收到一笔付款，12.50元。", owner.mData.get(0).getContext());
 
-        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340077"));
+        OrdersFixture.newAccountSignedIn(server, "13912340077");
         NotificationActivity member = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         TestBackend.waitFor(() -> server.received.stream().filter(call -> call.startsWith("POST usermessage/list")).count() == 2);
         Thread.sleep(500);

@@ -19,6 +19,7 @@ import company.business.api.store.bean.SubStore;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.main.HomeFixture;
 import net.lanroto.app.store.main.MainActivity;
+import net.lanroto.app.store.order.OrdersFixture;
 import net.lanroto.app.store.store.manage.AllianceMerchantConfigActivity;
 import net.lanroto.app.store.store.manage.CreateSubStoreActivity;
 import net.lanroto.app.store.store.manage.StoreListManageActivity;
@@ -133,7 +134,7 @@ public class StoreManageTest extends HomeFixture {
         TestBackend.waitFor(own::isFinishing);
 
         // an account with no store is refused, and its switched-off config changes nothing of the owner's
-        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340555"));
+        OrdersFixture.newAccountSignedIn(server, "13912340555");
         AllianceMerchantConfigActivity other = open(AllianceMerchantConfigActivity.class).get();
         other.findViewById(R.id.confirm).performClick();
         TestBackend.waitFor(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast()));

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.order.OrdersFixture;
 import net.lanroto.app.store.store.views.StoreViewsActivity;
 import net.lanroto.app.store.store.views.StoreViewsFragment;
 
@@ -103,7 +104,7 @@ public class StoreServiceAndViewsTest {
         // a second account opens the owner's store: the owner's screen, opened again, counts one more 今日
         int today = Integer.parseInt(activity.mDayViewCount.getText().toString());
         String owner = HttpTokenUtils.getToken();
-        HttpTokenUtils.saveToken(TestBackend.newAccount(server, "13912340654"));
+        OrdersFixture.newAccountSignedIn(server, "13912340654");
         StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class,
                 new Intent().putExtra("store_id", server.state.storeId)).setup().get();
         TestBackend.waitFor(() -> store.binding.storeName.getText().length() > 0);
