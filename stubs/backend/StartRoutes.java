@@ -159,6 +159,10 @@ public class StartRoutes implements BackendServer.Routes {
             String phone = call.param("phone");
             String code = call.param("smsCode");
             Map<String, String> sent = ((WalletRoutes) server.routes.get(WalletRoutes.class)).smsCodes;
+            String originalCode = call.param("originalSmsCode");
+            if (originalCode == null || !originalCode.equals(sent.get(user.get("userName")))) {
+                throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "原手机号验证码错误");
+            }
             if (code == null || !code.equals(sent.get(phone))) {
                 throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "验证码错误");
             }
@@ -166,6 +170,7 @@ public class StartRoutes implements BackendServer.Routes {
             if (account(phone) != null) {
                 throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "该手机号已注册");
             }
+            sent.remove(user.get("userName"));
             user.put("userName", phone);
             return "换绑成功";
         });

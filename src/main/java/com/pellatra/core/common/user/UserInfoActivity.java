@@ -26,7 +26,7 @@ import com.pellatra.core.common.R;
 import com.pellatra.core.common.address.AddressActivity;
 import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.base.ILogout;
-import com.pellatra.core.common.databinding.ActivityBindBinding;
+import com.pellatra.core.common.databinding.ActivityRebindPhoneBinding;
 import com.pellatra.core.common.databinding.ActivityUserInfoBinding;
 import com.pellatra.core.common.pay.PayDialogUtil;
 import com.pellatra.core.common.utils.TimeCount;
@@ -60,7 +60,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * 个人资料: the user's picture (taken or picked, cropped and uploaded), name, sex, phone (changed with an SMS code to the new one), real-name
+ * 个人资料: the user's picture (taken or picked, cropped and uploaded), name, sex, phone (changed with an SMS code to the original one and one to the new one), real-name
  * state (its row opens 实名认证 while the user is neither verified nor under review), bound WeChat
  * and Alipay accounts, the login and pay passwords, the addresses, and logging
  * out as an invalid token does (the caches cleared, the login screen opened).
@@ -73,7 +73,8 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
     public boolean aliBound;
     public UserVerify verify;
     /** The phone-change dialog while it is open. */
-    public ActivityBindBinding rebind;
+    public ActivityRebindPhoneBinding rebind;
+    private android.app.Dialog rebindDialog;
 
     @Override
     public ActivityUserInfoBinding initBinding() {
@@ -285,28 +286,29 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
                 }).show();
     }
 
-    /** The new phone, an SMS code sent to it, and the change. */
+    /** The original phone and an SMS code sent to it, the new phone and one sent to it, and the change; the dialog stays until it is done. */
     private void changePhone() {
-        rebind = ActivityBindBinding.inflate(LayoutInflater.from(this));
-        rebind.tvForgetPassPs.setText(R.string.screens_rebind_hint);
-        android.app.Dialog dialog = getDialogUtils().createCustomViewDialog(rebind.getRoot());
-        rebind.bindGetcode.setOnClickListener(v -> {
-            String phone = rebind.bindPhone.getText().toString().trim();
+        rebind = ActivityRebindPhoneBinding.inflate(LayoutInflater.from(this));
+        rebind.originalPhone.setText(getString(R.string.screens_original_phone, UserCache.getUserName()));
+        rebindDialog = getDialogUtils().createCustomViewDialog(rebind.getRoot());
+        rebind.btGetOriginalCode.setOnClickListener(v -> new IdentitySmsV2Presenter(this).request(UserCache.getUserName()));
+        rebind.btGetNewCode.setOnClickListener(v -> {
+            String phone = rebind.newPhone.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
                 ShowInfoKt.showInfo(this, getString(R.string.des_please_enter_phone));
                 return;
             }
             new IdentitySmsV2Presenter(this).request(phone);
         });
-        rebind.bindConfirm.setOnClickListener(v -> {
+        rebind.confirm.setOnClickListener(v -> {
             RebindReq req = new RebindReq();
-            req.phone = rebind.bindPhone.getText().toString().trim();
-            req.smsCode = rebind.bindCode.getText().toString().trim();
-            if (TextUtils.isEmpty(req.phone) || TextUtils.isEmpty(req.smsCode)) {
+            req.phone = rebind.newPhone.getText().toString().trim();
+            req.smsCode = rebind.etNewSmsCode.getText().toString().trim();
+            req.originalSmsCode = rebind.etOriginalSmsCode.getText().toString().trim();
+            if (TextUtils.isEmpty(req.phone) || TextUtils.isEmpty(req.smsCode) || TextUtils.isEmpty(req.originalSmsCode)) {
                 ShowInfoKt.showInfo(this, getString(R.string.des_please_enter_sms_code));
                 return;
             }
-            dialog.dismiss();
             new RebindPhoneV2Presenter(this).request(req);
         });
     }
@@ -315,7 +317,7 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
     public void onSmsCode(boolean success, String msg, String param) {
         ShowInfoKt.showInfo(this, success ? getString(R.string.screens_sms_sent) : msg);
         if (success && rebind != null) {
-            new TimeCount(2 * 60 * 1000L, 1000L, rebind.bindGetcode).start();
+            new TimeCount(2 * 60 * 1000L, 1000L, param.equals(UserCache.getUserName()) ? rebind.btGetOriginalCode : rebind.btGetNewCode).start();
         }
     }
 
@@ -324,6 +326,9 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
         hideLoading();
         ShowInfoKt.showInfo(this, success ? getString(R.string.screens_done) : msg);
         if (success) {
+            if (RebindPhoneV2Presenter.class.getSimpleName().equals(tag) && rebindDialog != null) {
+                rebindDialog.dismiss();
+            }
             load();
         }
     }

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.common.utils.VersionUtils;
 import com.pellatra.core.common.certification.CertificationPersonalActivity;
@@ -109,7 +110,7 @@ public class AccountScreensTest extends ScreensFixture {
     }
 
     @Test
-    public void theUserDataChangesThePictureTheNicknameAndThePhoneWithTheCodeSentToIt() throws Exception {
+    public void theUserDataChangesThePictureTheNicknameAndThePhoneWithCodesSentToTheOriginalAndTheNewPhone() throws Exception {
         // 个人资料 from the settings, which show the new phone on coming back
         tap(page(loggedInHome().get(), 4).findViewById(R.id.personalSetting));
         ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class,
@@ -135,22 +136,30 @@ public class AccountScreensTest extends ScreensFixture {
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestBackend.waitFor(() -> "小王的店".equals(nickname.getInfo()));
 
+        // a code to the original phone and one to the new; a wrong original code is refused and keeps what was typed
         String phone = "13900000008";
-        for (boolean right : new boolean[]{false, true}) {
-            tap(info.findViewById(R.id.settingAccount));
-            Dialog change = ShadowDialog.getLatestDialog();
-            ((EditText) change.findViewById(R.id.bindPhone)).setText(phone);
-            change.findViewById(R.id.bindGetcode).performClick();
-            waitForToast("发送成功");
-            String code = inbox("sms/inbox/" + phone);
-            ((EditText) change.findViewById(R.id.bindCode)).setText(right ? code : other(code));
-            change.findViewById(R.id.bindConfirm).performClick();
-            if (!right) {
-                waitForToast("验证码错误");
-            }
-        }
+        tap(info.findViewById(R.id.settingAccount));
+        Dialog change = ShadowDialog.getLatestDialog();
+        assertEquals("原手机号：" + BackendState.PHONE, ((TextView) change.findViewById(R.id.original_phone)).getText().toString());
+        change.findViewById(R.id.bt_get_original_code).performClick();
+        waitForToast("发送成功");
+        String originalCode = inbox("sms/inbox/" + BackendState.PHONE);
+        ShadowToast.reset();
+        ((EditText) change.findViewById(R.id.new_phone)).setText(phone);
+        change.findViewById(R.id.bt_get_new_code).performClick();
+        waitForToast("发送成功");
+        String code = inbox("sms/inbox/" + phone);
+        ((EditText) change.findViewById(R.id.et_original_sms_code)).setText(other(originalCode));
+        ((EditText) change.findViewById(R.id.et_new_sms_code)).setText(code);
+        change.findViewById(R.id.confirm).performClick();
+        waitForToast("原手机号验证码错误");
+        assertTrue(change.isShowing());
+        assertEquals(code, ((EditText) change.findViewById(R.id.et_new_sms_code)).getText().toString());
+        ((EditText) change.findViewById(R.id.et_original_sms_code)).setText(originalCode);
+        change.findViewById(R.id.confirm).performClick();
         SettingCenterItem account = info.findViewById(R.id.settingAccount);
         TestBackend.waitFor(() -> phone.equals(account.getInfo()));
+        assertFalse(change.isShowing());
         info.finish();
         settings.restart().resume();
         assertEquals(phone, ((SettingCenterItem) settings.get().findViewById(R.id.settingPhone)).getInfo());
