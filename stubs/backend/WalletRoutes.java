@@ -171,6 +171,11 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             if (password == null || !password.matches("\\d{6}")) {
                 throw new BackendServer.Failure(WRONG_INPUT, "支付密码须为6位数字");
             }
+            Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user).get("userName");
+            if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.get(phone))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
+            }
+            smsCodes.remove(phone);
             state.payPasswords.put(user, password);
             return "设置成功";
         });

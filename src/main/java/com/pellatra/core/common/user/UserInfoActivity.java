@@ -27,8 +27,8 @@ import com.pellatra.core.common.address.AddressActivity;
 import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.base.ILogout;
 import com.pellatra.core.common.databinding.ActivityBindBinding;
+import com.pellatra.core.common.databinding.ActivityEditPayPasswordBinding;
 import com.pellatra.core.common.databinding.ActivityUserInfoBinding;
-import com.pellatra.core.common.pay.PayDialogUtil;
 import com.pellatra.core.common.utils.TimeCount;
 import com.pellatra.core.common.view.SettingCenterItem;
 
@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * 个人资料: the user's picture (taken or picked, cropped and uploaded), name, sex, phone (changed with an SMS code to the new one), real-name
  * state (its row opens 实名认证 while the user is neither verified nor under review), bound WeChat
- * and Alipay accounts, the login and pay passwords, the addresses, and logging
+ * and Alipay accounts, the login password, the pay password (set with an SMS code sent to the user's phone), the addresses, and logging
  * out as an invalid token does (the caches cleared, the login screen opened).
  */
 @Route(path = "/CoreComment/userInfo")
@@ -74,6 +74,9 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
     public UserVerify verify;
     /** The phone-change dialog while it is open. */
     public ActivityBindBinding rebind;
+    /** The pay-password dialog and its views while it is open. */
+    public ActivityEditPayPasswordBinding payPassword;
+    public android.app.Dialog payPasswordDialog;
 
     @Override
     public ActivityUserInfoBinding initBinding() {
@@ -125,19 +128,7 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
             }
         });
         b.settingPasswd.setOnClickListener(v -> ARouterUtils.navigation("/StoreClient/forgetPasswordStep1"));
-        b.settingPayPassword.setOnClickListener(v -> new PayDialogUtil(this, getDialogUtils(), new PayDialogUtil.DialogPayResult() {
-            @Override
-            public void dialogPayOk(String pwd) {
-                GlobalReq req = new GlobalReq();
-                req.payPassword = pwd;
-                new UpdatePayPasswordV2Presenter(UserInfoActivity.this).request(req);
-            }
-
-            @Override
-            public void dialogPayFail(String msg) {
-                ShowInfoKt.showInfo(UserInfoActivity.this, msg);
-            }
-        }).show(getString(R.string.screens_new_pay_password)));
+        b.settingPayPassword.setOnClickListener(v -> editPayPassword());
         b.settingAddress.setOnClickListener(v -> UIUtils.openActivity(this, AddressActivity.class));
         b.settingLogout.setOnClickListener(v -> showDialog(x -> logout(this), getString(R.string.screens_logout_ask)));
         load();
@@ -311,11 +302,34 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
         });
     }
 
+    /** The new pay password, with an SMS code sent to the user's own phone. */
+    private void editPayPassword() {
+        payPassword = ActivityEditPayPasswordBinding.inflate(LayoutInflater.from(this));
+        payPassword.etPhone.setText(UserCache.getUserName());
+        payPassword.etPhone.setEnabled(false);
+        payPasswordDialog = getDialogUtils().createCustomViewDialog(payPassword.getRoot());
+        payPassword.btGetCode.setOnClickListener(v -> new IdentitySmsV2Presenter(this).request(UserCache.getUserName()));
+        payPassword.commit.setOnClickListener(v -> {
+            GlobalReq req = new GlobalReq();
+            req.payPassword = payPassword.etPayPassword.getText().toString().trim();
+            req.smsCode = payPassword.etSmsCode.getText().toString().trim();
+            if (TextUtils.isEmpty(req.smsCode)) {
+                ShowInfoKt.showInfo(this, getString(R.string.des_please_enter_sms_code));
+                return;
+            }
+            showLoading();
+            new UpdatePayPasswordV2Presenter(this).request(req);
+        });
+    }
+
     @Override
     public void onSmsCode(boolean success, String msg, String param) {
         ShowInfoKt.showInfo(this, success ? getString(R.string.screens_sms_sent) : msg);
         if (success && rebind != null) {
             new TimeCount(2 * 60 * 1000L, 1000L, rebind.bindGetcode).start();
+        }
+        if (success && payPasswordDialog != null && payPasswordDialog.isShowing()) {
+            new TimeCount(2 * 60 * 1000L, 1000L, payPassword.btGetCode).start();
         }
     }
 
@@ -325,6 +339,9 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
         ShowInfoKt.showInfo(this, success ? getString(R.string.screens_done) : msg);
         if (success) {
             load();
+        }
+        if (success && UpdatePayPasswordV2Presenter.class.getSimpleName().equals(tag)) {
+            payPasswordDialog.dismiss();
         }
     }
 

@@ -175,6 +175,21 @@ public class ScanResultScreensTest extends ScreensFixture {
         type(pay, R.id.pay_password, "123456");
         tap(pay.findViewById(R.id.confirm_pay));
         waitForToast("请先设置支付密码");
-        assertStarted(UserInfoActivity.class);
+        // which it sets there with the code sent to its phone, a wrong code refused first
+        UserInfoActivity info = next(UserInfoActivity.class);
+        tap(info.findViewById(R.id.settingPayPassword));
+        assertEquals("13900000019", info.payPassword.etPhone.getText().toString());
+        tap(info.payPassword.btGetCode);
+        waitForToast("发送成功");
+        String code = inbox("sms/inbox/13900000019");
+        info.payPassword.etPayPassword.setText("654321");
+        info.payPassword.etSmsCode.setText(code.equals("000000") ? "111111" : "000000");
+        tap(info.payPassword.commit);
+        waitForToast("验证码错误");
+        info.payPassword.etSmsCode.setText(code);
+        tap(info.payPassword.commit);
+        TestBackend.waitFor(() -> !info.payPasswordDialog.isShowing());
+        tap(pay.findViewById(R.id.confirm_pay));
+        waitForToast("支付密码错误");
     }
 }
