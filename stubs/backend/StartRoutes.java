@@ -1,7 +1,7 @@
 // Part of the back-end stand-in: the start's endpoints (login, registration, the user's info and its
 // changes, bound WeChat and Alipay accounts, the user's team, the app version, bulletins, home
 // messages and adverts, location upload, members near a point, the direct members' count, the push
-// socket's token check, the help centre), kept in memory.
+// socket's token check, the help centre, the 用户协议 and 隐私政策 pages), kept in memory.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -233,6 +233,20 @@ public class StartRoutes implements BackendServer.Routes {
                 }
             }
             throw new BackendServer.Failure(404, "页面不存在");
+        });
+        // the 用户协议 and 隐私政策 pages that the register, settings and first-start screens open
+        server.on("agreement/{name}", call -> {
+            String[] page = Map.of(
+                    "user.html", new String[]{"用户协议", "您注册并使用本应用收款、管理店铺、商品和订单，即表示同意本协议。"
+                            + "请妥善保管账号、密码和验证码，不要交给他人使用。您填写的店铺和商品资料应真实合法；违反本协议时，平台可暂停您的账号。"},
+                    "privacy.html", new String[]{"隐私政策", "我们收集您的手机号、店铺资料、收款记录和位置，用于登录、结算和向您展示附近的会员。"
+                            + "我们不会出售您的信息，只在结算或法律要求时提供给必要的合作方。您可以在个人资料中查看和修改这些信息。"})
+                    .get(call.param("name"));
+            if (page == null) {
+                throw new BackendServer.Failure(404, "页面不存在");
+            }
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
+            return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         server.on("user/location/reportLocation", call -> {
             long user = state.user(call);

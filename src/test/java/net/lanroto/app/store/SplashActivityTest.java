@@ -12,11 +12,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendServer;
+import testsupport.TestBackend;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
     @Test
-    public void firstStartShowsTheProtocolAndAgreeingIsRemembered() {
+    public void firstStartShowsTheProtocolAndAgreeingIsRemembered() throws Exception {
+        BackendServer server = TestBackend.start(); // the protocol's pages are the back-end's
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog protocol = ShadowDialog.getLatestDialog();
         assertNotNull(protocol);
@@ -29,5 +33,6 @@ public class SplashActivityTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second == null || !second.isShowing());
+        server.stop();
     }
 }

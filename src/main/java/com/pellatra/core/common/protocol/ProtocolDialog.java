@@ -7,6 +7,7 @@ import android.customize.module.base.view.CustomDialog;
 import android.view.LayoutInflater;
 
 import com.android.common.utils.ResUtils;
+import com.android.rx.retrofit.RetrofitHelper;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.databinding.DialogProtocolBinding;
 import com.pellatra.core.common.utils.ProtocolInfo;
@@ -33,8 +34,8 @@ public class ProtocolDialog {
         DialogProtocolBinding binding = DialogProtocolBinding.inflate(LayoutInflater.from(context));
         ProtocolUtils.initProtocol(binding.content, ResUtils.string(R.string.protocol_dialog_content),
                 Arrays.asList(
-                        new ProtocolInfo(ResUtils.string(R.string.protocol_user_agreement), ResUtils.string(R.string.protocol_user_agreement_url)),
-                        new ProtocolInfo(ResUtils.string(R.string.protocol_privacy_policy), ResUtils.string(R.string.protocol_privacy_policy_url))),
+                        new ProtocolInfo(ResUtils.string(R.string.protocol_user_agreement), RetrofitHelper.getBaseUrl() + ResUtils.string(R.string.protocol_user_agreement_url)),
+                        new ProtocolInfo(ResUtils.string(R.string.protocol_privacy_policy), RetrofitHelper.getBaseUrl() + ResUtils.string(R.string.protocol_privacy_policy_url))),
                 R.color.app_important_color);
         CustomDialog dialog = new DialogUtils(context).createCustomViewDialog(binding.getRoot());
         dialog.setCancelable(false);

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 
 import com.android.common.utils.UIUtils;
 import com.android.common.utils.VersionUtils;
+import com.android.rx.retrofit.RetrofitHelper;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.UpgradeAppDialog;
 import com.pellatra.core.common.base.BindingBaseActivity;
@@ -51,9 +52,9 @@ public class SettingActivity extends BindingBaseActivity<ActivitySettingBinding>
         });
         b.settingFeedBack.setOnClickListener(v -> ARouterUtils.navigation("/StoreClient/feedBack"));
         b.settingPrivacyPolicy.setOnClickListener(v -> AgentWebActivity.open(this,
-                getString(R.string.protocol_privacy_policy), getString(R.string.protocol_privacy_policy_url)));
+                getString(R.string.protocol_privacy_policy), RetrofitHelper.getBaseUrl() + getString(R.string.protocol_privacy_policy_url)));
         b.settingServicePolicy.setOnClickListener(v -> AgentWebActivity.open(this,
-                getString(R.string.protocol_user_agreement), getString(R.string.protocol_user_agreement_url)));
+                getString(R.string.protocol_user_agreement), RetrofitHelper.getBaseUrl() + getString(R.string.protocol_user_agreement_url)));
         b.settingVersion.setOnClickListener(v -> {
             showLoading();
             new AppPatchV2Presenter(this).request("1/1");

@@ -6,6 +6,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
+import com.android.rx.retrofit.RetrofitHelper;
 import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.utils.TimeCount;
 import com.pellatra.core.common.web.AgentWebActivity;
@@ -43,9 +44,9 @@ public class RegisterActivity extends BindingBaseActivity<ActivityRegisterBindin
             b.registerPassword.setSelection(b.registerPassword.length());
         });
         b.tvRegisterAgreement.setOnClickListener(v -> AgentWebActivity.open(this,
-                getString(R.string.protocol_user_agreement), getString(R.string.protocol_user_agreement_url)));
+                getString(R.string.protocol_user_agreement), RetrofitHelper.getBaseUrl() + getString(R.string.protocol_user_agreement_url)));
         b.tvPrivacyAgreement.setOnClickListener(v -> AgentWebActivity.open(this,
-                getString(R.string.protocol_privacy_policy), getString(R.string.protocol_privacy_policy_url)));
+                getString(R.string.protocol_privacy_policy), RetrofitHelper.getBaseUrl() + getString(R.string.protocol_privacy_policy_url)));
         b.registerGetSms.setOnClickListener(v -> {
             String phone = b.registerUserName.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
