@@ -427,7 +427,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 device.put("activated", true);
                 device.put("deviceActivateStatus", 2);
                 device.put("activateTime", log.get("addTime"));
-                device.put("activeUserName", BackendState.PHONE);
+                device.put("activeUserName", ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(state.user(call)).get("userName"));
             }
             Map<String, Object> paid = new LinkedHashMap<>();
             paid.put("payStr", "999999999");

@@ -365,7 +365,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             return page(call, cardUses, d -> d.get("vipCardId").getAsLong() == id);
         });
         server.on("vipcardtemplate/drawVipCard", call -> {
-            draw(state.user(call), find(membershipCards, "id", call.longParam("id", -1)));
+            draw(server, state.user(call), find(membershipCards, "id", call.longParam("id", -1)));
             return "领取成功";
         });
         server.on("vipcardtemplate/drawAllVipCard", call -> {
@@ -373,7 +373,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             int count = 0;
             for (JsonObject card : membershipCards) {
                 if (card.get("status").getAsInt() == 1 && card.get("balanceNum").getAsInt() != 0) {
-                    draw(user, card);
+                    draw(server, user, card);
                     count++;
                 }
             }
@@ -839,7 +839,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         }
     }
 
-    private void draw(long user, JsonObject card) {
+    private void draw(BackendServer server, long user, JsonObject card) {
         int balance = card.get("balanceNum").getAsInt();
         if (balance == 0) {
             throw new BackendServer.Failure(REFUSED, "会员卡已领完");
@@ -851,9 +851,10 @@ public class MarketingRoutes implements BackendServer.Routes {
             }
         }
         card.addProperty("balanceNum", balance < 0 ? balance : balance - 1);
+        Map<String, Object> account = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user);
         card.addProperty("statFetchNum", card.get("statFetchNum").getAsInt() + 1);
         cardDraws.add(0, row("id", nextId++, "vipCardId", card.get("id").getAsLong(), "userId", user,
-                "nickName", BackendState.PHONE, "addTime", now()));
+                "nickName", account.getOrDefault("nickname", account.get("userName")), "addTime", now()));
     }
 
     private JsonObject publishCoupon(JsonObject coupon) {

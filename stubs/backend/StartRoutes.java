@@ -121,7 +121,6 @@ public class StartRoutes implements BackendServer.Routes {
             user.put("userName", phone);
             user.put("userType", 1);
             user.put("typeLevel", 0);
-            user.put("nickname", phone);
             user.put("levelName", "会员");
             user.put("password", password);
             user.put("promoterId", promoter == null ? null : promoter.get("id"));
@@ -130,7 +129,9 @@ public class StartRoutes implements BackendServer.Routes {
         });
         server.on("user/info", call -> {
             Map<String, Object> user = new LinkedHashMap<>(accounts.get(state.user(call)));
-            user.putIfAbsent("nickname", state.storeName);
+            if (state.user(call) == state.userId) {
+                user.putIfAbsent("nickname", state.storeName);
+            }
             user.put("aliBind", user.remove("aliAccount") != null);
             user.put("wxBind", user.remove("unionid") != null);
             user.remove("password");
@@ -162,10 +163,10 @@ public class StartRoutes implements BackendServer.Routes {
             if (code == null || !code.equals(sent.get(phone))) {
                 throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "验证码错误");
             }
-            sent.remove(phone);
             if (account(phone) != null) {
                 throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "该手机号已注册");
             }
+            sent.remove(phone);
             user.put("userName", phone);
             return "换绑成功";
         });
@@ -268,7 +269,7 @@ public class StartRoutes implements BackendServer.Routes {
         }
         for (Map<String, Object> user : accounts.values()) {
             if (Long.valueOf(id).equals(user.get("promoterId"))) {
-                team.add(Map.of("id", user.get("id"), "userName", user.get("userName"), "nickname", user.get("nickname")));
+                team.add(Map.of("id", user.get("id"), "userName", user.get("userName"), "nickname", user.getOrDefault("nickname", user.get("userName"))));
             }
         }
         return team;

@@ -203,6 +203,9 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         });
         server.on("sms/identity/{phone}", call -> {
             owner(state, call);
+            if (!call.param("phone").matches("1\\d{10}")) {
+                throw new BackendServer.Failure(WRONG_INPUT, "手机号格式不正确");
+            }
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
             smsCodes.put(call.param("phone"), code);
             return "发送成功";

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.common.utils.VersionUtils;
 import com.pellatra.core.common.certification.CertificationPersonalActivity;
@@ -201,6 +202,8 @@ public class AccountScreensTest extends ScreensFixture {
 
         // its own wallet, empty, and its own verification, none yet; not the owner's
         MainActivity home = open(MainActivity.class).get();
+        // no nickname: the service centre names it by its masked phone
+        TestBackend.waitFor(() -> "139****0009".equals(((TextView) page(home, 4).findViewById(R.id.personalName)).getText().toString()));
         tap(page(home, 4).findViewById(R.id.sc_wallet));
         StoreWalletActivity wallet = next(StoreWalletActivity.class);
         TestBackend.waitFor(() -> "0.00".equals(wallet.mTotalAmount.getText().toString()));
