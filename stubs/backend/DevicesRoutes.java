@@ -538,7 +538,8 @@ public class DevicesRoutes implements BackendServer.Routes {
             state.user(call);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> trade : owners(state, call, trades)) {
-                if (String.valueOf(trade.get("tradeTime")).equals(call.param("tradeTime"))) {
+                if (String.valueOf(trade.get("tradeTime")).equals(call.param("tradeTime"))
+                        && (call.param("tradeType") == null || String.valueOf(trade.get("tradeType")).equals(call.param("tradeType")))) {
                     for (Object item : (List<?>) trade.get("list")) {
                         Map<String, Object> detail = new LinkedHashMap<>();
                         detail.put("deviceName", ((Map<?, ?>) item).get("deviceTypeName"));

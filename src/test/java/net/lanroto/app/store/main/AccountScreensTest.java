@@ -23,6 +23,7 @@ import com.pellatra.core.common.third.ThirdBindActivity;
 import com.pellatra.core.common.user.UserCache;
 import com.pellatra.core.common.user.UserInfoActivity;
 import com.pellatra.core.common.view.SettingCenterItem;
+import com.pellatra.core.common.web.AgentWebActivity;
 import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import net.lanroto.app.store.R;
@@ -47,6 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import backend.BackendState;
 import backend.StartRoutes;
@@ -181,6 +185,13 @@ public class AccountScreensTest extends ScreensFixture {
         LoginActivity login = open(LoginActivity.class).get();
         login.findViewById(R.id.to_register).performClick();
         RegisterActivity register = next(RegisterActivity.class);
+        // 用户协议 opens the stand-in's page
+        tap(register.findViewById(R.id.tv_register_agreement));
+        String agreement = assertStarted(AgentWebActivity.class).getStringExtra("web_content");
+        assertEquals(server.baseUrl() + "agreement/user.html", agreement);
+        try (InputStream in = new URL(agreement).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户协议"));
+        }
         String phone = "13900000009";
         type(register, R.id.register_user_name, phone);
         type(register, R.id.register_password, "newuser1");
