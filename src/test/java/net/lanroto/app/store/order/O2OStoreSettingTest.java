@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import java.time.Duration;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.o2o.O2OStoreSettingActivity;
+import net.lanroto.app.store.o2o.order.O2OOrderCenterActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
-/** The O2O store settings: loaded from the stand-in, saved back, the rider service applied for again. */
+/** The O2O store settings, opened from the order centre's 商家订单 tab: loaded from the stand-in, saved back, the rider service applied for again. */
 @RunWith(RobolectricTestRunner.class)
 public class O2OStoreSettingTest {
 
@@ -36,7 +39,11 @@ public class O2OStoreSettingTest {
     @Before
     public void setUp() throws Exception {
         server = OrdersFixture.ownerSignedIn();
-        settings = Robolectric.buildActivity(O2OStoreSettingActivity.class).setup().get();
+        // the order centre's 商家订单 tab, and its 外卖设置
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class).putExtra("tab_index", 1);
+        O2OOrderCenterActivity centre = Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
+        click(centre.mCurrentF.getView().findViewById(R.id.o2o_setting));
+        settings = OrdersFixture.next(centre, O2OStoreSettingActivity.class).get();
         // the screen asks for its settings a moment after it opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TestBackend.waitFor(() -> "欢迎光临".equals(text(R.id.store_notice)));

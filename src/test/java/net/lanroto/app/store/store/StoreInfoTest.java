@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.info.StoreOtherInfoActivity;
+import net.lanroto.app.store.o2o.O2OStoreSettingActivity;
 import net.lanroto.app.store.store.manage.StoreInfoManageActivity;
 
 import org.junit.After;
@@ -72,6 +73,8 @@ public class StoreInfoTest {
     @Test
     public void phoneAndDiscountAreSaved() throws Exception {
         StoreInfoManageActivity info = Robolectric.buildActivity(StoreInfoManageActivity.class).setup().get();
+        click(info.findViewById(R.id.o2o_setting));
+        assertEquals(O2OStoreSettingActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         info.mPhone.setText("075588886666");
         info.mDiscount.setText("0");
         click(info.findViewById(R.id.store_info_commit));

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.android.common.utils.ResUtils;
+import com.android.common.utils.UIUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pellatra.core.common.base.BaseFragment;
 import com.pellatra.core.common.sliding.tablayout.CommonSlidingTabLayoutUtils;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.o2o.O2OStoreSettingActivity;
 
 /**
  * Container holding one order-list tab per status group.
@@ -82,5 +84,6 @@ public class O2OStoreOrderFragment extends BaseFragment {
 
     @OnClick(R.id.top_left_back)
     public void onViewClick(View view) {
+        UIUtils.openActivity(mContext, O2OStoreSettingActivity.class);
     }
 }

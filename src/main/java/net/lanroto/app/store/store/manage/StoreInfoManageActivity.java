@@ -33,6 +33,7 @@ import java.math.BigDecimal;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.o2o.O2OStoreSettingActivity;
 import net.lanroto.app.store.store.manage.video.StoreVideoManageActivity;
 import net.lanroto.app.store.terminal.TerminalSettingActivity;
 
@@ -156,6 +157,7 @@ public class StoreInfoManageActivity extends BaseActivity implements IOkBaseView
                 break;
 
             case R.id.o2o_setting:
+                UIUtils.openActivity(this, O2OStoreSettingActivity.class);
                 break;
 
             case R.id.video_management:
