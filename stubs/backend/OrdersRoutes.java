@@ -553,8 +553,23 @@ public class OrdersRoutes implements BackendServer.Routes {
             if (order == null || order.get("status").getAsInt() != 10) {
                 throw new BackendServer.Failure(4012, "订单当前状态不能支付");
             }
-            // no payer pays here: the order stays unpaid
-            throw new BackendServer.Failure(4013, "支付未完成");
+            if (!"CASH_PAY".equals(call.param("payType"))) {
+                // a third-party payment: its pay string, which the payment stand-in answers unpaid
+                return "o2o-order-" + order.get("orderNumber").getAsString() + "-" + call.param("payType");
+            }
+            // the balance (消费券, the wallet's currentEnableFee) pays the order's whole price
+            state.checkPayPassword(call, 4013);
+            Map<String, BigDecimal> wallet = ((WalletRoutes) server.routes.get(WalletRoutes.class)).wallet(state.user(call)).userWallet;
+            BigDecimal price = order.get("totalPrice").getAsBigDecimal();
+            if (wallet.get("currentEnableFee").compareTo(price) < 0) {
+                throw new BackendServer.Failure(4013, "余额不足");
+            }
+            wallet.put("currentEnableFee", wallet.get("currentEnableFee").subtract(price));
+            order.addProperty("status", 20);
+            order.addProperty("payType", "CASH_PAY");
+            order.addProperty("payOrderTime", WalletRoutes.now());
+            // the code that the app reads as a balance payment done
+            return "999999999";
         });
         server.on("o2oordercanceloption/listAll", call -> {
             state.user(call);

@@ -6,13 +6,14 @@ import com.android.http.BaseEntity;
 import com.android.rx.retrofit.mvp.RetrofitBaseP;
 
 import company.business.api.oto.api.O2OOrderApi;
+import company.business.base.bean.PayOrderInfo;
 import company.business.base.bean.ToPayOrderForm;
 import company.business.base.view.IPayView;
 
 import io.reactivex.Observable;
 
 /**
- * Submits a ToPayOrderForm to confirmPayOrder. Only the failure path calls IPayView.
+ * Submits a ToPayOrderForm to confirmPayOrder. The answer reaches IPayView as a PayOrderInfo's payStr.
  */
 public class O2OPayPresenter extends RetrofitBaseP<O2OOrderApi, ToPayOrderForm, String> {
 
@@ -35,10 +36,13 @@ public class O2OPayPresenter extends RetrofitBaseP<O2OOrderApi, ToPayOrderForm, 
     }
 
     /**
-     * Nothing here calls iPayView on success. The data string is not read.
+     * The data string is the pay string ("999999999" for a balance payment done).
      */
     @Override
     public void onCodeSuccess(String msg, String data, String orgStr) {
+        PayOrderInfo info = new PayOrderInfo();
+        info.payStr = data;
+        iPayView.onPayOrderInfo(info);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,9 @@ import com.pellatra.core.common.o2o.order.cancel.O2OCancelOrderActivity;
 
 import backend.BackendServer;
 import backend.OrdersRoutes;
+import backend.WalletRoutes;
+
+import java.math.BigDecimal;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.StartedScreens;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.ScreenText;
 import testsupport.TestBackend;
@@ -118,6 +123,38 @@ public class O2OUserOrderTest {
         assertEquals(0, status(202400002002L));
         OrdersFixture.returnResult(centre, opened, cancel);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** A row's 去支付, the balance chosen once the wallet shows, and the password typed in the pay dialog. */
+    private PayActivity payWithBalance(RecyclerView list, String password) {
+        click(list.getChildAt(0).findViewById(R.id.order_btn2));
+        PayActivity pay = OrdersFixture.next(centre, PayActivity.class).get();
+        TestBackend.waitFor(() -> pay.mVouchers.signum() > 0);
+        click(pay, R.id.psv_pay_balance_pay);
+        click(pay, R.id.bt_pay_commit);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(password);
+        return pay;
+    }
+
+    @Test
+    public void anOrderToPayIsPaidWithTheBalanceAndShownToBeAccepted() {
+        RecyclerView list = page(0);
+        PayActivity refused = payWithBalance(list, "000000");
+        waitForToast("支付密码错误");
+        TestBackend.waitFor(refused::isFinishing);
+        assertEquals(10, status(202400002002L));
+
+        PayActivity pay = payWithBalance(list, server.state.payPasswords.get(server.state.userId));
+        waitForToast("支付成功");
+        assertTrue(pay.isFinishing());
+        assertEquals(20, status(202400002002L));
+        assertEquals(new BigDecimal("19.00"), ((WalletRoutes) server.routes.get(WalletRoutes.class)).userWallet.get("currentEnableFee"));
+        // the pay screen opens the centre on my orders' 待接单 page, which lists the order
+        O2OOrderCenterActivity paid = OrdersFixture.next(pay, O2OOrderCenterActivity.class).get();
+        RecyclerView accepted = ((O2OUserOrderFragment) paid.mCurrentF).binding.globalRecyclerview;
+        TestBackend.waitFor(() -> accepted.getChildCount() == 1);
+        assertTrue(ScreenText.of(accepted.getChildAt(0)).contains("待接单"));
+        assertTrue(ScreenText.of(accepted.getChildAt(0)).contains("Sample vase等1件商品"));
     }
 
     @Test
