@@ -67,6 +67,12 @@ public class PayType {
         if (UNION.equals(payType) || UNION_APP.equals(payType)) {
             return "银联支付";
         }
+        if ("CASH_PAY".equals(payType)) { // the pay screen's balance (vouchers) and device points
+            return "消费券支付";
+        }
+        if ("IOT_INTEGRAL".equals(payType)) {
+            return "设备积分支付";
+        }
         return payType == null ? "" : payType;
     }
 
