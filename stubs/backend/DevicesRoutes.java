@@ -966,7 +966,8 @@ public class DevicesRoutes implements BackendServer.Routes {
         String longitude = call.param("userLongitude");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> machine : adMachines) {
-            if ((area == null || area.equals(String.valueOf(machine.get("areaId"))))
+            // a province (440000) or city (440300) holds the districts of its code's prefix (4403..)
+            if ((area == null || String.valueOf(machine.get("areaId")).startsWith(area.replaceAll("(00)+$", "")))
                     && (address == null || ((String) machine.get("address")).contains(address))) {
                 Map<String, Object> item = new LinkedHashMap<>(machine);
                 item.put("distance", latitude == null || longitude == null ? null : distance(machine, latitude, longitude));

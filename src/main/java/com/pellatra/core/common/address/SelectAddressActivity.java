@@ -24,7 +24,8 @@ import java.util.List;
  * code 138 and the extras "province", "city", "district", "area" (the last pick) and
  * "edit_address" (each name followed by a space, "省 市 区 ", the prefix that the store address
  * screens split off). "area_level" is the deepest level to pick (3 when absent); with
- * "single_select" one list, the children of "parent_id", is shown.
+ * "single_select" one list, the children of "parent_id", is shown; with "show_confirm" the head's
+ * 确定 returns the picks made so far.
  */
 public class SelectAddressActivity extends BindingBaseActivity<ActivitySelectAddressBinding> implements IAreaView {
 
@@ -45,6 +46,14 @@ public class SelectAddressActivity extends BindingBaseActivity<ActivitySelectAdd
         setBaseTitle("选择地区");
         maxLevel = getIntent().getIntExtra("area_level", 3);
         singleSelect = getIntent().getBooleanExtra("single_select", false);
+        if (getIntent().getBooleanExtra("show_confirm", false)) {
+            // 确定 ends the pick at the level reached so far (a province, or its city).
+            showRightTv("确定", v -> {
+                if (!picked.isEmpty()) {
+                    returnValue();
+                }
+            });
+        }
         getBinding().lvAddress.setAdapter(new BaseBaseAdapter<Area>(this, areas) {
             @Override
             public View initConvertView(int position, View convertView, ViewGroup parent) {

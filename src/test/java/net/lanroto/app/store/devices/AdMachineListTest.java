@@ -136,4 +136,20 @@ public class AdMachineListTest {
         assertEquals(2, CheckMachineHelper.getInstance().getMachineCount());
         assertTrue(ScreenText.of(release.mRcyAdMachine).containsAll(List.of("东街便利店", "西街水果店")));
     }
+
+    @Test
+    public void theAreaPickStopsAtAProvince() throws InterruptedException {
+        AdMachineListActivity machines = machines();
+        // 确定 on the picker's head ends the pick at 广东省, whose machines are in both districts
+        DevicesFixture.click(machines.mScArea);
+        ShadowActivity.IntentForResult pick = shadowOf(machines).getNextStartedActivityForResult();
+        SelectAddressActivity picker = Robolectric.buildActivity(SelectAddressActivity.class, pick.intent).setup().get();
+        CreateStoreTest.pickArea(picker, "广东省");
+        picker.findViewById(R.id.head_right).performClick();
+        shadowOf(machines).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestBackend.waitFor(() -> machines.mCbAreaMachine.isEnabled());
+        assertEquals("广东省 ", machines.mScArea.getInfo());
+        assertTrue(DevicesFixture.sent(server, "POST admachine/list ", "440000"));
+        assertTrue(ScreenText.of(machines.mRcyAdMachine).containsAll(List.of("东街便利店", "西街水果店", "南门超市")));
+    }
 }

@@ -25,6 +25,7 @@ import net.lanroto.app.store.discount.center.StoreDiscountCenterActivity;
 import net.lanroto.app.store.discount.center.StoreDiscountEditActivity;
 import net.lanroto.app.store.membership.card.MembershipCardActivity;
 import net.lanroto.app.store.membership.card.MembershipCardEditActivity;
+import net.lanroto.app.store.membership.card.MembershipCardEditFragment;
 import net.lanroto.app.store.membership.card.MembershipCardListFragment;
 import net.lanroto.app.store.vip.card.StoreVipCardEditFragment;
 import net.lanroto.app.store.vip.card.StoreVipCardListFragment;
@@ -83,6 +84,20 @@ public class MemberCardTest {
         TestBackend.waitFor(() -> requests(server, list).size() > loads && !going.mAdapter.isLoading());
         assertEquals(2, going.mAdapter.getData().size());
         assertEquals("周末八折", going.mAdapter.getItem(0).getTitle());
+    }
+
+    @Test
+    public void memberCardShowsItsStore() {
+        StoreDiscountCenterActivity centre = Robolectric.buildActivity(StoreDiscountCenterActivity.class).setup().get();
+        click(centre, R.id.release_card);
+        StoreDiscountEditActivity edit = next(centre, StoreDiscountEditActivity.class).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MembershipCardEditFragment form = page(edit, MembershipCardEditFragment.class);
+        // the first store shows on load; a pick from the pop replaces it
+        TestBackend.waitFor(() -> form.scSubStore.getInfo().equals(server.state.storeName + " (main)"));
+        click(form.scSubStore);
+        click(row(form.mSubStorePop.binding.popRcy, 1));
+        assertEquals("Harbour branch", form.scSubStore.getInfo());
     }
 
     @Test

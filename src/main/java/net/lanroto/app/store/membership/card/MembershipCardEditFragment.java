@@ -471,5 +471,6 @@ public class MembershipCardEditFragment extends BaseFragment implements ManageSt
     }
 
     private void setNewStore(SubStore subStore) {
+        scSubStore.setInfo(subStore.name);
     }
 }
