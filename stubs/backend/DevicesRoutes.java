@@ -938,6 +938,8 @@ public class DevicesRoutes implements BackendServer.Routes {
     private static final long ROUND_MILLIS = 14 * 60 * 60 * 1000L / 40;
     /** Price of one ad on one machine for one day. */
     public static final java.math.BigDecimal AD_DAY_PRICE = new java.math.BigDecimal("2");
+    /** The seconds of one play of an ad (admachine/config's singlePlayTime): a video counts one ad for each play it fills. */
+    public static final int SINGLE_PLAY_TIME = 15;
 
     private void adMachine(String storeName, String address, long areaId, int leftAdNum, double latitude, double longitude, String tel) {
         Map<String, Object> machine = new LinkedHashMap<>();
@@ -1028,7 +1030,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             Map<String, Object> config = new LinkedHashMap<>();
             config.put("countBeginTime", "08:00");
             config.put("countEndTime", "22:00");
-            config.put("singlePlayTime", 15);
+            config.put("singlePlayTime", SINGLE_PLAY_TIME);
             config.put("dayPlayRound", 40);
             return config;
         });
@@ -1112,7 +1114,8 @@ public class DevicesRoutes implements BackendServer.Routes {
             boolean useExchange = "true".equals(call.param("useExchange"));
             // the free ads and the ad integral are the owner's: another account has none to use
             boolean owner = state.user(call) == state.userId;
-            Map<String, Object> price = adPrice(pics.split(",").length, machines.size(), playDays, owner && useFree, owner && useExchange);
+            int adNum = "3".equals(call.param("adType")) ? (call.intParam("videoTime", 0) + SINGLE_PLAY_TIME - 1) / SINGLE_PLAY_TIME : pics.split(",").length;
+            Map<String, Object> price = adPrice(adNum, machines.size(), playDays, owner && useFree, owner && useExchange);
             java.math.BigDecimal total = (java.math.BigDecimal) price.get("afterExchangePrice");
             freeAdCount -= (Integer) price.get("freeAdNum");
             adIntegral = adIntegral.subtract((java.math.BigDecimal) price.get("exchange"));
@@ -1134,7 +1137,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             ad.put("useFreeCount", useFree);
             ad.put("useExchange", useExchange);
             ad.put("areaName", areaName(server, call.param("areaId")));
-            ad.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) pics.split(",").length * machines.size() * playDays)));
+            ad.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) adNum * machines.size() * playDays)));
             ad.put("totalPrice", total);
             ad.put("machineCount", machines.size());
             List<Map<String, Object>> adMachineList = new ArrayList<>();

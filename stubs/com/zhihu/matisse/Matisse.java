@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -17,6 +18,7 @@ import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -143,7 +145,16 @@ public final class Matisse {
                 ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
                 : resolver.getType(uri);
         long duration = 0;
-        if (!ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            // a file has no provider to ask: its length is read from the file, as the media store reads it
+            try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+                retriever.setDataSource(uri.getPath());
+                String length = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                duration = length == null ? 0 : Long.parseLong(length);
+            } catch (IOException | RuntimeException e) {
+                // no media file: the length stays unknown
+            }
+        } else {
             try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     int durationColumn = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION);

@@ -59,7 +59,7 @@ public class AdListTest {
                 new Intent(RuntimeEnvironment.getApplication(), ReleaseAdListActivity.class)).setup().get();
     }
 
-    /** The stand-in's ad that waits for payment (no screen of this version can release one: README). */
+    /** The stand-in's sample ad that waits for payment. */
     private Map<String, Object> unpaidOrder() {
         return routes.machineAds.get(0);
     }

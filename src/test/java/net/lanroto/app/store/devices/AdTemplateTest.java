@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.Calendar;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.release.ReleaseAdActivity;
 import net.lanroto.app.store.ad.template.TemplateEditActivity;
 
 import org.junit.After;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestBackend;
@@ -44,10 +44,11 @@ public class AdTemplateTest {
 
     @Test
     public void aSloganOnATemplateBecomesTheAdsPicture() {
-        // The release screen opens the template editor from the add item of a template ad, but no
-        // code of this version sets the ad type (README): the editor is started by its intent.
-        TemplateEditActivity edit = Robolectric.buildActivity(TemplateEditActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TemplateEditActivity.class)).setup().get();
+        // the release screen opens the template editor from the add item of a template ad
+        ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
+        ReleaseAdTest.adType(release, "模版广告");
+        DevicesFixture.click(release.mFooterView.mRcyAdImg.findViewById(R.id.img_add));
+        TemplateEditActivity edit = DevicesFixture.next(release, TemplateEditActivity.class);
         TestBackend.waitFor(() -> edit.mRcyTemplate.getChildCount() == 2);
         DevicesFixture.click(edit.findViewById(R.id.generate_template));
         assertEquals("请输入广告语", ShadowToast.getTextOfLatestToast());
@@ -80,5 +81,8 @@ public class AdTemplateTest {
         Intent made = shadowOf(edit).getResultIntent();
         assertTrue(new File(made.getStringExtra("template_file")).length() > 0);
         assertTrue(DevicesFixture.sent(server, "GET upload/file/admachineAd/template_sale.png"));
+        // the picture joins the template ad's material, before its add item
+        shadowOf(release).receiveResult(edit.getIntent(), 135, made);
+        assertEquals(made.getStringExtra("template_file"), release.mAdapter.getData().get(0).localPath);
     }
 }

@@ -1,16 +1,34 @@
 package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import backend.BackendServer;
+import backend.DevicesRoutes;
+
+import com.alibaba.sdk.vod.upload.AlivcUploadHelper;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Map;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.list.ReleaseAdListActivity;
+import net.lanroto.app.store.ad.machine.AdMachineListActivity;
 import net.lanroto.app.store.ad.machine.CheckMachineHelper;
 import net.lanroto.app.store.ad.release.ReleaseAdActivity;
-import net.lanroto.app.store.ad.release.ReleaseAdHeaderView;
+import net.lanroto.app.store.pay.PayActivity;
+import net.lanroto.app.store.store.CreateStoreTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,12 +36,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.ScreenText;
+import testsupport.TestBackend;
+
 /**
- * Releasing an ad (nothing opens the screen: it is started by its intent). The submit checks its
- * fields in order; the ad type's row has no case in the click handler, so no code of this version
- * sets the type and the release stops there (README).
+ * Releasing a picture ad (nothing opens the screen: it is started by its intent): two machines
+ * picked by hand, 7 days, 图片广告 from the ad type's list, two pictures through the add item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseAdTest {
@@ -33,6 +56,8 @@ public class ReleaseAdTest {
     @Before
     public void setUp() throws Exception {
         server = DevicesFixture.ownerSignedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -41,28 +66,91 @@ public class ReleaseAdTest {
         CheckMachineHelper.getInstance().clear();
     }
 
-    @Test
-    public void anAdIsNotReleasedWithoutItsType() {
-        ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
-        ReleaseAdHeaderView header = release.mHeaderView;
-        DevicesFixture.click(release.findViewById(R.id.submit_order));
-        assertEquals("请选择投放时长", ShadowToast.getTextOfLatestToast());
-
-        DevicesFixture.click(header.mSelectDuration);
-        DevicesFixture.click(release.adDurationPop.getContentView().findViewById(R.id.tv_7_day));
-        DevicesFixture.click(release.findViewById(R.id.submit_order));
-        assertEquals("请选择广告机", ShadowToast.getTextOfLatestToast());
-
-        // automatic delivery on two machines, the count given when its field loses focus
-        DevicesFixture.click(header.scSelectType);
-        DevicesFixture.click(release.mPop.getContentView().findViewById(R.id.type_automatic_delivery));
-        header.mEtAutoMachineNumber.requestFocus();
-        header.mEtAutoMachineNumber.setText("2");
-        header.mEtAutoMachineNumber.clearFocus();
+    /** 广告类型's row, then the kind in its list. */
+    static void adType(ReleaseAdActivity release, String kind) {
         DevicesFixture.click(release.mFooterView.mAdType);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        DevicesFixture.click(DevicesFixture.row(pop, kind));
+    }
+
+    /** The release screen with 7 days and two machines picked by hand in the machine list. */
+    private static ReleaseAdActivity sevenDaysOnTwoMachines() {
+        ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
+        DevicesFixture.click(release.mHeaderView.mSelectDuration);
+        DevicesFixture.click(release.adDurationPop.getContentView().findViewById(R.id.tv_7_day));
+        DevicesFixture.click(release.findViewById(R.id.sc_select_ad_machine));
+        AdMachineListActivity machines = DevicesFixture.next(release, AdMachineListActivity.class);
+        TestBackend.waitFor(() -> DevicesFixture.row(machines.mRcyAdMachine, "南门超市") != null);
+        DevicesFixture.click(DevicesFixture.row(machines.mRcyAdMachine, "东街便利店"));
+        DevicesFixture.click(DevicesFixture.row(machines.mRcyAdMachine, "南门超市"));
+        machines.findViewById(R.id.confirm).performClick();
+        shadowOf(release).receiveResult(shadowOf(release).getNextStartedActivityForResult().intent, 127, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        return release;
+    }
+
+    private Map<String, Object> released(ReleaseAdActivity release) {
+        TestBackend.waitFor(() -> release.adTotalPrice != null);
+        DevicesFixture.click(release.mFooterView.mCbProtocol);
         DevicesFixture.click(release.findViewById(R.id.submit_order));
-        assertEquals("请选择广告类型", ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, release.adType);
-        assertFalse(DevicesFixture.sent(server, "POST admachinead/release "));
+        TestBackend.waitFor(() -> DevicesFixture.sent(server, "POST admachinead/release "));
+        return ((DevicesRoutes) server.routes.get(DevicesRoutes.class)).machineAds.get(0);
+    }
+
+    @Test
+    public void aPictureAdIsReleasedAndListed() throws Exception {
+        ReleaseAdActivity release = sevenDaysOnTwoMachines();
+        adType(release, "图片广告");
+        assertEquals("图片广告", release.mFooterView.mAdType.getInfo());
+        DevicesFixture.click(release.findViewById(R.id.submit_order));
+        assertEquals("请上传广告图片", ShadowToast.getTextOfLatestToast());
+        for (int added = 1; added <= 2; added++) {
+            DevicesFixture.click(release.mFooterView.mRcyAdImg.findViewById(R.id.img_add));
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            Intent gallery = shadowOf(release).getNextStartedActivityForResult().intent;
+            shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(CreateStoreTest.picture())));
+            int pictures = added;
+            TestBackend.waitFor(() -> release.mAdapter.getData().size() == pictures + 1);
+        }
+        // each kind keeps its own material: a template ad starts with the add item alone
+        adType(release, "模版广告");
+        assertEquals(1, release.mAdapter.getData().size());
+        adType(release, "图片广告");
+        assertEquals(3, release.mFooterView.mRcyAdImg.getChildCount());
+
+        assertEquals("投放时长7天，广告机2台，广告数量2个", release.mReleaseDetail.getText().toString());
+        Map<String, Object> order = released(release);
+        assertEquals(1, order.get("adType"));
+        assertEquals(2, ((String) order.get("pics")).split(",").length);
+        assertTrue(((String) order.get("pics")).startsWith(server.baseUrl() + "upload/file/admachineAd/"));
+        // then the pay screen, for the order's number (the pickers' intents before it are passed over)
+        Intent[] pay = new Intent[1];
+        TestBackend.waitFor(() -> (pay[0] = shadowOf(release).getNextStartedActivity()) != null && pay[0].getComponent() != null
+                && PayActivity.class.getName().equals(pay[0].getComponent().getClassName()));
+        assertEquals(String.valueOf(order.get("orderNumber")), pay[0].getStringExtra("order_number"));
+
+        // 我的广告 lists it (it is opened by its intent)
+        ReleaseAdListActivity list = Robolectric.buildActivity(ReleaseAdListActivity.class).setup().get();
+        TestBackend.waitFor(() -> DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber"))) != null);
+        assertTrue(ScreenText.of(DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber")))).contains("图片广告2个"));
+    }
+
+    @Test
+    public void aVideoAdIsUploadedAndCostsWhatTheScreenShowed() throws Exception {
+        ReleaseAdActivity release = sevenDaysOnTwoMachines();
+        adType(release, "视频广告");
+        assertEquals(View.GONE, release.mFooterView.mRcyAdImg.getVisibility());
+        // a 25.9 s video from the gallery fills two plays of 15 s
+        File video = File.createTempFile("advideo", ".mp4");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "25900");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        DevicesFixture.click(release.mFooterView.mVideoFrame);
+        Intent gallery = shadowOf(release).getNextStartedActivityForResult().intent;
+        shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertEquals("投放时长7天，广告机2台，广告数量2个", release.mReleaseDetail.getText().toString());
+        Map<String, Object> order = released(release);
+        assertEquals(3, order.get("adType"));
+        assertEquals(release.adTotalPrice, order.get("totalPrice"));
+        assertTrue(new File(AlivcUploadHelper.getInstance().videoPath(release, (String) order.get("pics"))).exists());
     }
 }

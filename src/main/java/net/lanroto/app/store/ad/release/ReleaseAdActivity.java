@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,13 +38,17 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.pellatra.core.common.address.SelectAddressActivity;
 import com.pellatra.core.common.address.send.SendLocationActivity;
 import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.base.CommonListPop;
 import com.pellatra.core.common.user.UserCache;
 import com.pellatra.core.common.video.play.SimplePlayerActivity;
 import com.support.map.DecimalPointUtils;
 
+import company.business.api.ad.machine.MachineAdType;
 import company.business.api.ad.machine.ad.release.CalculateAdPricePresenter;
 import company.business.api.ad.machine.ad.release.EnableAdMachinePresenter;
 import company.business.api.ad.machine.ad.release.ReleaseMachineAdPresenter;
@@ -62,6 +67,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -153,6 +159,27 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                 break;
             case R.id.ad_type:
                 mHeaderView.clearEditFocus();
+                // The three kinds in a list pop. A pick shows the video frame for a video, else the
+                // picture grid with that kind's own material list (each keeps what was added to it).
+                BaseQuickAdapter<Integer, BaseViewHolder> typeAdapter = new BaseQuickAdapter<Integer, BaseViewHolder>(R.layout.only_tv,
+                        Arrays.asList(MachineAdType.PICTURE, MachineAdType.TEMPLATE, MachineAdType.VIDEO)) {
+                    @Override
+                    public void convert(@NonNull BaseViewHolder helper, Integer item) {
+                        helper.setText(R.id.only_tv, MachineAdType.description(item));
+                    }
+                };
+                CommonListPop<Integer> adTypePop = new CommonListPop<>(this, "广告类型", typeAdapter);
+                typeAdapter.setOnItemClickListener((adapter, v, position) -> {
+                    adTypePop.dismiss();
+                    adType = typeAdapter.getItem(position);
+                    boolean video = adType == MachineAdType.VIDEO;
+                    mFooterView.setAdTypeInfo(MachineAdType.description(adType), video ? View.VISIBLE : View.GONE, video ? View.GONE : View.VISIBLE);
+                    if (!video) {
+                        mAdapter.setNewData(adType == MachineAdType.PICTURE ? list : templateList);
+                    }
+                    updateBottomInfo(true, false);
+                });
+                adTypePop.show();
                 break;
             default:
                 break;
