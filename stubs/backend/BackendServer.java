@@ -77,6 +77,12 @@ public class BackendServer {
     private String socketUrl;
 
     public BackendServer() {
+        try {
+            // bound at once (127.0.0.1, a free port), so that the routes can seed addresses under baseUrl()
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         for (String name : ROUTES) {
             try {
                 Routes part = (Routes) Class.forName(name).getDeclaredConstructor().newInstance();
@@ -93,9 +99,8 @@ public class BackendServer {
         handlers.put(trim(path), handler);
     }
 
-    /** Starts on 127.0.0.1 at a free port and returns the base URL, ending in '/'. */
+    /** Starts serving at the port bound when made and returns the base URL, ending in '/'. */
     public synchronized String start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
@@ -109,6 +114,22 @@ public class BackendServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** A plain placeholder picture: a PNG of one colour, for the pictures that the stand-in serves. */
+    public static byte[] placeholderPng(int width, int height, int rgb) {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D paint = picture.createGraphics();
+        paint.setColor(new java.awt.Color(rgb));
+        paint.fillRect(0, 0, width, height);
+        paint.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(picture, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     public synchronized void stop() {

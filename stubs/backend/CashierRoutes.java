@@ -63,6 +63,8 @@ public class CashierRoutes implements BackendServer.Routes {
         this.server = server;
         BackendState state = server.state;
         for (JsonObject teller : tellers.values()) keepTeller(teller);
+        // the sample goods' pictures, served at the stand-in's own address
+        for (JsonObject g : goods.values()) g.addProperty("goodsImg", server.baseUrl() + "samples/goods-" + g.get("barcode").getAsString() + ".png");
 
         server.on("barcodeclass/list/{storeId}", call -> filter(categories.values(),
                 c -> c.get("storeId").getAsLong() == Long.parseLong(call.param("storeId"))));
@@ -384,7 +386,6 @@ public class CashierRoutes implements BackendServer.Routes {
         g.addProperty("classId", classId);
         g.addProperty("barcode", barcode);
         g.addProperty("goodsName", name);
-        g.addProperty("goodsImg", "goods/" + barcode + ".png");
         g.addProperty("salePrice", new BigDecimal(salePrice));
         g.addProperty("costPrice", new BigDecimal(costPrice));
         g.addProperty("stock", stock);

@@ -1260,19 +1260,8 @@ public class DevicesRoutes implements BackendServer.Routes {
         int[] colours = {0xFFE0B2, 0xC8E6C9};
         String[] names = {"template_sale", "template_new"};
         for (int i = 0; i < names.length; i++) {
-            java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 160; x++) {
-                for (int y = 0; y < 90; y++) {
-                    card.setRGB(x, y, colours[i]);
-                }
-            }
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(card, "png", png);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            server.on("upload/file/admachineAd/" + names[i] + ".png", call -> new BackendServer.Raw("image/png", png.toByteArray()));
+            byte[] png = BackendServer.placeholderPng(160, 90, colours[i]);
+            server.on("upload/file/admachineAd/" + names[i] + ".png", call -> new BackendServer.Raw("image/png", png));
         }
         // buying a traffic advertising package: an order to pay, which the orders list shows once paid
         server.on("storeadvertiseorder/payOrder", call -> {

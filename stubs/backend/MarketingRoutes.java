@@ -91,7 +91,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         memberOrderConfig.add("storePayChannelDescList", channels);
 
         vipCards.add(row("id", nextId++, "title", "月度会员", "level", 1, "price", new BigDecimal("29.9"),
-                "effectiveDays", 30, "enable", true, "description", "每单九折", "subStoreName", "总店"));
+                "effectiveDays", 30, "enable", true, "description", "每单九折"));
         vipCardOrders.add(row("id", nextId++, "vipCardId", vipCards.get(0).get("id").getAsLong(), "level", 1, "title", "月度会员", "payPrice", new BigDecimal("29.9"),
                 "userName", "13800000002", "addTime", now()));
         membershipCards.add(row("id", nextId++, "title", "会员日九折", "status", 1, "type", 1,
@@ -161,19 +161,26 @@ public class MarketingRoutes implements BackendServer.Routes {
             packageCategories.add(row("id", nextId++, "classLabel", people, "classValue", packageCategories.size() + 1));
         }
         packages.add(row("id", 1001L, "title", "双人套餐", "status", 1, "packagePrice", new BigDecimal("88"),
-                "orignPrice", new BigDecimal("120"), "total", 20, "content", "两份主食两份饮料", "type", 1, "sharePackageImg", "package/1001.png",
+                "orignPrice", new BigDecimal("120"), "total", 20, "content", "两份主食两份饮料", "type", 1,
                 "validStartTime", now(), "storeId", 20001L));
         packageUsers.add(row("id", nextId++, "sharePackageId", 1001L, "orderNumber", 3001L, "nickName", "13800000002",
                 "userPhone", "13800000002", "payAmount", new BigDecimal("88"), "payTypeDesc", "微信", "addTime", now(), "status", 20, "writeOffCode", "556677"));
 
-        shareConfig.addProperty("excelPhoto", "share/excel.png");
-        shareConfig.addProperty("sharePhoto", "share/poster.png");
         shareConfig.addProperty("rule", "好友通过您的链接注册后成为您的团队成员。");
     }
 
     @Override
     public void register(BackendServer server) {
         BackendState state = server.state;
+        // the sample's pictures at the stand-in's own address; its card is the first sub-store's, as a published card names its own
+        String samples = server.baseUrl() + "samples/";
+        JsonObject firstSubStore = ((StoreRoutes) server.routes.get(StoreRoutes.class)).subStores.get(0);
+        vipCards.get(0).add("subStoreId", firstSubStore.get("id"));
+        vipCards.get(0).add("subStoreName", firstSubStore.get("name"));
+        vipCards.get(0).addProperty("cardImg", samples + "vipcard-1.png");
+        packages.get(0).addProperty("sharePackageImg", samples + "package-1001.png");
+        shareConfig.addProperty("excelPhoto", samples + "share-excel.png");
+        shareConfig.addProperty("sharePhoto", samples + "share-poster.png");
 
         // ---- store coupons (coupon templates) ----
         server.on("userCouponTemplate/list", call -> {
@@ -712,6 +719,9 @@ public class MarketingRoutes implements BackendServer.Routes {
             answer.addProperty("shareUrl", server.baseUrl() + "register?promoter=" + phone);
             return answer;
         });
+        // the page that the share link (its QR code) opens: registering in the app with this 推荐人
+        server.on("register", call -> new BackendServer.Raw("text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"></head><body><h1>注册</h1><p>推荐人："
+                + call.param("promoter") + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     private JsonObject packageUsers(BackendState state, BackendServer.Call call) {

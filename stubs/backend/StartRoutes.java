@@ -224,14 +224,8 @@ public class StartRoutes implements BackendServer.Routes {
         server.on("ads/{name}", call -> {
             for (Map<String, Object> advert : adverts) {
                 if (call.path.equals(advert.get("photoUrl"))) {
-                    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-                    java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(750, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
-                    java.awt.Graphics2D paint = picture.createGraphics();
-                    paint.setColor(new java.awt.Color(0xFFE0B2)); // a light orange, not a black hole on the home screen
-                    paint.fillRect(0, 0, 750, 300);
-                    paint.dispose();
-                    javax.imageio.ImageIO.write(picture, "png", png);
-                    return new BackendServer.Raw("image/png", png.toByteArray());
+                    // a light orange, not a black hole on the home screen
+                    return new BackendServer.Raw("image/png", BackendServer.placeholderPng(750, 300, 0xFFE0B2));
                 }
                 if (call.path.equals(advert.get("linkUrl"))) {
                     String page = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + advert.get("title") + "</h1></body></html>";
@@ -240,6 +234,10 @@ public class StartRoutes implements BackendServer.Routes {
             }
             throw new BackendServer.Failure(404, "页面不存在");
         });
+        // the sample data's pictures (goods, a sub-store's logo, a package, a card, the share poster), each a
+        // plain placeholder of a light colour that its name picks, at the address that the seed gives
+        server.on("samples/{name}", call -> new BackendServer.Raw("image/png", BackendServer.placeholderPng(400, 400,
+                new int[]{0xFFE0B2, 0xC8E6C9, 0xBBDEFB, 0xF8BBD0}[Math.floorMod(call.param("name").hashCode(), 4)])));
         // the 用户协议 and 隐私政策 pages that the register, settings and first-start screens open
         server.on("agreement/{name}", call -> {
             String[] page = Map.of(

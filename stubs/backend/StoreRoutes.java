@@ -58,7 +58,7 @@ public class StoreRoutes implements BackendServer.Routes {
     public StoreRoutes() {
     }
 
-    private void seed(BackendState state) {
+    private void seed(BackendState state, String samples) {
         JsonObject own = new JsonObject();
         own.addProperty("id", state.storeId);
         own.addProperty("userId", state.userId);
@@ -110,7 +110,7 @@ public class StoreRoutes implements BackendServer.Routes {
         sub.addProperty("approveStatus", 20);
         sub.addProperty("isDefault", true);
         sub.addProperty("email", "owner@example.com");
-        sub.addProperty("imgLogo", "store/30001.png");
+        sub.addProperty("imgLogo", samples + "store-30001.png");
         sub.addProperty("latitude", "22.54");
         sub.addProperty("longitude", "113.95");
         subStores.add(sub);
@@ -153,7 +153,8 @@ public class StoreRoutes implements BackendServer.Routes {
         goods.add(goodsRow(40002, state.storeId, "Bread", "4.00", 0, false));
         goods.add(goodsRow(40003, 20002L, "Croissant", "8.00", 15, true));
         goods.get(2).addProperty("goodsClassId", 2);
-        goods.get(2).addProperty("goodsDetailPhoto", "goods/40003-1.png,goods/40003-2.png");
+        goods.get(2).addProperty("goodsMainPhoto", samples + "goods-40003.png");
+        goods.get(2).addProperty("goodsDetailPhoto", samples + "goods-40003-1.png," + samples + "goods-40003-2.png");
         // goods bought with points, in the bakery category: 500 a piece, which take half the price off
         goods.add(goodsRow(40004, 20002L, "Gift box", "30.00", 5, true));
         goods.get(3).addProperty("goodsClassId", 2);
@@ -340,7 +341,7 @@ public class StoreRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer server) {
         BackendState state = server.state;
-        seed(state);
+        seed(state, server.baseUrl() + "samples/");
         state.storeOfUser = user -> storeOf(user) == null ? -1 : storeOf(user).get("id").getAsLong();
 
         // stores
@@ -642,8 +643,10 @@ public class StoreRoutes implements BackendServer.Routes {
             List<JsonObject> list = new ArrayList<>();
             for (Long id : mine(favouriteGoods, state.user(c))) {
                 JsonObject g = goods(String.valueOf(id));
+                // the goods' first main photo, none where it has none
+                String photos = text(g, "goodsMainPhoto");
                 list.add(row("goodsId", id, "goodsName", text(g, "goodsName"), "salePrice", text(g, "salePrice"),
-                        "goodsImageMain", "goods/" + id + ".png"));
+                        "goodsImageMain", photos == null ? null : photos.split(",")[0]));
             }
             return page(list, c);
         });

@@ -80,6 +80,7 @@ public class ServiceCentreScreensTest extends ScreensFixture {
         assertTrue(share.config.shareUrl.endsWith("register?promoter=" + BackendState.PHONE));
         assertTrue(ScreenText.of(share.getWindow().getDecorView()).contains(share.config.rule));
         assertTrue(((ImageView) share.findViewById(R.id.user_share_qr_iv)).getDrawable() != null);
+        TestBackend.waitFor(() -> ((ImageView) share.findViewById(R.id.img_share_1)).getDrawable() != null);
 
         tap(share.findViewById(R.id.btn_share));
         List<String> shared = ShareSDKUtils.getInstance().getRequests().get(0);
@@ -92,6 +93,7 @@ public class ServiceCentreScreensTest extends ScreensFixture {
         FavoriteActivity favourites = fromServiceCentre(R.id.sc_collection, FavoriteActivity.class);
         RecyclerView list = favourites.list;
         TestBackend.waitFor(() -> ScreenText.of(list).containsAll(List.of("Croissant", "¥8.00")));
+        TestBackend.waitFor(() -> ((ImageView) list.getChildAt(0).findViewById(R.id.favoriteImg)).getDrawable() != null);
         tap(list.getChildAt(0));
         // the favourite's heart is lit; a tap drops the favourite and puts it out, another lights it again
         GoodsDetailActivity goods = next(GoodsDetailActivity.class);

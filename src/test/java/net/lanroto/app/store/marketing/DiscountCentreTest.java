@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import android.view.View;
 
@@ -110,6 +111,7 @@ public class DiscountCentreTest {
         assertEquals("双人套餐", going.mAdapter.getItem(0).getTitle());
         assertTrue(ScreenText.of(row(going.binding.globalRecyclerview, 0)).contains("使用时间：活动时间内"));
         assertTrue(ScreenText.of(row(going.binding.globalRecyclerview, 0)).contains("已售：1份   剩余：19份"));
+        TestBackend.waitFor(() -> ((ImageView) row(going.binding.globalRecyclerview, 0).findViewById(R.id.cover)).getDrawable() != null);
         // 未开始 looked at before the package is published: none yet
         ProductPackageCenterFragment tabs = page(centre, ProductPackageCenterFragment.class);
         CommonNavigator titles = (CommonNavigator) tabs.magicIndicator.getNavigator();

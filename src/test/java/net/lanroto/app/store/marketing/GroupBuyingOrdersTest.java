@@ -96,7 +96,7 @@ public class GroupBuyingOrdersTest {
         click(detail.mRight);
         TestBackend.waitFor(() -> ShareSDKUtils.getInstance().getRequests().size() > shared);
         List<String> request = ShareSDKUtils.getInstance().getRequests().get(shared);
-        assertEquals("share/excel.png", request.get(1));
+        assertEquals(server.baseUrl() + "samples/share-excel.png", request.get(1));
         assertEquals(detail.excelFile.getPath(), request.get(2));
         Sheet sheet = Workbook.getWorkbook(new File(request.get(2))).getSheet(0);
         int row = sheet.findCell("902").getRow();
