@@ -1225,7 +1225,7 @@ public class DevicesRoutes implements BackendServer.Routes {
         approved.put("status", 2);
         approved.put("adType", 1);
         approved.put("playDays", 3);
-        approved.put("pics", "ad_sample.jpg");
+        approved.put("pics", server.baseUrl() + "samples/ad.png");
         approved.put("reservation", false);
         approved.put("useFreeCount", false);
         approved.put("useExchange", false);
