@@ -964,8 +964,9 @@ public class DevicesRoutes implements BackendServer.Routes {
     private List<Map<String, Object>> machinesOf(BackendServer.Call call) {
         String area = call.param("areaId");
         String address = call.param("address");
-        String latitude = call.param("userLatitude");
-        String longitude = call.param("userLongitude");
+        // the list asks from the user's point (userLatitude), a release from its chosen centre (latitude)
+        String latitude = call.param("userLatitude") != null ? call.param("userLatitude") : call.param("latitude");
+        String longitude = call.param("userLongitude") != null ? call.param("userLongitude") : call.param("longitude");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> machine : adMachines) {
             // a province (440000) or city (440300) holds the districts of its code's prefix (4403..)

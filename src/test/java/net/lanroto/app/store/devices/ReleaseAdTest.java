@@ -17,9 +17,13 @@ import backend.BackendServer;
 import backend.DevicesRoutes;
 
 import com.alibaba.sdk.vod.upload.AlivcUploadHelper;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.model.LatLng;
+import com.pellatra.core.common.address.send.SendLocationActivity;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import net.lanroto.app.store.R;
@@ -46,7 +50,8 @@ import testsupport.TestBackend;
 
 /**
  * Releasing a picture ad (nothing opens the screen: it is started by its intent): two machines
- * picked by hand, 7 days, 图片广告 from the ad type's list, two pictures through the add item.
+ * picked by hand, 7 days, 图片广告 from the ad type's list, two pictures through the add item; and one
+ * machine by 自动投放.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseAdTest {
@@ -89,6 +94,16 @@ public class ReleaseAdTest {
         return release;
     }
 
+    /** A picture from the gallery through the add item. */
+    private static void addPicture(ReleaseAdActivity release) throws Exception {
+        int before = release.mAdapter.getData().size();
+        DevicesFixture.click(release.mFooterView.mRcyAdImg.findViewById(R.id.img_add));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent gallery = shadowOf(release).getNextStartedActivityForResult().intent;
+        shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(CreateStoreTest.picture())));
+        TestBackend.waitFor(() -> release.mAdapter.getData().size() == before + 1);
+    }
+
     private Map<String, Object> released(ReleaseAdActivity release) {
         TestBackend.waitFor(() -> release.adTotalPrice != null);
         DevicesFixture.click(release.mFooterView.mCbProtocol);
@@ -104,14 +119,8 @@ public class ReleaseAdTest {
         assertEquals("图片广告", release.mFooterView.mAdType.getInfo());
         DevicesFixture.click(release.findViewById(R.id.submit_order));
         assertEquals("请上传广告图片", ShadowToast.getTextOfLatestToast());
-        for (int added = 1; added <= 2; added++) {
-            DevicesFixture.click(release.mFooterView.mRcyAdImg.findViewById(R.id.img_add));
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-            Intent gallery = shadowOf(release).getNextStartedActivityForResult().intent;
-            shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(CreateStoreTest.picture())));
-            int pictures = added;
-            TestBackend.waitFor(() -> release.mAdapter.getData().size() == pictures + 1);
-        }
+        addPicture(release);
+        addPicture(release);
         // each kind keeps its own material: a template ad starts with the add item alone
         adType(release, "模版广告");
         assertEquals(1, release.mAdapter.getData().size());
@@ -133,6 +142,32 @@ public class ReleaseAdTest {
         ReleaseAdListActivity list = Robolectric.buildActivity(ReleaseAdListActivity.class).setup().get();
         TestBackend.waitFor(() -> DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber"))) != null);
         assertTrue(ScreenText.of(DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber")))).contains("图片广告2个"));
+    }
+
+    /** 自动投放 with no area: the one machine asked for is the free one nearest the 投放中心 picked on the map, by 南门超市. */
+    @Test
+    public void anAutoAdGoesToTheMachineNearestItsCentre() throws Exception {
+        ReleaseAdActivity release = Robolectric.buildActivity(ReleaseAdActivity.class).setup().get();
+        DevicesFixture.click(release.mHeaderView.mSelectDuration);
+        DevicesFixture.click(release.adDurationPop.getContentView().findViewById(R.id.tv_7_day));
+        DevicesFixture.click(release.findViewById(R.id.sc_select_type));
+        DevicesFixture.click(release.mPop.getContentView().findViewById(R.id.type_automatic_delivery));
+        release.mHeaderView.mEtAutoMachineNumber.requestFocus();
+        release.mHeaderView.mEtAutoMachineNumber.setText("1");
+        release.mHeaderView.mEtAutoMachineNumber.clearFocus();
+        DevicesFixture.click(release.findViewById(R.id.sc_ad_area_center));
+        SendLocationActivity centre = DevicesFixture.next(release, SendLocationActivity.class);
+        // the map moved near 南门超市 (as a drag would), then the place found there tapped
+        centre.getBinding().sendLocationMap.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(22.5552, 113.8833)));
+        TestBackend.waitFor(() -> centre.adapter.getData().size() == 1 && centre.adapter.getItem(0).name.startsWith("22.555200"));
+        DevicesFixture.click(centre.getBinding().locationRecycler.getChildAt(0));
+        shadowOf(release).receiveResult(centre.getIntent(), shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
+        adType(release, "图片广告");
+        addPicture(release);
+        assertEquals("投放时长7天，广告机1台，广告数量1个", release.mReleaseDetail.getText().toString());
+        Map<String, Object> order = released(release);
+        assertEquals("22.555200,113.883300", order.get("locationName"));
+        assertEquals("南门超市", ((List<Map<String, Object>>) order.get("adMachineList")).get(0).get("storeName"));
     }
 
     @Test
