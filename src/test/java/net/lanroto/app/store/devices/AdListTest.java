@@ -44,7 +44,7 @@ public class AdListTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         routes = (DevicesRoutes) server.routes.get(DevicesRoutes.class);
     }
 

@@ -47,7 +47,7 @@ public class AdMachineListTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         CheckMachineHelper.getInstance().clear();
         BDLocationWrapper.lastLocation = null;
         System.setProperty(LocationClient.LOCATION_PROPERTY, "22.5400,113.9500");

@@ -47,7 +47,7 @@ public class DeviceIntegralTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         screen = Robolectric.buildActivity(DeviceIntegralActivity.class).setup().get();
     }
 

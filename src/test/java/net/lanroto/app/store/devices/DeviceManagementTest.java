@@ -49,7 +49,7 @@ public class DeviceManagementTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

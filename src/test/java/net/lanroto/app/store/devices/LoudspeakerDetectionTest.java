@@ -30,7 +30,7 @@ public class LoudspeakerDetectionTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -34,7 +34,7 @@ public class LoudspeakerListTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

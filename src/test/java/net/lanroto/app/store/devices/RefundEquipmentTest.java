@@ -40,7 +40,7 @@ public class RefundEquipmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

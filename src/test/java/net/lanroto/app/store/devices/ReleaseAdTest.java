@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 
 import backend.BackendServer;
+import testsupport.TestBackend;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.ad.machine.CheckMachineHelper;
@@ -32,7 +33,7 @@ public class ReleaseAdTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

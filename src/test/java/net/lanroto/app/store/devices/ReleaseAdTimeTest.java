@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import backend.BackendServer;
+import testsupport.TestBackend;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.ad.machine.CheckMachineHelper;
@@ -28,7 +29,7 @@ public class ReleaseAdTimeTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -67,7 +67,7 @@ public class TerminalSettingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         UserCache.setUsername(BackendState.PHONE);
         SubStore store = new SubStore();
         store.id = 30001L;

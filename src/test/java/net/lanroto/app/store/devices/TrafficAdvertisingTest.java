@@ -15,14 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import backend.DevicesRoutes;
 
-import com.pellatra.core.common.user.UserCache;
-
 import company.business.base.bean.PayOrderInfo;
 
 import java.util.Map;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.pay.PayActivity;
 import net.lanroto.app.store.traffic.advertising.RedPackageAdActivity;
 import net.lanroto.app.store.traffic.advertising.TrafficAdvertisingPackageActivity;
@@ -51,12 +48,8 @@ public class TrafficAdvertisingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         routes = (DevicesRoutes) server.routes.get(DevicesRoutes.class);
-        company.business.base.bean.User user = new company.business.base.bean.User();
-        user.userType = UserCache.USER_TYPE_SELLER;
-        UserCache.saveUserCache(user);
-        StoreCache.setStoreStatus(20);
         // as the home menu's red packet ad entry opens it (HomeTabsTest taps that entry)
         packages = Robolectric.buildActivity(TrafficAdvertisingPackageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TrafficAdvertisingPackageActivity.class)).setup().get();

@@ -36,7 +36,7 @@ public class TransferDeviceLogTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         DeviceManagementActivity devices = Robolectric.buildActivity(DeviceManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
         DevicesFixture.click(devices.mRight);

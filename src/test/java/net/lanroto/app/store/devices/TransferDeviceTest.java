@@ -10,10 +10,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.search.SearchActivity;
 
 import backend.BackendServer;
+import backend.BackendState;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.StartedScreens;
@@ -48,7 +48,7 @@ public class TransferDeviceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = DevicesFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         TransferDeviceUtils.instance = null;
     }
 
@@ -78,17 +78,15 @@ public class TransferDeviceTest {
 
     @Test
     public void aPickedDeviceIsTransferredAndLogged() throws Exception {
-        String owner = HttpTokenUtils.getToken();
         OrdersFixture.newAccountSignedIn(server, "13900000009");
-        String receiver = HttpTokenUtils.getToken();
-        HttpTokenUtils.saveToken(owner);
+        TestBackend.signIn(BackendState.PHONE, server.state.password);
         TransferDeviceActivity screen = pickAndConfirm("13900000009", "13900000009");
         payPassword("123456");
         TestBackend.waitFor(screen::isFinishing);
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST iotmerchantsdevice/tradeDevice ")
                 && r.contains("\"descUserName\":\"13900000009\"")));
         // the receiver signed in has the device and a 转入 row from the owner
-        HttpTokenUtils.saveToken(receiver);
+        TestBackend.signIn("13900000009", "lotus123");
         DeviceManagementActivity devices = Robolectric.buildActivity(DeviceManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(devices.getWindow().getDecorView()).contains("PB0001"));

@@ -11,10 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
-import com.pellatra.core.common.user.UserCache;
-
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.bean.GoodsCart;
 import net.lanroto.app.store.cart.ShopCartActivity;
@@ -33,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
-import backend.BackendState;
 import backend.OrdersRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
@@ -46,10 +41,7 @@ public class GoodsCartTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        UserCache.setLoginState(true);
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

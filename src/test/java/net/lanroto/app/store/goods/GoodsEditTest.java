@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
-import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -57,9 +55,7 @@ public class GoodsEditTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -7,11 +7,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
-
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.goods.manager.GoodsManageActivity;
 
 import org.junit.After;
@@ -24,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
-import backend.BackendState;
 import testsupport.TestBackend;
 
 /** The goods on sale of the own store, and taking one off the shelf into the warehouse. */
@@ -35,10 +30,7 @@ public class GoodsManageTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        StoreCache.setStoreId(server.state.storeId);
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.RadioButton;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.search.SearchActivity;
 
 import java.util.List;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
-import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -46,9 +43,7 @@ public class MallTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        server = TestBackend.ownerSignedIn();
         StartedScreens.routeFromThisApplication();
     }
 

@@ -120,7 +120,7 @@ public class ScanResultScreensTest extends ScreensFixture {
         NotificationActivity payer = open(NotificationActivity.class).get();
         TestBackend.waitFor(() -> payer.mData.size() == 10);
         assertEquals("收款到账 #12", payer.mData.get(0).getTitle());
-        HttpTokenUtils.saveToken(other);
+        TestBackend.signIn("13900000021", "lotus123");
         NotificationActivity owner = open(NotificationActivity.class).get();
         TestBackend.waitFor(() -> owner.mData.size() == 1);
         assertEquals("您的门店收到一笔积分付款，10积分。", owner.mData.get(0).getContext());

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.http.utils.HttpTokenUtils;
 import com.android.tools.share.ShareSDKUtils;
 import com.pellatra.core.common.favorite.FavoriteActivity;
 import com.pellatra.core.common.share.UserShareActivity;
@@ -103,12 +102,11 @@ public class ServiceCentreScreensTest extends ScreensFixture {
         tap(goods.mFavorite);
         TestBackend.waitFor(goods.mFavorite::isActivated);
         // a new account's favourites are its own: the owner's is not lit for it
-        String owner = HttpTokenUtils.getToken();
         OrdersFixture.newAccountSignedIn(server, "13966661234");
         GoodsDetailActivity theirs = open(GoodsDetailActivity.class, goods.getIntent()).get();
         TestBackend.waitFor(() -> theirs.mGoods != null);
         assertFalse(theirs.mFavorite.isActivated());
-        HttpTokenUtils.saveToken(owner);
+        logIn();
         tap(list.getChildAt(0).findViewById(R.id.favoriteTrash));
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
 

@@ -35,7 +35,7 @@ public class CouponScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MarketingFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         StartedScreens.routeFromThisApplication();
     }
 

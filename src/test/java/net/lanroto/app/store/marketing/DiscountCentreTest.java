@@ -54,7 +54,7 @@ public class DiscountCentreTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MarketingFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -46,7 +46,7 @@ public class GroupBuyingGoodsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MarketingFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         list = Robolectric.buildActivity(StoreGroupBuyingGoodsListActivity.class).setup().get();
         TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2);
     }

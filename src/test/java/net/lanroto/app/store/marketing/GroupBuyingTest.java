@@ -50,7 +50,7 @@ public class GroupBuyingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MarketingFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

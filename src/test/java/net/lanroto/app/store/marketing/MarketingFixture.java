@@ -10,17 +10,9 @@ import android.widget.EditText;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
-import com.pellatra.core.common.user.UserCache;
-
 import backend.BackendServer;
-import backend.BackendState;
-import company.business.base.bean.User;
 
 import java.lang.reflect.Field;
-
-import net.lanroto.app.store.cache.StoreCache;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -29,26 +21,10 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The marketing tests: the back-end stand-in with the sample store owner signed in, and screen helpers. */
+/** The marketing tests' screen helpers. */
 final class MarketingFixture {
 
     private MarketingFixture() {
-    }
-
-    /** Starts the stand-in and leaves the caches as the login screen does. */
-    static BackendServer ownerSignedIn() throws Exception {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        BackendServer server = TestBackend.start();
-        BackendState state = server.state;
-        HttpTokenUtils.saveToken(state.login(BackendState.PHONE, state.password));
-        User user = new User();
-        user.id = state.userId;
-        user.userType = UserCache.USER_TYPE_SELLER;
-        UserCache.saveUserCache(user);
-        UserCache.setLoginState(true);
-        StoreCache.setStoreId(state.storeId);
-        StoreCache.setStoreName(state.storeName);
-        return server;
     }
 
     /** A tap; ButterKnife's one-click-a-frame gate is opened as the next frame would. */

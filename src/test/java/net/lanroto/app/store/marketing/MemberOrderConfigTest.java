@@ -34,7 +34,7 @@ public class MemberOrderConfigTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MarketingFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

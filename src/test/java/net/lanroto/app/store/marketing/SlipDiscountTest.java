@@ -43,7 +43,7 @@ public class SlipDiscountTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MarketingFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

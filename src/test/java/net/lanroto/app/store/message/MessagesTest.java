@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.customize.module.base.arouter.ARouterUtils;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.R;
 import com.pellatra.core.common.message.BulletinActivity;
 import com.pellatra.core.common.message.MessageCenterActivity;
 import com.pellatra.core.common.message.NotificationActivity;
 import com.pellatra.core.common.message.ReadMessageActivity;
-import com.pellatra.core.common.user.UserCache;
 
 import net.lanroto.app.store.StartedScreens;
 import net.lanroto.app.store.order.OrdersFixture;
@@ -36,7 +33,6 @@ import java.net.URL;
 
 import backend.BackendServer;
 import backend.CashierRoutes;
-import backend.BackendState;
 import testsupport.TestBackend;
 
 /** The message centre: my messages page by page, one read marks it read, each account's own; the bulletins. */
@@ -47,11 +43,8 @@ public class MessagesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        server = TestBackend.ownerSignedIn();
         StartedScreens.routeFromThisApplication();
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        UserCache.setLoginState(true);
     }
 
     @After

@@ -42,7 +42,7 @@ public class AfterSaleApplyTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

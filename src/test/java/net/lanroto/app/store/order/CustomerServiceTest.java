@@ -37,7 +37,7 @@ public class CustomerServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

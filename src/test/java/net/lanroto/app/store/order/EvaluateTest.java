@@ -50,7 +50,7 @@ public class EvaluateTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         StartedScreens.routeFromThisApplication();
     }
 

@@ -58,7 +58,7 @@ public class FillOrderTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         StartedScreens.routeFromThisApplication();
     }
 

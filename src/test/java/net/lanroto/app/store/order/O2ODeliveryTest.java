@@ -43,7 +43,7 @@ public class O2ODeliveryTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -49,7 +49,7 @@ public class O2OStoreOrderTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         // the store's orders on the "to deal with" tab, as the order centre's extras select them
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class)
                 .putExtra("tab_index", 1).putExtra("inner_tab_index", 0).putExtra("boolean_value", true);

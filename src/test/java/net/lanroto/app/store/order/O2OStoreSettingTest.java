@@ -35,7 +35,7 @@ public class O2OStoreSettingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         settings = Robolectric.buildActivity(O2OStoreSettingActivity.class).setup().get();
         // the screen asks for its settings a moment after it opens
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

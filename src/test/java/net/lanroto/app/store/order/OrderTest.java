@@ -38,7 +38,7 @@ public class OrderTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         StartedScreens.routeFromThisApplication();
     }
 

@@ -13,21 +13,13 @@ import android.widget.EditText;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
-import com.pellatra.core.common.user.UserCache;
-
 import backend.BackendServer;
-import backend.BackendState;
-import company.business.base.bean.User;
 
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.cache.StoreCache;
-import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.register.RegisterActivity;
 
 import org.robolectric.Robolectric;
@@ -37,26 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.TestBackend;
 
-/** The orders part's tests: the back-end stand-in with the sample store owner signed in, and screen helpers. */
+/** The orders part's tests: a new account signed in, and screen helpers. */
 public final class OrdersFixture {
 
     private OrdersFixture() {
-    }
-
-    /** Starts the stand-in and leaves the caches as the login screen leaves them. */
-    static BackendServer ownerSignedIn() throws Exception {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        BackendServer server = TestBackend.start();
-        BackendState state = server.state;
-        HttpTokenUtils.saveToken(state.login(BackendState.PHONE, state.password));
-        User user = new User();
-        user.id = state.userId;
-        user.userType = UserCache.USER_TYPE_SELLER;
-        UserCache.saveUserCache(user);
-        UserCache.setLoginState(true);
-        StoreCache.setStoreId(state.storeId);
-        StoreCache.setStoreName(state.storeName);
-        return server;
     }
 
     /** An account registered and then logged in on the app's own register and login screens. */
@@ -71,11 +47,7 @@ public final class OrdersFixture {
         register.findViewById(R.id.cb_register_agreement).performClick();
         register.findViewById(R.id.register).performClick();
         TestBackend.waitFor(register::isFinishing);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        fill(login, R.id.login_user_name, phone);
-        fill(login, R.id.login_password, "lotus123");
-        login.findViewById(R.id.login).performClick();
-        TestBackend.waitFor(login::isFinishing);
+        TestBackend.signIn(phone, "lotus123");
     }
 
     /** A tap; ButterKnife's one-click-a-frame guard is opened as the next frame would open it. */

@@ -43,7 +43,7 @@ public class ReviewTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

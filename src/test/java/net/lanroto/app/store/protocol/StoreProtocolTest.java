@@ -9,10 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
-import com.pellatra.core.common.user.UserCache;
-
 import net.lanroto.app.store.R;
 
 import org.junit.After;
@@ -37,10 +33,7 @@ public class StoreProtocolTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        UserCache.setLoginState(true);
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.common.utils.AppStatusManager;
 import com.android.http.utils.HttpTokenUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import backend.BackendServer;
-import backend.BackendState;
 import testsupport.TestBackend;
 
 /** The store's settings: its basic info, its other info (with its video) sent for review. */
@@ -58,10 +56,7 @@ public class StoreInfoTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        StoreCache.setStoreId(server.state.storeId);
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

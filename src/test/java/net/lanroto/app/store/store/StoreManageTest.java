@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.android.http.utils.HttpTokenUtils;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 import com.pellatra.core.common.address.send.SendLocationActivity;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -140,7 +138,7 @@ public class StoreManageTest extends HomeFixture {
         TestBackend.waitFor(() -> "门店不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(other.mSwitchCb.isChecked());
 
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        logIn();
         AllianceMerchantConfigActivity again = open(AllianceMerchantConfigActivity.class).get();
         TestBackend.waitFor(() -> again.mSwitchCb.isChecked() && "0.85".equals(again.mDiscount.getText().toString()));
     }

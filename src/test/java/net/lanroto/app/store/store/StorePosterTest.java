@@ -8,13 +8,9 @@ import android.Manifest;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
-
 import java.io.File;
 
 import net.lanroto.app.store.R;
-import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.poster.StorePosterActivity;
 
 import org.junit.After;
@@ -27,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
-import backend.BackendState;
 import testsupport.TestBackend;
 
 /** The store poster: its mini program code comes from the back-end; the poster is saved as a picture. */
@@ -38,11 +33,7 @@ public class StorePosterTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        StoreCache.setStoreId(server.state.storeId);
-        StoreCache.setStoreName(server.state.storeName);
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

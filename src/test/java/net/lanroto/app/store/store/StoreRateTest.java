@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.store.rate.ApplyStoreRateActivity;
 import com.pellatra.core.common.store.rate.RateManagementActivity;
 import com.pellatra.core.common.store.rate.StoreRateRecordsActivity;
-import com.pellatra.core.common.user.UserCache;
 
 import company.business.api.team.bean.TeamStore;
 
@@ -26,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
-import backend.BackendState;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -38,10 +34,7 @@ public class StoreRateTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
-        UserCache.setLoginState(true);
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.customize.module.base.arouter.ARouterUtils;
 
-import com.android.common.utils.AppStatusManager;
-import com.android.http.utils.HttpTokenUtils;
 import com.pellatra.core.common.arouter.service.IStoreService;
 import com.pellatra.core.common.store.detail.StoreDetailActivity;
 
@@ -46,9 +44,7 @@ public class StoreServiceAndViewsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = TestBackend.start();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        HttpTokenUtils.saveToken(server.state.login(BackendState.PHONE, server.state.password));
+        server = TestBackend.ownerSignedIn();
     }
 
     @After
@@ -103,12 +99,11 @@ public class StoreServiceAndViewsTest {
 
         // a second account opens the owner's store: the owner's screen, opened again, counts one more 今日
         int today = Integer.parseInt(activity.mDayViewCount.getText().toString());
-        String owner = HttpTokenUtils.getToken();
         OrdersFixture.newAccountSignedIn(server, "13912340654");
         StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class,
                 new Intent().putExtra("store_id", server.state.storeId)).setup().get();
         TestBackend.waitFor(() -> store.binding.storeName.getText().length() > 0);
-        HttpTokenUtils.saveToken(owner);
+        TestBackend.signIn(BackendState.PHONE, server.state.password);
         StoreViewsActivity again = Robolectric.buildActivity(StoreViewsActivity.class).setup().get();
         TestBackend.waitFor(() -> String.valueOf(today + 1).equals(again.mDayViewCount.getText().toString()));
     }
