@@ -55,7 +55,7 @@ public class DiscountCentreTest {
 
     @Before
     public void setUp() throws Exception {
-        server = MarketingFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
     }
 
     @After

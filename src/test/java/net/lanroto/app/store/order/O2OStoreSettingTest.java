@@ -38,7 +38,7 @@ public class O2OStoreSettingTest {
 
     @Before
     public void setUp() throws Exception {
-        server = OrdersFixture.ownerSignedIn();
+        server = TestBackend.ownerSignedIn();
         // the order centre's 商家订单 tab, and its 外卖设置
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class).putExtra("tab_index", 1);
         O2OOrderCenterActivity centre = Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
