@@ -406,7 +406,18 @@ public class StoreRoutes implements BackendServer.Routes {
             }
             return "01";
         });
-        server.on("sellerstore/getStoreOtherInfo", c -> otherInfos.get(state.storeId(c)));
+        // the caller's own entry; with a storeId (线下门店详情), that store with its score, fans, heart and the entry's fields
+        server.on("sellerstore/getStoreOtherInfo", c -> {
+            if (c.param("storeId") == null) {
+                return otherInfos.get(state.storeId(c));
+            }
+            JsonObject store = withFans(store(c.longParam("storeId", -1)));
+            long id = store.get("id").getAsLong();
+            otherInfos.getOrDefault(id, new JsonObject()).entrySet().stream().filter(e -> !e.getKey().equals("id")).forEach(e -> store.add(e.getKey(), e.getValue()));
+            store.addProperty("totalScore", score(id, server));
+            store.addProperty("isCollect", c.token != null && state.tokens.containsKey(c.token) && mine(collected, state.tokens.get(c.token)).contains(id));
+            return store;
+        });
         server.on("sellerstore/storeOtherInfo", c -> {
             JsonObject otherInfo = body(c);
             // the video comes as videoShortInfoDTO and is read back as videoShortInfo

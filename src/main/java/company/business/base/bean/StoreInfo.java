@@ -78,6 +78,11 @@ public class StoreInfo implements Serializable {
     public Integer tempStatus;
     public float totalScore;
     public Integer licenseType;
+    /** what the store published in 门店资料 (线下门店详情): opening hours, description, banner and detail pictures (comma-separated) */
+    public String businessHours;
+    public String content;
+    public String otherImg;
+    public String detailImg;
 
     public String getAccountName() {
         return accountName;

@@ -18,6 +18,7 @@ import com.android.http.utils.HttpTokenUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pellatra.core.common.store.detail.OfflineStoreDetailActivity;
 import com.pellatra.core.common.video.play.SimplePlayerActivity;
 import com.support.ali.video.RecordActivity;
 
@@ -132,6 +133,13 @@ public class StoreInfoTest {
         StoreOtherInfoActivity again = Robolectric.buildActivity(StoreOtherInfoActivity.class).setup().get();
         TestBackend.waitFor(() -> again.mCancel.getVisibility() == View.VISIBLE);
         assertEquals("审核中，请耐心等待", again.mCommit.getText().toString());
+        // 当前版本: the owner's preview of what was sent, with no heart and no bottom bar
+        click(again.findViewById(R.id.head_right));
+        OfflineStoreDetailActivity version = Robolectric.buildActivity(OfflineStoreDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> "08:00-22:00".equals(version.getBinding().storeOpenTime.getText().toString()));
+        assertEquals("Fresh tea every day", version.getBinding().storeDesc.getText().toString());
+        assertEquals(View.GONE, version.getBinding().storeFavorite.getVisibility());
+        assertEquals(View.GONE, version.getBinding().bottomLayout.getVisibility());
         // the saved video comes back, and ▶ plays the file uploaded under its id
         assertEquals(View.VISIBLE, again.mVideoInfo.getVisibility());
         File uploaded = new File(again.getCacheDir(), "vod/" + again.videoId + ".mp4");
