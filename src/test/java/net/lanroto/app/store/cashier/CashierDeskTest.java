@@ -125,7 +125,7 @@ public class CashierDeskTest {
     private static void typeBarCode(CashierDeskActivity desk, String code) {
         View window = desk.getWindow().getDecorView();
         fill(desk, R.id.et_code, code);
-        ShadowKeyboard.height = 200;
+        ShadowKeyboard.height = window.getHeight() / 2; // over a fifth of any screen, the desk's keyboard test
         window.getViewTreeObserver().dispatchOnGlobalLayout();
         click(desk.mPop.getContentView().findViewById(R.id.btn_confirm));
         ShadowKeyboard.height = 0;
