@@ -338,6 +338,41 @@ public class OrdersRoutes implements BackendServer.Routes {
             }
             return String.join(",", numbers);
         });
+        server.on("orderform/payOrder", call -> {
+            // the caller's orders to pay (10), each with its freight
+            List<JsonObject> toPay = new ArrayList<>();
+            BigDecimal price = BigDecimal.ZERO;
+            JsonElement numbers = call.json().getAsJsonObject().get("orderNumbers");
+            for (JsonElement number : numbers != null && numbers.isJsonArray() ? numbers.getAsJsonArray() : new JsonArray()) {
+                JsonObject order = own(call, orders).get(number.getAsLong());
+                if (order == null || order.get("status").getAsInt() != 10) {
+                    throw new BackendServer.Failure(3019, "订单当前状态不能支付");
+                }
+                toPay.add(order);
+                price = price.add(order.get("totalPrice").getAsBigDecimal()).add(order.get("shipPrice").getAsBigDecimal());
+            }
+            if (toPay.isEmpty()) {
+                throw new BackendServer.Failure(3003, "订单不存在");
+            }
+            if (!"CASH_PAY".equals(call.param("payType"))) {
+                // a third-party payment: its pay string, which the payment stand-in answers unpaid
+                return "mall-order-" + numbers + "-" + call.param("payType");
+            }
+            // the balance (消费券, the wallet's currentEnableFee) pays the orders' whole price
+            state.checkPayPassword(call, 3019);
+            Map<String, BigDecimal> wallet = ((WalletRoutes) server.routes.get(WalletRoutes.class)).wallet(state.user(call)).userWallet;
+            if (wallet.get("currentEnableFee").compareTo(price) < 0) {
+                throw new BackendServer.Failure(3019, "余额不足");
+            }
+            wallet.put("currentEnableFee", wallet.get("currentEnableFee").subtract(price));
+            for (JsonObject order : toPay) {
+                order.addProperty("status", 20);
+                order.addProperty("payType", "CASH_PAY");
+                order.addProperty("payOrderTime", WalletRoutes.now());
+            }
+            // the code that the app reads as a balance payment done
+            return "999999999";
+        });
 
         // delivery addresses
         server.on("useraddress/list", call -> own(call, addresses));

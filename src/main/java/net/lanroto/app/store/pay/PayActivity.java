@@ -473,7 +473,7 @@ public class PayActivity extends BaseActivity implements IPayView, ThirdPartyPay
                 return;
             }
             form.setOrderNumbers(idsT);
-            showInfo("未处理的支付类型");
+            new PayPresenter(this).request(form);
         }
     }
 

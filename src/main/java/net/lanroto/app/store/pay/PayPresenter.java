@@ -3,6 +3,7 @@ package net.lanroto.app.store.pay;
 import com.android.http.BaseEntity;
 import com.android.rx.retrofit.mvp.RetrofitBaseP;
 
+import company.business.base.bean.PayOrderInfo;
 import company.business.base.bean.ToPayOrderForm;
 import company.business.base.view.IPayView;
 
@@ -32,11 +33,13 @@ public class PayPresenter extends RetrofitBaseP<OrderApi, ToPayOrderForm, String
     }
 
     /**
-     * Success makes no call on the view; only failure reports back, through onPayOrderInfoFail.
+     * The data string is the pay string ("999999999" for a balance payment done).
      */
     @Override
     public void onCodeSuccess(String code, String data, String msg) {
-
+        PayOrderInfo info = new PayOrderInfo();
+        info.payStr = data;
+        iPayView.onPayOrderInfo(info);
     }
 
     @Override

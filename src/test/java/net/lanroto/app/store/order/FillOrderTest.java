@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import backend.OrdersRoutes;
+import backend.WalletRoutes;
 
 import com.google.gson.JsonObject;
 import com.pellatra.core.common.address.AddressActivity;
@@ -50,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** Filling an order: a two-store cart saved one order a store as priced, goods bought at once with points, which take their worth off, and a new account's addresses made in the app. */
+/** Filling an order: a two-store cart saved one order a store as priced, goods bought at once with points, which take their worth off, paid with the balance, and a new account's addresses made in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class FillOrderTest {
 
@@ -206,6 +207,21 @@ public class FillOrderTest {
         assertEquals(new BigDecimal("300"), OrdersRoutes.current.userIntegral.get(server.state.userId));
         JsonObject order = OrdersRoutes.current.orders.get(Long.valueOf(toPay.getStringArrayListExtra("pay_ids").get(0)));
         assertEquals(new BigDecimal("15.00"), order.get("totalPrice").getAsBigDecimal());
+
+        // paid with the balance (消费券) and the pay password: 支付成功, and the order centre opens on 待发货
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        TestBackend.waitFor(() -> pay.mVouchers.signum() > 0);
+        click(pay, R.id.psv_pay_balance_pay);
+        click(pay, R.id.bt_pay_commit);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password)).setText(server.state.payPasswords.get(server.state.userId));
+        waitForToast("支付成功");
+        assertEquals(20, order.get("status").getAsInt());
+        assertEquals(new BigDecimal("29.00"), ((WalletRoutes) server.routes.get(WalletRoutes.class)).userWallet.get("currentEnableFee"));
+        OrderFragment toShip = OrdersFixture.next(pay, OrderActivity.class).get().currentFragment;
+        assertEquals(20, toShip.mOrderStates);
+        // the paid order on top of the sample's order to ship
+        TestBackend.waitFor(() -> toShip.mExAdapter.getGroupCount() == 2);
+        assertEquals(order.get("orderNumber").getAsLong(), toShip.helper.getSourceData(0).getOrderNumber().longValue());
     }
 
     @Test
