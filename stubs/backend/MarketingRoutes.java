@@ -560,7 +560,11 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuyinglist/merchantReceipt", call -> {
             state.user(call);
-            JsonObject buying = find(groupBuyings, "id", call.longParam("id", -1));
+            JsonObject buying = ownBuying(state, call, call.longParam("id", -1));
+            // the goods are received once shipped (or stocked, for the store's own goods): 5 to 6
+            if (buying.get("status").getAsInt() != 5) {
+                throw new BackendServer.Failure(REFUSED, "该拼购当前状态不能确认收货");
+            }
             buying.addProperty("status", 6);
             return "已接货";
         });
@@ -594,8 +598,11 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuyorderform/receipt", call -> {
             state.user(call);
-            JsonObject order = find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
-            if (!text(order, "fetchCode").equals(call.param("fetchCode")) && call.param("fetchCode") != null) {
+            // only an order of the caller's store's group buy is written off, as a package is
+            JsonObject order = groupOrders.stream().filter(o -> o.get("orderNumber").getAsLong() == call.longParam("orderNumber", -1)
+                    && state.ofStore(call, find(groupBuyings, "id", o.get("groupBuyingListId").getAsLong())))
+                    .findFirst().orElseThrow(() -> new BackendServer.Failure(REFUSED, "核销码无效"));
+            if (!text(order, "fetchCode").equals(call.param("fetchCode"))) {
                 throw new BackendServer.Failure(REFUSED, "提货码错误");
             }
             if (order.get("status").getAsInt() >= 40) {
@@ -610,6 +617,11 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("groupbuyorderform/merchantExpress", call -> {
             state.user(call);
             JsonObject order = find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
+            ownBuying(state, call, order.get("groupBuyingListId").getAsLong());
+            // shipped from 待发货 (20), or its tracking updated at 待收货 (30), as the order list offers 更新物流
+            if (order.get("status").getAsInt() != 20 && order.get("status").getAsInt() != 30) {
+                throw new BackendServer.Failure(REFUSED, "订单当前状态不能发货");
+            }
             if (call.param("shipCode") == null || call.param("shipCode").isEmpty()) {
                 throw new BackendServer.Failure(REFUSED, "请填写快递单号");
             }
@@ -1017,6 +1029,15 @@ public class MarketingRoutes implements BackendServer.Routes {
             values.add(value.getAsInt());
         }
         return values;
+    }
+
+    /** The caller's store's group buy of the id; another store's is refused as one that doesn't exist. */
+    private JsonObject ownBuying(BackendState state, BackendServer.Call call, long id) {
+        JsonObject buying = find(groupBuyings, "id", id);
+        if (!state.ofStore(call, buying)) {
+            throw new BackendServer.Failure(REFUSED, "记录不存在");
+        }
+        return buying;
     }
 
     private static JsonObject find(List<JsonObject> rows, String key, long id) {

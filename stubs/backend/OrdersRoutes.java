@@ -217,12 +217,21 @@ public class OrdersRoutes implements BackendServer.Routes {
             return named(own(call, orders).get(number(call, "orderNumber")));
         });
         server.on("orderform/cancel/user/{orderNumber}", call -> {
-            state.user(call);
+            long user = state.user(call);
             JsonObject order = mallOrder(call);
             if (order.get("status").getAsInt() != 10) {
                 throw new BackendServer.Failure(3001, "订单当前状态不能取消");
             }
             order.addProperty("status", 0);
+            // the points and the coupons that the unpaid order took are the user's again
+            if (order.has("integral")) {
+                userIntegral.merge(user, order.get("integral").getAsBigDecimal(), BigDecimal::add);
+            }
+            for (JsonObject coupon : coupons(call)) {
+                if (order.has("userCouponIds") && order.getAsJsonArray("userCouponIds").contains(coupon.get("id"))) {
+                    coupon.addProperty("use", false);
+                }
+            }
             return "订单已取消";
         });
         server.on("orderform/receipt/user/{orderNumber}", call -> {
@@ -286,8 +295,10 @@ public class OrdersRoutes implements BackendServer.Routes {
                 userIntegral.put(user, held.subtract(points));
             }
             BigDecimal discount = BigDecimal.ZERO;
+            JsonArray used = new JsonArray();
             for (JsonObject coupon : coupons) {
                 coupon.addProperty("use", true);
+                used.add(coupon.get("id"));
                 discount = discount.add(coupon.get("price").getAsBigDecimal());
             }
             // one order a store, each with its freight; the coupons' discount is taken off the
@@ -322,6 +333,9 @@ public class OrdersRoutes implements BackendServer.Routes {
                 }
                 if (off.signum() > 0) {
                     deducted.add("优惠券抵扣" + off + "元");
+                    // the coupons go with the first order that their discount is taken off, and back to the user if it is cancelled
+                    order.add("userCouponIds", used);
+                    used = new JsonArray();
                 }
                 if (usePoints && integral(storeLines).signum() > 0) {
                     order.addProperty("integral", integral(storeLines));

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import backend.MarketingRoutes;
 import testsupport.TestBackend;
 
 /** The store's group buys: the list the back-end keeps, releasing and ending one, its goods, the pickup scan, and the store's shipping setting. */
@@ -152,6 +153,11 @@ public class GroupBuyingTest {
         scan("{\"orderNumber\":901,\"fetchCode\":\"8866\"}");
         StoreReceiptGoodsResultActivity again = next(list, StoreReceiptGoodsResultActivity.class).get();
         waitForText(again, "该订单已提货");
+
+        // the mailed order's group buy made another store's (this app makes no group orders): its code is refused, as a package's
+        ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).groupBuyings.get(1).addProperty("storeId", 20002L);
+        scan("{\"orderNumber\":902,\"fetchCode\":\"7755\"}");
+        waitForText(next(list, StoreReceiptGoodsResultActivity.class).get(), "核销码无效");
     }
 
     /** Taps the scan button of the received group buy and hands back what the scanner read. */

@@ -206,6 +206,17 @@ public class FillOrderTest {
         assertEquals(new BigDecimal("300"), OrdersRoutes.current.userIntegral.get(server.state.userId));
         JsonObject order = OrdersRoutes.current.orders.get(Long.valueOf(toPay.getStringArrayListExtra("pay_ids").get(0)));
         assertEquals(new BigDecimal("15.00"), order.get("totalPrice").getAsBigDecimal());
+
+        // the order stays to pay (mall payment is not to be had): 取消订单 on 待付款 gives its points back
+        OrderFragment toCancel = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderKey", 10)).setup().get().currentFragment;
+        TestBackend.waitFor(() -> toCancel.mExAdapter.getGroupCount() == 2);
+        click(toCancel.mExAdapter.getChildView(0, toCancel.mExAdapter.getChildrenCount(0) - 2, false, null,
+                new FrameLayout(toCancel.getActivity())).findViewById(R.id.item_order_btn1));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        waitForToast("订单已取消");
+        FillOrderActivity again = buyNow(40004L, 1);
+        TestBackend.waitFor(() -> "剩余积分800".equals(again.mRemainingPointsTv.getText().toString()));
     }
 
     @Test
