@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import backend.MarketingRoutes;
 import backend.OrdersRoutes;
 import backend.WalletRoutes;
 
@@ -181,6 +182,11 @@ public class FillOrderTest {
             assertTrue(text(operate, R.id.item_order_total).contains(order[3]));
         }
         assertEquals("请尽快发货", OrdersRoutes.current.orders.get(tab.helper.getSourceData(1).getOrderNumber()).get("remark").getAsString());
+        // 取消订单 on the first gives its coupon back
+        click(tab.mExAdapter.getChildView(0, tab.mExAdapter.getChildrenCount(0) - 2, false, null, parent).findViewById(R.id.item_order_btn1));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        waitForToast("订单已取消");
+        assertFalse(((MarketingRoutes) server.routes.get(MarketingRoutes.class)).userCoupons.get(0).get("use").getAsBoolean());
     }
 
     @Test
