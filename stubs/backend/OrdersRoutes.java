@@ -48,10 +48,9 @@ public class OrdersRoutes implements BackendServer.Routes {
     /** Each user's points by user id (the owner's 800; a new account has none), spent on goods that cost points ("integral" of a cart line, per piece). */
     public final Map<Long, BigDecimal> userIntegral = new HashMap<>();
 
-    /** O2O orders of the store by order number: 20 new, 30 accepted, 40 delivering, 50/60 done, 70 abnormal, 0 cancelled. */
+    /** O2O orders by order number, each naming its buyer ("userId") and its store ("storeId"): 10 to pay, 20 new,
+     * 30 accepted, 40 delivering, 50/60 done, 70 abnormal, 0 cancelled. The buyer lists its own, the store its store's. */
     public final Map<Long, JsonObject> o2oOrders = new LinkedHashMap<>();
-    /** O2O orders that the owner placed as a buyer. */
-    public final Map<Long, JsonObject> o2oUserOrders = new LinkedHashMap<>();
     public final List<JsonObject> o2oComments = new ArrayList<>();
     /** Reasons to cancel an O2O order: type 1 for the buyer, 2 for the store. */
     public final List<JsonObject> cancelOptions = new ArrayList<>();
@@ -166,18 +165,16 @@ public class OrdersRoutes implements BackendServer.Routes {
         cancelOptions.add(cancelOption(2, "店铺太忙", 2));
         cancelOptions.add(cancelOption(3, "不想要了", 1));
 
-        // the owner's own orders as a buyer: one on its way with a rider, one to pay
-        JsonObject mine = o2oOrderOf(202400002001L, 40, 3, "B001", "Sample flowers", 1, "50.00");
-        mine.addProperty("storeName", "Partner Florist");
+        // the owner's own orders as a buyer, at its own store: one on its way with a rider, one to pay
+        JsonObject mine = o2oOrder(202400002001L, 40, 3, "B001", "Sample flowers", 1, "50.00");
+        mine.addProperty("userId", 10001);
         mine.addProperty("horsemanName", "Rider Wang");
         mine.addProperty("horsemanPhone", "13800000005");
         mine.addProperty("horsemanTip", new BigDecimal("2.00"));
-        o2oUserOrders.put(202400002001L, mine);
-        JsonObject toPay = o2oOrderOf(202400002002L, 10, 1, "B002", "Sample vase", 1, "30.00");
-        toPay.addProperty("storeName", "Partner Florist");
+        JsonObject toPay = o2oOrder(202400002002L, 10, 1, "B002", "Sample vase", 1, "30.00");
+        toPay.addProperty("userId", 10001);
         toPay.remove("payOrderTime");
         toPay.remove("payType");
-        o2oUserOrders.put(202400002002L, toPay);
 
         o2oConfig.addProperty("id", 1);
         o2oConfig.addProperty("enable", true);
@@ -518,12 +515,11 @@ public class OrdersRoutes implements BackendServer.Routes {
         });
         server.on("o2oorderform/buyList", call -> {
             String status = call.param("status");
-            return page(call, own(call, o2oUserOrders).values(), o -> status == null || o.get("status").getAsString().equals(status));
+            return page(call, own(call, o2oOrders).values().stream().map(this::named).toList(), o -> status == null || o.get("status").getAsString().equals(status));
         });
         server.on("o2oorderform/info/{orderNumber}", call -> {
-            state.user(call);
-            long number = number(call, "orderNumber");
-            return o2oOrders.containsKey(number) ? named(o2oOrders.get(number)) : own(call, o2oUserOrders).get(number);
+            JsonObject order = o2oOrders.get(number(call, "orderNumber"));
+            return order != null && (state.ofStore(call, order) || mine(state.user(call), order)) ? named(order) : null;
         });
         server.on("o2oorderform/sellerConfirm/{orderNumber}", call -> {
             move(state, call, 30, "接单成功", 20);
@@ -538,7 +534,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "订单已完成";
         });
         server.on("o2oorderform/userReceiveConfirm/{orderNumber}", call -> {
-            JsonObject order = own(call, o2oUserOrders).get(number(call, "orderNumber"));
+            JsonObject order = own(call, o2oOrders).get(number(call, "orderNumber"));
             if (order == null) {
                 throw new BackendServer.Failure(4000, "订单不存在");
             }
@@ -549,7 +545,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             return "确认收货成功";
         });
         server.on("o2oorderform/pay", call -> {
-            JsonObject order = own(call, o2oUserOrders).get(call.longParam("orderNumber", -1));
+            JsonObject order = own(call, o2oOrders).get(call.longParam("orderNumber", -1));
             if (order == null || order.get("status").getAsInt() != 10) {
                 throw new BackendServer.Failure(4012, "订单当前状态不能支付");
             }
@@ -583,18 +579,17 @@ public class OrdersRoutes implements BackendServer.Routes {
             return list;
         });
         server.on("o2oorderform/cancel/seller/new", call -> {
-            state.user(call);
-            cancel(call, o2oOrders, 2, 20, 30);
+            cancel(call, number -> o2oOrder(call, number), 2, 20, 30);
             return "订单已取消";
         });
         server.on("o2oorderform/cancel/user/new", call -> {
-            cancel(call, own(call, o2oUserOrders), 1, 10, 20);
+            cancel(call, number -> own(call, o2oOrders).get(number), 1, 10, 20);
             return "订单已取消";
         });
         server.on("o2oorderform/updateOrderShipInfo", call -> {
             state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            JsonObject order = o2oOrder(body.get("orderNumber").getAsLong());
+            JsonObject order = o2oOrder(call, body.get("orderNumber").getAsLong());
             int status = order.get("status").getAsInt();
             if (order.get("sendType").getAsInt() != 4 || (status != 30 && status != 40)) {
                 throw new BackendServer.Failure(4003, "该订单不能填写物流信息");
@@ -638,17 +633,21 @@ public class OrdersRoutes implements BackendServer.Routes {
         // rider delivery
         server.on("dwdBusiness/dwdOrderMealdone/{orderNumber}", call -> {
             state.user(call);
-            JsonObject order = riderOrder(number(call, "orderNumber"));
+            JsonObject order = riderOrder(call, number(call, "orderNumber"));
             if (order.get("status").getAsInt() != 30) {
                 throw new BackendServer.Failure(4007, "订单当前状态不能通知骑手");
             }
             order.addProperty("orderMakeDone", true);
+            // the outside delivery service (a plain stand-in) sends a rider, who fetches the order at once
+            order.addProperty("status", 40);
+            order.addProperty("horsemanName", "Rider Zhao");
+            order.addProperty("horsemanPhone", "13800000006");
             return "已通知骑手取货";
         });
         server.on("dwdBusiness/addRiderTip", call -> {
             state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            JsonObject order = riderOrder(body.get("orderNumber").getAsLong());
+            JsonObject order = riderOrder(call, body.get("orderNumber").getAsLong());
             BigDecimal tip = body.get("horsemanTip").getAsBigDecimal();
             if (tip.signum() <= 0) {
                 throw new BackendServer.Failure(4008, "小费必须大于0");
@@ -659,7 +658,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         server.on("replacementorderinfo/replacementOrder", call -> {
             state.user(call);
             JsonObject body = call.json().getAsJsonObject();
-            JsonObject order = riderOrder(body.get("orderNumber").getAsLong());
+            JsonObject order = riderOrder(call, body.get("orderNumber").getAsLong());
             riderResends.add(body.deepCopy());
             order.addProperty("orderDeliveryStatus", "created");
             return "已重新派单";
@@ -691,9 +690,10 @@ public class OrdersRoutes implements BackendServer.Routes {
         });
     }
 
-    private void cancel(BackendServer.Call call, Map<Long, JsonObject> list, int type, int... from) {
+    /** Cancels the order that find gives (null: none) from one of the statuses; one paid by the balance gives its price back to the buyer's. */
+    private void cancel(BackendServer.Call call, java.util.function.LongFunction<JsonObject> find, int type, int... from) {
         JsonObject body = call.json().getAsJsonObject();
-        JsonObject order = list.get(body.get("orderNumber").getAsLong());
+        JsonObject order = find.apply(body.get("orderNumber").getAsLong());
         if (order == null) {
             throw new BackendServer.Failure(4000, "订单不存在");
         }
@@ -710,6 +710,10 @@ public class OrdersRoutes implements BackendServer.Routes {
         int status = order.get("status").getAsInt();
         for (int allowed : from) {
             if (status == allowed) {
+                if (status != 10 && "CASH_PAY".equals(order.get("payType").getAsString())) {
+                    ((WalletRoutes) server.routes.get(WalletRoutes.class)).wallet(order.get("userId").getAsLong()).userWallet
+                            .merge("currentEnableFee", order.get("totalPrice").getAsBigDecimal(), BigDecimal::add);
+                }
                 order.addProperty("status", 0);
                 order.addProperty("cancelReason", reason.get("content").getAsString());
                 if (body.has("cancelRemark")) {
@@ -761,7 +765,7 @@ public class OrdersRoutes implements BackendServer.Routes {
 
     private void move(BackendState state, BackendServer.Call call, int to, String what, int... from) {
         state.user(call);
-        JsonObject order = o2oOrder(number(call, "orderNumber"));
+        JsonObject order = o2oOrder(call, number(call, "orderNumber"));
         int status = order.get("status").getAsInt();
         for (int allowed : from) {
             if (status == allowed) {
@@ -772,16 +776,17 @@ public class OrdersRoutes implements BackendServer.Routes {
         throw new BackendServer.Failure(4001, "订单当前状态不能" + what);
     }
 
-    private JsonObject o2oOrder(long number) {
+    /** The O2O order of the number, of the caller's store. */
+    private JsonObject o2oOrder(BackendServer.Call call, long number) {
         JsonObject order = o2oOrders.get(number);
-        if (order == null) {
+        if (order == null || !server.state.ofStore(call, order)) {
             throw new BackendServer.Failure(4000, "订单不存在");
         }
         return order;
     }
 
-    private JsonObject riderOrder(long number) {
-        JsonObject order = o2oOrder(number);
+    private JsonObject riderOrder(BackendServer.Call call, long number) {
+        JsonObject order = o2oOrder(call, number);
         if (order.get("sendType").getAsInt() != 3) {
             throw new BackendServer.Failure(4010, "该订单不是骑手配送");
         }
@@ -1068,15 +1073,12 @@ public class OrdersRoutes implements BackendServer.Routes {
         return company;
     }
 
+    /** An O2O order of the owner's store, from a buyer that is no account. */
     private JsonObject o2oOrder(long number, int status, int sendType, String carrierNo, String goods, int count, String price) {
-        JsonObject order = o2oOrderOf(number, status, sendType, carrierNo, goods, count, price);
-        o2oOrders.put(number, order);
-        return order;
-    }
-
-    private static JsonObject o2oOrderOf(long number, int status, int sendType, String carrierNo, String goods, int count, String price) {
         JsonObject order = new JsonObject();
         order.addProperty("orderNumber", number);
+        order.addProperty("userId", 0);
+        order.addProperty("storeId", 20001);
         order.addProperty("status", status);
         order.addProperty("sendType", sendType);
         order.addProperty("carrierNo", carrierNo);
@@ -1108,6 +1110,7 @@ public class OrdersRoutes implements BackendServer.Routes {
         JsonArray items = new JsonArray();
         items.add(line);
         order.add("items", items);
+        o2oOrders.put(number, order);
         return order;
     }
 }

@@ -690,7 +690,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
     /**
      * The records of one income kind (KINDS), each with its time, fee, orderNumber, orderPrice and
      * the kind's name: the integral logs, the store's paid orders (what the store receives), the
-     * customers' integral payments at the cash desk, the O2O orders that were not cancelled and the
+     * customers' integral payments at the cash desk, the O2O orders paid and not cancelled and the
      * store's income of its group buyings.
      * The stand-in keeps no records of the other kinds.
      */
@@ -725,7 +725,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
             }
         } else if (kind == 10 && storeId == state.storeId) {
             for (JsonObject order : ((OrdersRoutes) server.routes.get(OrdersRoutes.class)).o2oOrders.values()) {
-                if (order.get("status").getAsInt() != 0) {
+                if (order.get("status").getAsInt() > 10) {
                     BigDecimal price = order.get("totalPrice").getAsBigDecimal();
                     records.add(income(order.get("payOrderTime").getAsString(), price, order.get("orderNumber").getAsLong(), price, KIND_NAMES[kind]));
                 }

@@ -22,6 +22,7 @@ import backend.OrdersRoutes;
 import company.business.api.oto.bean.O2OOrderForm;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.StartedScreens;
 import net.lanroto.app.store.o2o.order.O2OOrderCenterActivity;
 import net.lanroto.app.store.o2o.order.O2OStoreOrderAdapter;
 import net.lanroto.app.store.o2o.order.O2OStoreOrderFragment;
@@ -31,14 +32,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The O2O order centre, store side: new orders listed, accepted, or cancelled with a reason. */
+/** The O2O order centre, store side: new orders listed, accepted, or cancelled with a reason; a rider order fetched once the rider is told. */
 @RunWith(RobolectricTestRunner.class)
 public class O2OStoreOrderTest {
 
@@ -50,13 +50,12 @@ public class O2OStoreOrderTest {
     @Before
     public void setUp() throws Exception {
         server = TestBackend.ownerSignedIn();
-        // the store's orders on the "to deal with" tab, as the order centre's extras select them
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class)
-                .putExtra("tab_index", 1).putExtra("inner_tab_index", 0).putExtra("boolean_value", true);
-        centre = Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
+        StartedScreens.routeFromThisApplication();
+        // the store's orders, on their first tab ("to deal with")
+        centre = OrdersFixture.o2oCentre();
         // the list page of new orders (20) inside the store-order tab, by its fragment: the pages'
         // views are not hung under the screen's own view tree here
-        O2OStoreOrderFragment tabs = (O2OStoreOrderFragment) centre.mCurrentF;
+        O2OStoreOrderFragment tabs = OrdersFixture.centreTab(centre, 1);
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
             if (((O2OStoreOrderListFragment) page).orderStats == 20) {
                 newOrders = (O2OStoreOrderListFragment) page;
@@ -80,7 +79,7 @@ public class O2OStoreOrderTest {
         server.stop();
     }
 
-    private int status(long orderNumber) {
+    static int status(long orderNumber) {
         return OrdersRoutes.current.o2oOrders.get(orderNumber).get("status").getAsInt();
     }
 
@@ -112,12 +111,25 @@ public class O2OStoreOrderTest {
         assertTrue(ScreenText.of(row).contains("#A002"));
         assertEquals("通知骑手取货", ((TextView) row.findViewById(R.id.order_btn2)).getText().toString());
         assertEquals(centre.getString(R.string.des_add_a_tip), ((TextView) row.findViewById(R.id.order_btn3)).getText().toString());
+
+        // told, the delivery service's rider fetches it: first on the delivering tab, with 联系骑手
+        click(row.findViewById(R.id.order_btn2));
+        waitForToast("已通知骑手取货");
+        View fetched = page(2, 40, 3).mRecyclerView.getChildAt(0);
+        assertTrue(ScreenText.of(fetched).contains("#A002"));
+        click(fetched.findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        assertEquals("tel:13800000006", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
-    /** The list page of a state tab, shown as a tap on its tab shows it, once its orders are loaded. */
     private O2OStoreOrderListFragment page(int index, int state, int orders) {
+        return page(centre, index, state, orders);
+    }
+
+    /** The list page of a state tab of the centre's store orders, shown by a tap on its tab, once its orders are loaded. */
+    static O2OStoreOrderListFragment page(O2OOrderCenterActivity centre, int index, int state, int orders) {
         O2OStoreOrderFragment tabs = (O2OStoreOrderFragment) centre.mCurrentF;
-        tabs.mVp.setCurrentItem(index);
+        click(tabs.mSlideTabLayout.getTitleView(index));
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
             O2OStoreOrderListFragment list = (O2OStoreOrderListFragment) page;
             if (list.orderStats == state) {
@@ -137,8 +149,8 @@ public class O2OStoreOrderTest {
         waitForToast("订单已配送");
         assertEquals(40, status(202400001004L));
 
-        // first on the delivering tab, before the rider's order
-        O2OStoreOrderListFragment delivering = page(2, 40, 2);
+        // first on the delivering tab, before the rider's orders
+        O2OStoreOrderListFragment delivering = page(2, 40, 3);
         click(delivering.mRecyclerView.getChildAt(0).findViewById(R.id.order_btn2));
         OrdersFixture.confirmDialog();
         waitForToast("订单已完成");

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellatra.core.common.o2o.order.O2OOrderDetailActivity;
 import com.pellatra.core.common.o2o.order.O2OUserOrderFragment;
+import com.pellatra.core.common.o2o.order.O2OUserOrderListFragment;
 import com.pellatra.core.common.databinding.ActivityO2oOrderDetailBinding;
 import com.pellatra.core.common.o2o.order.cancel.O2OCancelOrderActivity;
 
@@ -31,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The O2O order centre, buyer side: the owner's own orders of one state, an order's detail, its row buttons. */
+/** The O2O order centre, buyer side: the owner's own orders on a state's tab, an order's detail, its row buttons; a paid order through the store to 已完成. */
 @RunWith(RobolectricTestRunner.class)
 public class O2OUserOrderTest {
 
@@ -57,25 +59,35 @@ public class O2OUserOrderTest {
         server.stop();
     }
 
-    /** "My orders" on an inner page (0 to pay, 3 delivering), once its orders are listed. */
-    private RecyclerView page(int innerTab) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), O2OOrderCenterActivity.class)
-                .putExtra("tab_index", 0).putExtra("inner_tab_index", innerTab);
-        centre = Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
-        RecyclerView list = ((O2OUserOrderFragment) centre.mCurrentF).binding.globalRecyclerview;
+    /** The centre opened by its route, "my orders" on the page of a tab (0 to pay, 3 delivering) that a tap shows, once its orders are listed. */
+    private RecyclerView page(int tab) {
+        centre = OrdersFixture.o2oCentre();
+        RecyclerView list = mine(centre, tab);
         TestBackend.waitFor(() -> list.getChildCount() > 0);
         return list;
     }
 
+    /** The list of my orders' page of a tab, tapped on the centre's 我的订单. */
+    private static RecyclerView mine(O2OOrderCenterActivity centre, int tab) {
+        O2OUserOrderFragment tabs = (O2OUserOrderFragment) centre.mCurrentF;
+        click(tabs.mSlideTabLayout.getTitleView(tab));
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            if (((O2OUserOrderListFragment) page).orderStatus == O2OUserOrderFragment.TAB_STATUS[tab]) {
+                return ((O2OUserOrderListFragment) page).binding.globalRecyclerview;
+            }
+        }
+        throw new AssertionError("no page " + tab);
+    }
+
     private static int status(long orderNumber) {
-        return OrdersRoutes.current.o2oUserOrders.get(orderNumber).get("status").getAsInt();
+        return OrdersRoutes.current.o2oOrders.get(orderNumber).get("status").getAsInt();
     }
 
     @Test
     public void aBuyerOrderShowsItsGoodsAddressAndRider() {
         RecyclerView list = page(3);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(ScreenText.of(list).contains("Partner Florist"));
+        assertTrue(ScreenText.of(list).contains(server.state.storeName));
 
         click(list.getChildAt(0));
         O2OOrderDetailActivity detail = OrdersFixture.next(centre, O2OOrderDetailActivity.class).get();
@@ -104,24 +116,23 @@ public class O2OUserOrderTest {
     }
 
     @Test
-    public void anOrderToPayGoesToThePayScreenOrIsCancelled() {
-        RecyclerView list = page(0);
-        click(list.getChildAt(0).findViewById(R.id.order_btn2));
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(2, pay.getIntExtra("pay_source", -1));
-        assertEquals("202400002002", pay.getStringExtra("order_number"));
-
+    public void aPaidOrderIsCancelledAndItsPriceGoesBackToTheBalance() {
+        PayActivity pay = payWithBalance(page(0), server.state.payPasswords.get(server.state.userId));
+        waitForToast("支付成功");
+        O2OOrderCenterActivity paid = OrdersFixture.next(pay, O2OOrderCenterActivity.class).get();
+        RecyclerView list = mine(paid, 1);
+        TestBackend.waitFor(() -> list.getChildCount() == 1);
         click(list.getChildAt(0).findViewById(R.id.order_btn1));
-        Intent opened = shadowOf(centre).peekNextStartedActivityForResult().intent;
-        O2OCancelOrderActivity cancel = OrdersFixture.next(centre, O2OCancelOrderActivity.class).get();
+        Intent opened = shadowOf(paid).peekNextStartedActivityForResult().intent;
+        O2OCancelOrderActivity cancel = OrdersFixture.next(paid, O2OCancelOrderActivity.class).get();
         RecyclerView reasons = cancel.getBinding().rcyGoods;
         TestBackend.waitFor(() -> reasons.getChildCount() == 1);
         click(reasons.getChildAt(0));
         click(cancel.getBinding().commit);
         TestBackend.waitFor(cancel::isFinishing);
         assertEquals(0, status(202400002002L));
-        OrdersFixture.returnResult(centre, opened, cancel);
+        assertEquals(new BigDecimal("50.00"), ((WalletRoutes) server.routes.get(WalletRoutes.class)).userWallet.get("currentEnableFee"));
+        OrdersFixture.returnResult(paid, opened, cancel);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
@@ -151,16 +162,39 @@ public class O2OUserOrderTest {
         assertEquals(new BigDecimal("19.00"), ((WalletRoutes) server.routes.get(WalletRoutes.class)).userWallet.get("currentEnableFee"));
         // the pay screen opens the centre on my orders' 待接单 page, which lists the order
         O2OOrderCenterActivity paid = OrdersFixture.next(pay, O2OOrderCenterActivity.class).get();
-        RecyclerView accepted = ((O2OUserOrderFragment) paid.mCurrentF).binding.globalRecyclerview;
+        assertEquals(1, ((O2OUserOrderFragment) paid.mCurrentF).mVp.getCurrentItem());
+        RecyclerView accepted = mine(paid, 1);
         TestBackend.waitFor(() -> accepted.getChildCount() == 1);
         assertTrue(ScreenText.of(accepted.getChildAt(0)).contains("待接单"));
         assertTrue(ScreenText.of(accepted.getChildAt(0)).contains("Sample vase等1件商品"));
+
+        // the owner's own store gets it on 商家订单's 待处理 (after A001, A002), accepts it, then delivers it from 已处理
+        OrdersFixture.centreTab(paid, 1);
+        View row = O2OStoreOrderTest.page(paid, 0, 20, 3).mRecyclerView.getChildAt(2);
+        assertTrue(ScreenText.of(row).contains("#B002"));
+        click(row.findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("接单成功");
+        click(O2OStoreOrderTest.page(paid, 1, 30, 3).mRecyclerView.getChildAt(2).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("订单已配送");
+
+        // my orders' 配送中 lists it after B001; received, it is on 已完成
+        OrdersFixture.centreTab(paid, 0);
+        RecyclerView delivering = mine(paid, 3);
+        TestBackend.waitFor(() -> delivering.getChildCount() == 2);
+        click(delivering.getChildAt(1).findViewById(R.id.order_btn2));
+        OrdersFixture.confirmDialog();
+        waitForToast("确认收货成功");
+        RecyclerView done = mine(paid, 4);
+        TestBackend.waitFor(() -> done.getChildCount() == 1);
+        assertTrue(ScreenText.of(done.getChildAt(0)).contains("Sample vase等1件商品"));
     }
 
     @Test
     public void anOrderGoneFromTheServerShowsNoDetail() {
         RecyclerView list = page(3);
-        OrdersRoutes.current.o2oUserOrders.clear();
+        OrdersRoutes.current.o2oOrders.clear();
         click(list.getChildAt(0));
         O2OOrderDetailActivity detail = OrdersFixture.next(centre, O2OOrderDetailActivity.class).get();
         waitForToast("订单信息获取失败");

@@ -3,6 +3,7 @@ package net.lanroto.app.store.order;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.customize.module.base.arouter.ARouterUtils;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -20,9 +23,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.o2o.order.O2OOrderCenterActivity;
 import net.lanroto.app.store.register.RegisterActivity;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +54,21 @@ public final class OrdersFixture {
         register.findViewById(R.id.register).performClick();
         TestBackend.waitFor(register::isFinishing);
         TestBackend.signIn(phone, "lotus123");
+    }
+
+    /** The O2O order centre, opened by its route (StartedScreens.routeFromThisApplication first). */
+    static O2OOrderCenterActivity o2oCentre() {
+        ARouterUtils.navigation("/StoreClient/o2oOrderCenter");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(O2OOrderCenterActivity.class, intent).setup().get();
+    }
+
+    /** The centre's tab of the index (0 my orders, 1 the store's orders) tapped, and its fragment once shown. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T centreTab(O2OOrderCenterActivity centre, int index) {
+        click((View) ((CommonNavigator) centre.mIndicator.getNavigator()).getPagerTitleView(index));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) centre.mCurrentF;
     }
 
     /** A tap; ButterKnife's one-click-a-frame guard is opened as the next frame would open it. */
