@@ -121,6 +121,8 @@ public class DevicesRoutes implements BackendServer.Routes {
         received.put("srcUserName", "13900000007");
         received.put("descUserName", BackendState.PHONE);
         received.put("tradeTime", "2026-11-20 08:00:00");
+        devices.get(2).put("tradeUserName", received.get("srcUserName"));
+        devices.get(2).put("tradeTime", received.get("tradeTime"));
         Map<String, Object> trade = new LinkedHashMap<>(received);
         trade.put("list", new ArrayList<>(java.util.Collections.singletonList(received)));
         trade.put("tradeDeviceCounts", 1);
@@ -154,6 +156,9 @@ public class DevicesRoutes implements BackendServer.Routes {
             String value = call.param(field);
             if (value == null || value.isEmpty()) {
                 throw new BackendServer.Failure(WRONG_INPUT, "绑定内容不能为空");
+            }
+            if ("loudspeakerId".equals(field)) {
+                speaker(server.state, call, value);
             }
             terminal(call.param("terminalId") != null ? call.param("terminalId") : call.param("id")).put(field, value);
             return "绑定成功";
@@ -189,6 +194,30 @@ public class DevicesRoutes implements BackendServer.Routes {
     private static boolean names(Object speakerName, Map<String, Object> device) {
         return speakerName != null && (speakerName.equals(device.get("deviceNumber"))
                 || String.valueOf(speakerName).endsWith("@" + device.get("deviceNumber")));
+    }
+
+    /** The caller's loudspeaker (type 2) that a name gives, by its number alone or after "@"; it must be activated. */
+    private void speaker(BackendState state, BackendServer.Call call, String name) {
+        for (Map<String, Object> device : devices(state, call)) {
+            if (Integer.valueOf(2).equals(device.get("deviceType")) && names(name, device)) {
+                if (!Boolean.TRUE.equals(device.get("activated"))) {
+                    throw new BackendServer.Failure(WRONG_INPUT, "设备未激活");
+                }
+                return;
+            }
+        }
+        throw new BackendServer.Failure(WRONG_INPUT, "音箱不存在");
+    }
+
+    /** Takes a device off the terminal that holds it, as the unbind handlers do: its pay box, its speaker row and list entry. */
+    private void unbind(Map<String, Object> device) {
+        for (Map<String, Object> terminal : terminals) {
+            terminal.remove("barcodeMachine", device.get("deviceNumber"));
+            if (names(terminal.get("loudspeakerId"), device)) {
+                terminal.remove("loudspeakerId");
+            }
+        }
+        loudspeakers.removeIf(speaker -> names(speaker.get("deviceName"), device));
     }
 
     /** The caller's devices: the sample's are the owner's; a transferred one is its receiver's. */
@@ -398,7 +427,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             return device;
         });
-        // Pays an activation (type 1) or a recycling (type 2, with its SMS code); only the integral pays here.
+        // Pays an activation (type 1) or a recycling (type 2, with its SMS code); only the integral is charged here.
         server.on("iotmerchantsdevice/paydeviceOrder", call -> {
             state.user(call);
             Map<String, Object> device = find(state, call, call.param("deviceNumber"));
@@ -407,7 +436,8 @@ public class DevicesRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");
             }
             if (!"IOT_INTEGRAL".equals(call.param("payChannel"))) {
-                throw new BackendServer.Failure(WRONG_INPUT, "暂不支持该支付方式");
+                // a third-party payment: its pay string, which the payment stand-in answers unpaid
+                return Map.of("payStr", "device-order-" + device.get("deviceNumber") + "-" + call.param("payChannel"));
             }
             state.checkPayPassword(call, WRONG_INPUT);
             java.math.BigDecimal price = (java.math.BigDecimal) device.get("payPrice");
@@ -422,6 +452,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             integralLogs(state, call).add(0, log);
             if (recycling) {
                 devices.remove(device);
+                unbind(device);
                 recyclingCodes.remove(device.get("deviceNumber"));
             } else {
                 device.put("activated", true);
@@ -472,8 +503,14 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             // the devices go to the receiver's account (to a number with no account: held under that number)
             Object to = start.account(receiver) == null ? receiver : start.account(receiver).get("id");
-            moved.forEach(device -> device.put("userId", to));
             String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+            // each names its sender and the time, and leaves the sender's terminal
+            moved.forEach(device -> {
+                device.put("userId", to);
+                device.put("tradeUserName", phone);
+                device.put("tradeTime", now);
+                unbind(device);
+            });
             List<Map<String, Object>> items = new ArrayList<>();
             for (Map<String, Object> device : moved) {
                 Map<String, Object> item = new LinkedHashMap<>();
@@ -721,9 +758,9 @@ public class DevicesRoutes implements BackendServer.Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
-                    // the standard: one rewarded trade on the device
+                    // the standard: one rewarded trade on the device, in the caller's log
                     int rewarded = 0;
-                    for (Map<String, Object> entry : integralLogs) {
+                    for (Map<String, Object> entry : integralLogs(state, call)) {
                         rewarded += device.get("deviceNumber").equals(entry.get("deviceNumber"))
                                 && ((java.math.BigDecimal) entry.get("integral")).signum() > 0 ? 1 : 0;
                     }
@@ -734,7 +771,8 @@ public class DevicesRoutes implements BackendServer.Routes {
                     info.put("deviceName", device.get("deviceName"));
                     info.put("deviceNumber", device.get("deviceNumber"));
                     info.put("devicePrice", new java.math.BigDecimal("199"));
-                    info.put("rewardType", rewarded >= 1 ? 2 : 1);
+                    // 2 (申请退款) only while the deposit may still be refunded
+                    info.put("rewardType", rewarded >= 1 && Integer.valueOf(30).equals(refundTypes.get(device.get("deviceNumber"))) ? 2 : 1);
                     info.put("rewardDetails", java.util.Collections.singletonList(progress));
                     list.add(info);
                 }
@@ -872,6 +910,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (name == null || name.isEmpty()) {
                 throw new BackendServer.Failure(WRONG_INPUT, "音箱编号不能为空");
             }
+            speaker(state, call, name);
             Map<String, Object> speaker = new LinkedHashMap<>();
             speaker.put("iotId", nextId++);
             speaker.put("deviceName", name);
@@ -1077,7 +1116,10 @@ public class DevicesRoutes implements BackendServer.Routes {
             if (adNum <= 0 || machineNum <= 0 || playDays <= 0) {
                 throw new BackendServer.Failure(WRONG_INPUT, "广告数量、广告机数量和天数须大于 0");
             }
-            return adPrice(adNum, machineNum, playDays, owner && "true".equals(call.param("useFreeCount")), owner && "true".equals(call.param("useExchange")));
+            Map<String, Object> price = adPrice(adNum, machineNum, playDays, owner && "true".equals(call.param("useFreeCount")), owner && "true".equals(call.param("useExchange")));
+            // the screen reads freeAdNum as the free releases left (剩余免费发布x次), which it lets the user tick
+            price.put("freeAdNum", owner ? freeAdCount : 0);
+            return price;
         });
         server.on("admachinead/release", call -> {
             state.user(call);
@@ -1127,8 +1169,8 @@ public class DevicesRoutes implements BackendServer.Routes {
             ad.put("id", id);
             ad.put("orderNumber", orderNumber);
             ad.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-            // unpaid orders wait for payment (4); free ones go to review (1)
-            ad.put("status", total.signum() > 0 ? 4 : 1);
+            // unpaid orders wait for payment (4); free ones pass review at once (2): no one here reviews them
+            ad.put("status", total.signum() > 0 ? 4 : 2);
             for (String field : new String[]{"adType", "playDays", "videoTime"}) {
                 ad.put(field, call.param(field) == null ? null : call.intParam(field, 0));
             }
@@ -1138,6 +1180,8 @@ public class DevicesRoutes implements BackendServer.Routes {
             ad.put("reservation", "true".equals(call.param("reservation")));
             ad.put("useFreeCount", useFree);
             ad.put("useExchange", useExchange);
+            ad.put("freeAdNum", price.get("freeAdNum"));
+            ad.put("exchange", price.get("exchange"));
             ad.put("areaName", areaName(server, call.param("areaId")));
             ad.put("originalPrice", AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) adNum * machines.size() * playDays)));
             ad.put("totalPrice", total);
@@ -1154,6 +1198,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 // an order that waits for its payment is not sent to the machines yet
                 if (total.signum() <= 0) {
                     sentToMachines.add(machine.get("macAddress") + ": " + pics);
+                    order.put("sentTime", ad.get("addTime"));
                 }
             }
             ad.put("adMachineList", adMachineList);
@@ -1180,7 +1225,9 @@ public class DevicesRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(WRONG_INPUT, "订单不能取消");
             }
             ad.put("status", 6);
-            // the cancelled ad gives its places on the machines back
+            // the cancelled ad gives back the free ads and the ad integral it took (another account's took none), and its places on the machines
+            freeAdCount += (Integer) ad.getOrDefault("freeAdNum", 0);
+            adIntegral = adIntegral.add((java.math.BigDecimal) ad.getOrDefault("exchange", java.math.BigDecimal.ZERO));
             for (Map<String, Object> order : (List<Map<String, Object>>) ad.get("adMachineList")) {
                 for (Map<String, Object> machine : adMachines) {
                     if (machine.get("id").equals(order.get("admachineId"))) {
@@ -1205,6 +1252,15 @@ public class DevicesRoutes implements BackendServer.Routes {
                                 detail.put("startTime", ad.get("addTime"));
                                 // a machine is on line while it plays its rounds
                                 List<String> plays = (List<String>) order.get("plays");
+                                // one sent from the app has played once a round since, in the config's hours (08:00 to 22:00), over its days
+                                java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+                                java.time.LocalDateTime sent = order.get("sentTime") == null ? null : java.time.LocalDateTime.parse((String) order.get("sentTime"), format);
+                                for (java.time.LocalDateTime round = sent; round != null && !round.isAfter(java.time.LocalDateTime.now())
+                                        && round.isBefore(sent.toLocalDate().plusDays((Integer) ad.get("playDays")).atStartOfDay()); round = round.plusNanos(ROUND_MILLIS * 1_000_000)) {
+                                    if (round.getHour() >= 8 && round.getHour() < 22 && !plays.contains(round.format(format))) {
+                                        plays.add(round.format(format));
+                                    }
+                                }
                                 String last = plays.isEmpty() ? null : plays.get(plays.size() - 1);
                                 detail.put("machineStatus", last == null ? "未播放" : System.currentTimeMillis()
                                         - new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(last).getTime() <= ROUND_MILLIS ? "在线" : "离线");

@@ -68,6 +68,9 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         userWallet.put("cashFee", new BigDecimal("30.25"));
         userWallet.put("currentLockFee", new BigDecimal("18.00"));
         userWallet.put("currentEnableFee", new BigDecimal("50.00"));
+        // the oldest entries first: each balance is the sum of its entries
+        storeLog(2, "跨店收益", new BigDecimal("356.20"), 1, -3);
+        storeLog(6, "分润收益", new BigDecimal("12.00"), 1, -3);
         storeLog(1, "订单补贴", new BigDecimal("1235.20"), 1, -2);
         storeLog(1, "补贴收入", new BigDecimal("45.30"), 1, -1);
         storeLog(5, "优惠补贴", new BigDecimal("45.30"), 1, 0);

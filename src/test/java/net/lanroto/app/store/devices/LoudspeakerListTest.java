@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
-/** A terminal's loudspeakers, opened as the terminal settings open them: the list, and binding one more. */
+/** A terminal's loudspeakers, opened as the terminal settings open them: the list, and its speaker unbound and bound again. */
 @RunWith(RobolectricTestRunner.class)
 public class LoudspeakerListTest {
 
@@ -49,15 +49,19 @@ public class LoudspeakerListTest {
                 .setup().get();
         RecyclerView list = screen.findViewById(R.id.global_recyclerview);
         TestBackend.waitFor(() -> list.getChildCount() == 1);
+        DevicesFixture.click(list.getChildAt(0).findViewById(R.id.loudspeaker_setting));
+        DevicesFixture.click(screen.mPop.getContentView().findViewById(R.id.btn_unbind));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm).performClick();
+        TestBackend.waitFor(() -> list.getChildCount() == 0);
 
         screen.mRightIv.performClick();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         Dialog dialog = shown.get(shown.size() - 1);
-        ((EditText) dialog.findViewById(R.id.dialog_simple_edit)).setText("lanroto@LS0009");
+        ((EditText) dialog.findViewById(R.id.dialog_simple_edit)).setText("lanroto@LS0001");
         dialog.findViewById(R.id.simple_confirm).performClick();
 
-        TestBackend.waitFor(() -> list.getChildCount() == 2);
+        TestBackend.waitFor(() -> list.getChildCount() == 1);
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST iotdevice/bindVoice ")
-                && r.contains("\"deviceName\":\"lanroto@LS0009\"") && r.contains("\"terminalId\":\"T0001\"")));
+                && r.contains("\"deviceName\":\"lanroto@LS0001\"") && r.contains("\"terminalId\":\"T0001\"")));
     }
 }

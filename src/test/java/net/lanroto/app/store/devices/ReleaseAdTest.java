@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.detail.AdPlayDetailActivity;
+import net.lanroto.app.store.ad.detail.MachineAdDetailActivity;
 import net.lanroto.app.store.ad.list.ReleaseAdListActivity;
 import net.lanroto.app.store.ad.machine.AdMachineListActivity;
 import net.lanroto.app.store.ad.machine.CheckMachineHelper;
@@ -165,9 +167,24 @@ public class ReleaseAdTest {
         adType(release, "图片广告");
         addPicture(release);
         assertEquals("投放时长7天，广告机1台，广告数量1个", release.mReleaseDetail.getText().toString());
+        // the free release ticked: nothing to pay, so it passes review at once and its machine row opens the play detail
+        TestBackend.waitFor(release.mFooterView.mCbUseFree::isEnabled);
+        DevicesFixture.click(release.mFooterView.mCbUseFree);
+        TestBackend.waitFor(() -> release.adTotalPrice != null && release.adTotalPrice.signum() == 0);
         Map<String, Object> order = released(release);
         assertEquals("22.555200,113.883300", order.get("locationName"));
         assertEquals("南门超市", ((List<Map<String, Object>>) order.get("adMachineList")).get(0).get("storeName"));
+        ReleaseAdListActivity list = Robolectric.buildActivity(ReleaseAdListActivity.class).setup().get();
+        String number = String.valueOf(order.get("orderNumber"));
+        TestBackend.waitFor(() -> DevicesFixture.row(list.mRecyclerView, number) != null);
+        assertTrue(ScreenText.of(DevicesFixture.row(list.mRecyclerView, number)).contains("审核通过"));
+        DevicesFixture.click(DevicesFixture.row(list.mRecyclerView, number));
+        MachineAdDetailActivity detail = DevicesFixture.next(list, MachineAdDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestBackend.waitFor(() -> DevicesFixture.row(detail.mRcyAdMachine, "南门超市") != null);
+        DevicesFixture.click(DevicesFixture.row(detail.mRcyAdMachine, "南门超市"));
+        AdPlayDetailActivity plays = DevicesFixture.next(detail, AdPlayDetailActivity.class);
+        TestBackend.waitFor(() -> ScreenText.of(plays.mRecyclerView).containsAll(List.of("南门超市", "AD:00:00:00:00:02")));
     }
 
     @Test

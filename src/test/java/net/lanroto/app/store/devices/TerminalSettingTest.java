@@ -126,20 +126,20 @@ public class TerminalSettingTest {
         DevicesFixture.click(action(R.id.terminal_action));
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         Dialog edit = shown.get(shown.size() - 1);
-        ((EditText) edit.findViewById(R.id.dialog_simple_edit)).setText("LS0002");
+        ((EditText) edit.findViewById(R.id.dialog_simple_edit)).setText("LS0001");
         DevicesFixture.click(edit.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> action(R.id.ac_show).getVisibility() == View.VISIBLE);
-        assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/setLoudspeakerId ", "\"loudspeakerId\":\"LS0002\""));
+        assertTrue(DevicesFixture.sent(server, "POST sellerstoreotherapply/setLoudspeakerId ", "\"loudspeakerId\":\"LS0001\""));
 
-        // device management's speakers tab: the one on the row is bound, the one taken off is not
+        // device management's speakers tab: the one bound again on the row is bound, the inactive one is not
         DeviceManagementActivity devices = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
         ViewPager pager = devices.findViewById(R.id.view_pager);
         TestBackend.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         pager.setCurrentItem(1);
         View decor = devices.getWindow().getDecorView();
         TestBackend.waitFor(() -> DevicesFixture.row(decor, "LS0001") != null && DevicesFixture.row(decor, "LS0002") != null);
-        assertEquals(View.GONE, DevicesFixture.row(decor, "LS0001").findViewById(R.id.layout_bind_store).getVisibility());
-        assertEquals(View.VISIBLE, DevicesFixture.row(decor, "LS0002").findViewById(R.id.layout_bind_store).getVisibility());
+        assertEquals(View.VISIBLE, DevicesFixture.row(decor, "LS0001").findViewById(R.id.layout_bind_store).getVisibility());
+        assertEquals(View.GONE, DevicesFixture.row(decor, "LS0002").findViewById(R.id.layout_bind_store).getVisibility());
     }
 
     /** A finger taps the last shown volume dialog's bar where volume lies, then its confirm. */

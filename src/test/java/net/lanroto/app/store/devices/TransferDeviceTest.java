@@ -90,6 +90,9 @@ public class TransferDeviceTest {
         DeviceManagementActivity devices = Robolectric.buildActivity(DeviceManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(devices.getWindow().getDecorView()).contains("PB0001"));
+        // its row names the sender, and it left the owner's terminal
+        List<String> row = ScreenText.of(DevicesFixture.row(devices.getWindow().getDecorView(), "PB0001"));
+        assertTrue(row.containsAll(List.of("转让人手机号", "138****0001", "转让时间")) && !row.contains("绑定门店"));
         DevicesFixture.click(devices.mRight);
         TransferDeviceLogActivity log = DevicesFixture.next(devices, TransferDeviceLogActivity.class);
         TestBackend.waitFor(() -> log.mStaticsInfo.getText().toString().equals("交易总数：1    转出设备：0    转入设备：1"));
