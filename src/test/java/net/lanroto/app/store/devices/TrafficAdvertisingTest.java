@@ -15,8 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import backend.DevicesRoutes;
 
-import company.business.base.bean.PayOrderInfo;
-
 import java.util.Map;
 
 import net.lanroto.app.store.R;
@@ -86,9 +84,10 @@ public class TrafficAdvertisingTest {
         PayActivity pay = DevicesFixture.next(packages, PayActivity.class);
         DevicesFixture.click(pay.findViewById(R.id.psv_recharge_alipay));
         pay.findViewById(R.id.bt_pay_commit).performClick();
-        TestBackend.waitFor(() -> routes.unpaidAdvertisingOrders.size() == 1);
+        TestBackend.waitFor(() -> pay.info != null);
         Map<String, Object> paid = routes.unpaidAdvertisingOrders.remove(0);
         routes.advertisingOrders.add(paid);
+        pay.onPaySuccess();// the pay SDK's answer for it
 
         View header = packages.mRcyPackage.getChildAt(0);
         DevicesFixture.click(header.findViewById(R.id.ad_red_packet));
@@ -103,10 +102,8 @@ public class TrafficAdvertisingTest {
         ((ViewPager) redPackets.findViewById(R.id.view_pager)).setCurrentItem(1);
         TestBackend.waitFor(() -> DevicesFixture.row(decor, "红包广告 100 次") != null);
 
-        // back from paying for a package: how many red packets it bought
-        PayOrderInfo info = new PayOrderInfo();
-        info.payOrderNumber = String.valueOf(paid.get("orderNumber"));
-        controller.newIntent(new Intent().putExtra("pay_info", info));
+        // paid, the pay screen opened a new red-packet screen with its pay info: how many red packets it bought
+        DevicesFixture.next(pay, RedPackageAdActivity.class);
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.red_count) != null);
         assertEquals("红包100个", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.red_count)).getText().toString());

@@ -81,6 +81,7 @@ public class RedPackageAdActivity extends BaseActivity implements StoreRedPacket
         setToolbarBackgroundColor(R.color.transparent);
         setBottomLine(false);
         initIndicator();
+        onNewIntent(getIntent());// the pay screen starts this screen anew with its pay_info
     }
 
     private void initIndicator() {
