@@ -409,11 +409,13 @@ public class DevicesRoutes implements BackendServer.Routes {
             return find(state, call, call.param("deviceNumber"));
         });
         server.on("iotmerchantsdevice/myDeviceList", call -> {
-            state.user(call);
+            Object account = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(state.user(call)).get("userName");
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> device : devices(state, call)) {
                 if (Boolean.TRUE.equals(device.get("activated"))) {
-                    list.add(device);
+                    Map<String, Object> row = new LinkedHashMap<>(device);
+                    row.put("userName", account); // the row's 账号: the caller's, whose device it is
+                    list.add(row);
                 }
             }
             return list;

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
+import backend.BackendState;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -91,6 +92,7 @@ public class MyDevicesTest {
         TestBackend.waitFor(() -> ScreenText.of(screen.mRecyclerView).contains("PB0001"));
         assertTrue(ScreenText.of(screen.mRecyclerView).contains("LS0001"));
         assertFalse(ScreenText.of(screen.mRecyclerView).contains("LS0002"));
+        assertTrue(ScreenText.of(screen.mRecyclerView).contains(BackendState.PHONE)); // each row's 账号
     }
 
     @Test
