@@ -972,7 +972,7 @@ public class DevicesRoutes implements BackendServer.Routes {
     public final List<String> sentToMachines = new ArrayList<>();
     /** Free ads the owner's store may still release, and the integral (in yuan) it may pay with; another account has none. */
     public int freeAdCount = 1;
-    public java.math.BigDecimal adIntegral = new java.math.BigDecimal("5");
+    public java.math.BigDecimal adIntegral = new java.math.BigDecimal("30");
     /** The gap between two rounds of a machine: the config's day (08:00 to 22:00) over its 40 rounds. */
     private static final long ROUND_MILLIS = 14 * 60 * 60 * 1000L / 40;
     /** Price of one ad on one machine for one day. */
@@ -1047,16 +1047,18 @@ public class DevicesRoutes implements BackendServer.Routes {
         throw new BackendServer.Failure(WRONG_INPUT, "广告不存在");
     }
 
-    /** The price of ads on machines for days, less the free ads and the integral that the store uses. */
+    /** The price of ads on machines for days, less the free ads and the integral that the store uses: half of what is left (the screen keeps its box only while a price is left), when it has that much. */
     private Map<String, Object> adPrice(int adNum, int machineNum, int playDays, boolean useFree, boolean useExchange) {
         int freeAdNum = useFree ? Math.min(freeAdCount, adNum) : 0;
         java.math.BigDecimal price = AD_DAY_PRICE.multiply(java.math.BigDecimal.valueOf((long) (adNum - freeAdNum) * machineNum * playDays));
-        java.math.BigDecimal exchange = useExchange ? adIntegral.min(price) : java.math.BigDecimal.ZERO;
+        java.math.BigDecimal need = price.divide(java.math.BigDecimal.valueOf(2));
+        java.math.BigDecimal exchange = useExchange && need.compareTo(adIntegral) <= 0 ? need : java.math.BigDecimal.ZERO;
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("price", price);
+        result.put("price", price.subtract(exchange));
         result.put("freeAdNum", freeAdNum);
         result.put("exchange", exchange);
-        result.put("afterExchangePrice", price.subtract(exchange));
+        // the screen reads afterExchangePrice as the integral the ad needs (使用x积分抵扣, 积分不足，需x积分)
+        result.put("afterExchangePrice", need);
         return result;
     }
 
@@ -1117,8 +1119,9 @@ public class DevicesRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(WRONG_INPUT, "广告数量、广告机数量和天数须大于 0");
             }
             Map<String, Object> price = adPrice(adNum, machineNum, playDays, owner && "true".equals(call.param("useFreeCount")), owner && "true".equals(call.param("useExchange")));
-            // the screen reads freeAdNum as the free releases left (剩余免费发布x次), which it lets the user tick
+            // the screen reads freeAdNum as the free releases left (剩余免费发布x次) and exchange as the integral left (剩余积分x), which it lets the user tick
             price.put("freeAdNum", owner ? freeAdCount : 0);
+            price.put("exchange", owner ? adIntegral : java.math.BigDecimal.ZERO);
             return price;
         });
         server.on("admachinead/release", call -> {
@@ -1160,7 +1163,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             boolean owner = state.user(call) == state.userId;
             int adNum = "3".equals(call.param("adType")) ? (call.intParam("videoTime", 0) + SINGLE_PLAY_TIME - 1) / SINGLE_PLAY_TIME : pics.split(",").length;
             Map<String, Object> price = adPrice(adNum, machines.size(), playDays, owner && useFree, owner && useExchange);
-            java.math.BigDecimal total = (java.math.BigDecimal) price.get("afterExchangePrice");
+            java.math.BigDecimal total = (java.math.BigDecimal) price.get("price");
             freeAdCount -= (Integer) price.get("freeAdNum");
             adIntegral = adIntegral.subtract((java.math.BigDecimal) price.get("exchange"));
             long id = nextId++;
