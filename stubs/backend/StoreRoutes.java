@@ -390,8 +390,9 @@ public class StoreRoutes implements BackendServer.Routes {
             return page(list, c);
         });
         server.on("sellerstore/applyInfo/{storeId}", c -> store(c.longParam("storeId", -1)));
-        server.on("sellerstore/apply", c -> apply(state, c, 10));
-        server.on("sellerstore/applyOther", c -> apply(state, c, 10));
+        // no one reviews here: the full application opens the store (20), the basic one opens it without payments (12)
+        server.on("sellerstore/apply", c -> apply(state, c, 20));
+        server.on("sellerstore/applyOther", c -> apply(state, c, 12));
         server.on("sellerstore/update", c -> {
             merge(own(state, c), body(c));
             return null;
@@ -423,9 +424,9 @@ public class StoreRoutes implements BackendServer.Routes {
             // the video comes as videoShortInfoDTO and is read back as videoShortInfo
             otherInfo.add("videoShortInfo", otherInfo.remove("videoShortInfoDTO"));
             otherInfos.put(own(state, c).get("id").getAsLong(), otherInfo);
-            // a new entry waits for review (10)
+            // a new entry passes review at once (20), as no one reviews here
             otherInfo.addProperty("id", nextId++);
-            otherInfo.addProperty("approveStatus", 10);
+            otherInfo.addProperty("approveStatus", 20);
             return null;
         });
         server.on("sellerstore/cancelStoreOtherInfo", c -> {
@@ -469,7 +470,8 @@ public class StoreRoutes implements BackendServer.Routes {
             }
             sub.addProperty("id", nextId++);
             sub.addProperty("storeId", own(state, c).get("id").getAsLong());
-            sub.addProperty("approveStatus", 10);
+            // a new sub-store passes review at once (20), as no one reviews here
+            sub.addProperty("approveStatus", 20);
             subStores.add(0, sub);
             return null;
         });
@@ -824,8 +826,9 @@ public class StoreRoutes implements BackendServer.Routes {
     private Object apply(BackendState state, BackendServer.Call call, int status) {
         long user = state.user(call);
         JsonObject own = storeOf(user);
-        long id = own == null ? nextId++ : own.get("id").getAsLong();
-        if (own == null) {
+        boolean first = own == null;
+        long id = first ? nextId++ : own.get("id").getAsLong();
+        if (first) {
             // a new store takes the platform's consume-volume rate, as the sample store has it
             own = row("userId", user, "code", "B" + id, "consumeVolumeRate", new BigDecimal("0.95"));
             stores.put(id, own);
@@ -835,8 +838,21 @@ public class StoreRoutes implements BackendServer.Routes {
         own.addProperty("id", id);
         own.addProperty("userId", user);
         own.addProperty("storeStatus", status);
-        // a new application waits for review: the reason of an earlier rejection no longer stands
+        // a new application is reviewed at once: the reason of an earlier rejection no longer stands
         own.remove("approveContext");
+        if (first) {
+            // the store's platform default rates and its default sub-store, as the sample store's
+            rates.put(id, row("storeId", id, "approveStatus", 20, "aliRate", "0.38", "wxRate", "0.38",
+                    "aliServiceRate", "0.20", "wxServiceRate", "0.20"));
+            subStores.add(0, row("id", nextId++, "storeId", id, "name", text(own, "merchantName"), "serviceName", text(own, "merchantPerson"),
+                    "phone", text(own, "merchantPhone"), "email", text(own, "merchantEmail"), "imgLogo", text(own, "imgLogo"),
+                    "address", text(own, "merchantAddress"), "provinceCode", text(own, "merchantProvinceCode"),
+                    "cityCode", text(own, "merchantCityCode"), "countyCode", text(own, "merchantCountyCode"),
+                    "latitude", text(own, "latitude"), "longitude", text(own, "longitude"), "isDefault", true));
+        }
+        // the default sub-store's review follows the store's
+        children(subStores, "storeId", String.valueOf(id)).stream().filter(s -> "true".equals(text(s, "isDefault")))
+                .forEach(s -> s.addProperty("approveStatus", status));
         return null;
     }
 

@@ -49,6 +49,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.main.DiscoveryActivity;
 import net.lanroto.app.store.main.DiscoveryFragment;
+import net.lanroto.app.store.main.MenuSwitch;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.register.RegisterActivity;
 import net.lanroto.app.store.store.category.ChooseCategoryActivity;
@@ -60,6 +61,8 @@ import net.lanroto.app.store.store.create.CreateStoreInfoActivity;
 import net.lanroto.app.store.store.create.CreateStoreStateShowActivity;
 import net.lanroto.app.store.store.create.MerchantsTypeActivity;
 import net.lanroto.app.store.store.create.bank.BankAccountTypeActivity;
+import net.lanroto.app.store.store.manage.StoreListManageActivity;
+import net.lanroto.app.store.store.manage.SubStoreSettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,8 +84,9 @@ import testsupport.TestBackend;
 /**
  * Applying for a store, each step on its own screen: the merchant type, the store's info with its
  * categories and photos, the address and its place, the legal person's identity card (read by the
- * OCR stand-in from picked pictures), the account type and the private account's bank card; then
- * the state screen.
+ * OCR stand-in from picked pictures), finished as a basic application, then re-applied from the
+ * state screen to open payments with the account type and the private account's bank card; then
+ * the open store's default sub-store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStoreTest {
@@ -180,9 +184,20 @@ public class CreateStoreTest {
         answer(address, place);
         type(address, R.id.address_details, "Unit5");
         click(address, R.id.address_next);
-        // go on to open payments rather than finish with the basic application
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
-        CreateIdentityInformationActivity identity = opened(address, CreateIdentityInformationActivity.class);
+        // 完成申请: the basic application opens the store without payments (12); its state screen offers them
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_cancel));
+        TestBackend.waitFor(address::isFinishing);
+        assertEquals(12, StoreCache.getStoreStatus());
+        CreateStoreStateShowActivity openPay = Robolectric.buildActivity(CreateStoreStateShowActivity.class).setup().get();
+        TestBackend.waitFor(() -> openPay.approveState == 12L);
+        assertEquals("立即开通店铺支付功能", text(openPay, R.id.go_create_store));
+        // the re-application keeps the info and the address, and goes straight on to the identity card
+        click(openPay, R.id.go_create_store);
+        CreateStoreInfoActivity infoAgain = opened(openPay, CreateStoreInfoActivity.class);
+        click(infoAgain, R.id.create_store);
+        CreateStoreAddressActivity addressAgain = opened(infoAgain, CreateStoreAddressActivity.class);
+        click(addressAgain, R.id.address_next);
+        CreateIdentityInformationActivity identity = opened(addressAgain, CreateIdentityInformationActivity.class);
 
         // both sides of the identity card come from the OCR stand-in, which reads no words and no file but a picture
         click(identity, R.id.front_view);
@@ -239,7 +254,7 @@ public class CreateStoreTest {
         assertEquals(108, shadowOf(bank).getResultCode());
 
         JsonObject applied = get("sellerstore/selfInfo", HttpTokenUtils.getToken());
-        assertEquals(10, applied.get("storeStatus").getAsInt());
+        assertEquals(20, applied.get("storeStatus").getAsInt());
         // a new store: the owner's stays his
         assertTrue(applied.get("id").getAsLong() != server.state.storeId);
         assertEquals("Sample Store", get("sellerstore/selfInfo", server.state.login(BackendState.PHONE, server.state.password))
@@ -270,17 +285,22 @@ public class CreateStoreTest {
         assertEquals(new BigDecimal("12.42"), get("sellerstorewallet/info", HttpTokenUtils.getToken()).get("currentGoodsFee").getAsBigDecimal());
         assertEquals(ownersGoods, get("sellerstorewallet/info", owner).get("currentGoodsFee").getAsBigDecimal());
 
-        // signed in again, the applicant has the store, with its category, and the state screen shows it under review
+        // signed in again, the applicant has the open store, with its category; 收款码's gate lets it in, and
+        // 门店管理 lists its default store, open, with the platform's rates
         AppConfig.logout();
         logIn();
         assertEquals(2, UserCache.getUserType());
-        assertEquals(10, StoreCache.getStoreStatus());
+        assertEquals(20, StoreCache.getStoreStatus());
         assertEquals("超市便利", StoreCache.getStoreCategory());
-        CreateStoreStateShowActivity again = Robolectric.buildActivity(CreateStoreStateShowActivity.class).setup().get();
-        TestBackend.waitFor(() -> again.approveState == 10L);
-        assertEquals("店铺审核中", again.mDesTitle.getText().toString());
+        assertTrue(MenuSwitch.checkStoreState(RuntimeEnvironment.getApplication()));
+        StoreListManageActivity stores = Robolectric.buildActivity(StoreListManageActivity.class).setup().get();
+        TestBackend.waitFor(() -> stores.getMAdapter().getData().size() == 1 && "0.38".equals(stores.getBinding().storeWxRate.getText().toString()));
+        assertEquals("Harbour Tea", stores.getMAdapter().getData().get(0).name);
+        assertTrue(stores.getMAdapter().getData().get(0).getDefault());
+        stores.getMAdapter().getOnItemClickListener().onItemClick(stores.getMAdapter(), null, 0);
+        assertEquals(SubStoreSettingActivity.class.getName(), shadowOf(stores).getNextStartedActivity().getComponent().getClassName());
 
-        // the map's tab of that category offers the stores that trade, not this one under review
+        // the map's tab of that category offers the stores that trade, this one with them
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         DiscoveryFragment map = (DiscoveryFragment) Robolectric.buildActivity(DiscoveryActivity.class).setup().visible().get()
@@ -288,8 +308,8 @@ public class CreateStoreTest {
         TestBackend.waitFor(() -> map.storeClassList != null && "定位失败".equals(ShadowToast.getTextOfLatestToast()));
         map.onIndicatorClick(1);
         TestBackend.waitFor(() -> !map.mData.isEmpty() && map.mData.stream().allMatch(s -> s.getSellerClassId() == 1L));
-        assertEquals(1, map.mData.size());
-        assertEquals("Sample Store", map.mData.get(0).getMerchantName());
+        assertEquals(2, map.mData.size());
+        assertTrue(map.mData.stream().anyMatch(s -> "Harbour Tea".equals(s.getMerchantName())));
     }
 
     private static void logIn() {

@@ -132,7 +132,8 @@ public class CreateSubStoreTest {
             }
         }
         assertEquals("440306", created.get("countyCode").getAsString());
-        assertEquals(10, created.get("approveStatus").getAsInt());
+        // no one reviews here: the new store is open at once
+        assertEquals(20, created.get("approveStatus").getAsInt());
         // the photo's address is served by the stand-in
         byte[] served = new URL(created.get("imgLogo").getAsString()).openStream().readAllBytes();
         assertEquals(3, served.length);

@@ -50,7 +50,7 @@ import org.robolectric.shadows.util.DataSource;
 import backend.BackendServer;
 import testsupport.TestBackend;
 
-/** The store's settings: its basic info, its other info (with its video) sent for review. */
+/** The store's settings: its basic info, its other info (with its video) sent, passed and edited again. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreInfoTest {
 
@@ -86,7 +86,7 @@ public class StoreInfoTest {
     }
 
     @Test
-    public void otherInfoIsSentForReviewAndWithdrawn() throws Exception {
+    public void otherInfoIsSentAndEditedAgain() throws Exception {
         StoreOtherInfoActivity other = Robolectric.buildActivity(StoreOtherInfoActivity.class).setup().get();
         TestBackend.waitFor(() -> other.noOtherInfo);
         click(other.mCommit);
@@ -124,10 +124,10 @@ public class StoreInfoTest {
         assertEquals("08:00-22:00", sent.get("businessHours").getAsString());
         assertTrue(sent.get("otherImg").getAsString().startsWith(server.baseUrl()));
 
-        // under review it may be withdrawn
+        // it passed review at once, and may be edited again
         StoreOtherInfoActivity again = Robolectric.buildActivity(StoreOtherInfoActivity.class).setup().get();
-        TestBackend.waitFor(() -> again.mCancel.getVisibility() == View.VISIBLE);
-        assertEquals("审核中，请耐心等待", again.mCommit.getText().toString());
+        TestBackend.waitFor(() -> again.otherInfo != null);
+        assertEquals("重新编辑", again.mCommit.getText().toString());
         // 当前版本: the owner's preview of what was sent, with no heart and no bottom bar
         click(again.findViewById(R.id.head_right));
         OfflineStoreDetailActivity version = Robolectric.buildActivity(OfflineStoreDetailActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
@@ -144,9 +144,11 @@ public class StoreInfoTest {
         click(player.findViewById(R.id.play));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, player.findViewById(R.id.play).getVisibility());
-        click(again.mCancel);
+        click(again.mCommit);
+        again.mStoreDesc.setText("Fresh tea and cakes");
+        click(again.mCommit);
         TestBackend.waitFor(again::isFinishing);
-        assertTrue(get("sellerstore/getStoreOtherInfo").isJsonNull());
+        assertEquals("Fresh tea and cakes", get("sellerstore/getStoreOtherInfo").getAsJsonObject().get("content").getAsString());
     }
 
     private static File photo() throws Exception {
