@@ -318,12 +318,13 @@ public class CashierRoutes implements BackendServer.Routes {
             BigDecimal amount = call.param("amount") == null ? BigDecimal.ZERO : new BigDecimal(call.param("amount"));
             String payType = call.param("payType");
             if (amount.signum() <= 0) throw new BackendServer.Failure(500, "请输入金额");
-            if (payType == null || payType.isEmpty()) throw new BackendServer.Failure(500, "请选择支付方式");
+            // the wallet's code (PayType.WX 010, ALI 020), kept as the desk's orders keep it
+            if (!"010".equals(payType) && !"020".equals(payType)) throw new BackendServer.Failure(500, "请选择支付方式");
             if (!payerPays) return "用户未支付";
             ((WalletRoutes) server.routes.get(WalletRoutes.class)).income(store.get("id").getAsLong(), payType, amount);
             JsonObject message = new JsonObject();
             message.addProperty("type", 1);
-            message.addProperty("msg", payType + "收款" + amount.toPlainString() + "元");
+            message.addProperty("msg", ("010".equals(payType) ? "微信" : "支付宝") + "收款" + amount.toPlainString() + "元");
             long owner = store.has("userId") ? store.get("userId").getAsLong() : -1;
             server.push.push(owner, message.toString());
             ((ShellRoutes) server.routes.get(ShellRoutes.class)).message(owner, "收款到账",

@@ -220,7 +220,8 @@ public class OrdersRoutes implements BackendServer.Routes {
                 throw new BackendServer.Failure(3001, "订单当前状态不能取消");
             }
             order.addProperty("status", 0);
-            // the points and the coupons that the unpaid order took are the user's again
+            // the points, the coupons and the goods' stock that the unpaid order took are the user's again
+            count(order, "goodsStock", 1);
             if (order.has("integral")) {
                 userIntegral.merge(user, order.get("integral").getAsBigDecimal(), BigDecimal::add);
             }
@@ -280,6 +281,15 @@ public class OrdersRoutes implements BackendServer.Routes {
             if (chosenAddress == null) {
                 throw new BackendServer.Failure(3004, "请选择收货地址");
             }
+            for (JsonObject line : lines) {
+                JsonObject g = goodsOf(line);
+                if (g == null || !g.get("isDisplay").getAsBoolean()) {
+                    throw new BackendServer.Failure(3020, line.get("goodsName").getAsString() + " 商品已下架");
+                }
+                if (!g.has("goodsStock") || g.get("goodsStock").getAsInt() < line.get("goodsCount").getAsInt()) {
+                    throw new BackendServer.Failure(3021, line.get("goodsName").getAsString() + " 库存不足");
+                }
+            }
             List<JsonObject> coupons = chosenCoupons(call, goodsPrice(lines));
             BigDecimal points = integral(lines);
             boolean usePoints = "1".equals(call.param("isUseIntegral")) && points.signum() > 0;
@@ -315,6 +325,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                 }
                 long number = nextOrderNumber++;
                 JsonObject order = order(number, 10, now, items);
+                count(order, "goodsStock", -1);
                 order.addProperty("userId", user);
                 JsonObject first = storeLines.get(0);
                 order.addProperty("storeId", storeOf(first));
@@ -380,6 +391,7 @@ public class OrdersRoutes implements BackendServer.Routes {
                 order.addProperty("status", 20);
                 order.addProperty("payType", "CASH_PAY");
                 order.addProperty("payOrderTime", WalletRoutes.now());
+                count(order, "saleCount", 1);
             }
             // the code that the app reads as a balance payment done
             return "999999999";
@@ -864,6 +876,11 @@ public class OrdersRoutes implements BackendServer.Routes {
                 if (line == null) {
                     throw new BackendServer.Failure(3012, "购物车商品不存在");
                 }
+                // priced at the goods' price now, not the price when it was put in the cart
+                JsonObject g = goodsOf(line);
+                if (g != null) {
+                    line.addProperty("price", new BigDecimal(g.get("salePrice").getAsString()));
+                }
                 lines.add(line);
             }
         }
@@ -871,6 +888,26 @@ public class OrdersRoutes implements BackendServer.Routes {
             throw new BackendServer.Failure(3013, "请选择商品");
         }
         return lines;
+    }
+
+    /** The mall goods that a cart line or an order's item names, null where the mall holds none. */
+    private JsonObject goodsOf(JsonObject line) {
+        for (JsonObject g : ((StoreRoutes) server.routes.get(StoreRoutes.class)).goods) {
+            if (g.get("id").getAsLong() == line.get("goodsId").getAsLong()) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** Adds each of the order's counts, times sign, to that field of its goods (goodsStock, saleCount). */
+    private void count(JsonObject order, String field, int sign) {
+        for (JsonElement item : order.getAsJsonArray("items")) {
+            JsonObject g = goodsOf(item.getAsJsonObject());
+            if (g != null) {
+                g.addProperty(field, (g.has(field) ? g.get(field).getAsInt() : 0) + sign * item.getAsJsonObject().get("goodsCount").getAsInt());
+            }
+        }
     }
 
     private static BigDecimal goodsPrice(List<JsonObject> lines) {

@@ -715,12 +715,20 @@ public class StoreRoutes implements BackendServer.Routes {
             JsonObject g = goods(text(item, "goodsId"));
             int count = item.has("goodsCount") ? item.get("goodsCount").getAsInt() : 1;
             // a buy-now line (directBuy 1) is a line of its own, ordered alone
+            JsonObject line = null;
             for (JsonObject old : "1".equals(text(item, "directBuy")) ? new ArrayList<JsonObject>() : cartOf(user)) {
                 if (text(old, "goodsId").equals(text(item, "goodsId"))
                         && String.valueOf(text(old, "goodsSku")).equals(String.valueOf(text(item, "goodsSku")))) {
-                    old.addProperty("goodsCount", old.get("goodsCount").getAsInt() + count);
-                    return text(old, "id");
+                    line = old;
                 }
+            }
+            // the line's whole count no more than the stock, in the words of the app's buy sheet
+            if ((line == null ? 0 : line.get("goodsCount").getAsInt()) + count > (g.has("goodsStock") ? g.get("goodsStock").getAsInt() : 0)) {
+                throw new BackendServer.Failure(500, "商品库存不足");
+            }
+            if (line != null) {
+                line.addProperty("goodsCount", line.get("goodsCount").getAsInt() + count);
+                return text(line, "id");
             }
             item.addProperty("id", nextId++);
             item.addProperty("userId", user);

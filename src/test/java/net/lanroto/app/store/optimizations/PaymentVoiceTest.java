@@ -36,7 +36,6 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -83,7 +82,7 @@ public class PaymentVoiceTest extends HomeFixture {
         TestBackend.waitFor(() -> code.getDrawable() != null);
 
         CashierRoutes.payerPays = true;
-        String paid = customerPays(scan(code) + "&amount=12.50&payType=" + URLEncoder.encode("微信", StandardCharsets.UTF_8));
+        String paid = customerPays(scan(code) + "&amount=12.50&payType=010");
         assertTrue(paid, paid.contains("支付成功"));
         TestBackend.waitFor(() -> SpeechSynthesizer.getInstance().getSpoken().contains("微信收款12.50元"));
     }

@@ -228,6 +228,12 @@ public class FillOrderTest {
         // the paid order on top of the sample's order to ship
         TestBackend.waitFor(() -> toShip.mExAdapter.getGroupCount() == 2);
         assertEquals(order.get("orderNumber").getAsLong(), toShip.helper.getSourceData(0).getOrderNumber().longValue());
+        // the box's detail counts the sale and the stock left (5 less 1), which is all that the cart takes
+        GoodsDetailActivity box = addToCart(40004L, 4);
+        assertEquals("销量1", box.mSaleCount.getText().toString());
+        assertEquals(4, (int) box.mGoods.getGoodsStock());
+        pick(40004L, false, 1);
+        waitForToast("商品库存不足");
     }
 
     @Test

@@ -38,7 +38,6 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -264,7 +263,7 @@ public class CreateStoreTest {
         String cash = JsonParser.parseString(new String(cashUrl.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
                 .getAsJsonObject().get("data").getAsString();
         CashierRoutes.payerPays = true;
-        HttpURLConnection pay = (HttpURLConnection) new URL(cash + "&amount=12.50&payType=" + URLEncoder.encode("微信", StandardCharsets.UTF_8)).openConnection();
+        HttpURLConnection pay = (HttpURLConnection) new URL(cash + "&amount=12.50&payType=010").openConnection();
         pay.setRequestMethod("POST");
         assertTrue(new String(pay.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("支付成功"));
         assertEquals(new BigDecimal("12.42"), get("sellerstorewallet/info", HttpTokenUtils.getToken()).get("currentGoodsFee").getAsBigDecimal());
