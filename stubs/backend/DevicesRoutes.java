@@ -1333,6 +1333,7 @@ public class DevicesRoutes implements BackendServer.Routes {
                 if (String.valueOf(advertisingPackage.get("id")).equals(call.param("advertiseTemplateId"))) {
                     Map<String, Object> order = new LinkedHashMap<>();
                     order.put("orderNumber", 70000 + nextId++);
+                    order.put("userId", state.user(call)); // its buyer's 投放记录 and red packets
                     order.put("totalPrice", advertisingPackage.get("price"));
                     order.put("advertiseTemplateTitle", advertisingPackage.get("title"));
                     order.put("packetCount", advertisingPackage.get("packetCount"));

@@ -186,6 +186,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("userCouponTemplate/list", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
+            storeCoupons.forEach(c -> c.addProperty("statusDesc", COUPON_STATES[byTime(c, "validStartTime", "validEndTime").get("status").getAsInt()]));
             return page(call, storeCoupons, c -> state.ofStore(call, c) && (status.isEmpty() || status.contains(c.get("status").getAsInt())));
         });
         server.on("userCouponTemplate/publishCouponTemplate", call -> {
@@ -329,11 +330,12 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("vipcardtemplate/storeVipCardList", call -> {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
+            membershipCards.forEach(c -> byTime(c, "validStartTime", "validEndTime"));
             return page(call, membershipCards, c -> state.ofStore(call, c) && (status.isEmpty() || status.contains(c.get("status").getAsInt())));
         });
         server.on("vipcardtemplate/userVipCardList", call -> {
             state.user(call);
-            return page(call, membershipCards, c -> c.get("status").getAsInt() == 1);
+            return page(call, membershipCards, c -> byTime(c, "validStartTime", "validEndTime").get("status").getAsInt() == 1);
         });
         server.on("vipcardtemplate/publishVipCard", call -> {
             state.user(call);
@@ -482,7 +484,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             JsonObject goods = call.json().getAsJsonObject();
             checkGroupGoods(goods);
             goods.addProperty("id", nextId++);
-            goods.addProperty("auditStatus", 0);
+            goods.addProperty("auditStatus", 1); // no one reviews here: a store's goods pass at once
             JsonObject barcodeGoods = ((CashierRoutes) server.routes.get(CashierRoutes.class)).goods.get(goods.get("barcodeStoreId").getAsLong());
             if (barcodeGoods == null) {
                 throw new BackendServer.Failure(REFUSED, "条码商品不存在");
@@ -497,7 +499,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             goods.addProperty("storeId", state.storeId(call));
             goods.addProperty("goodsStock", goods.get("stock").getAsInt());
             storeGroupGoods.add(0, goods);
-            return "已提交审核";
+            return "已审核通过";
         });
         server.on("groupbuystoregoods/update", call -> {
             state.user(call);
@@ -508,6 +510,7 @@ public class MarketingRoutes implements BackendServer.Routes {
                 goods.add(key, changes.get(key));
             }
             goods.add("goodsStock", changes.get("stock"));
+            goods.addProperty("auditStatus", 1);
             return "修改成功";
         });
         server.on("groupbuystoregoods/delete/{id}", call -> {
@@ -540,6 +543,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             state.user(call);
             Set<Integer> status = ints(call, "statusList");
             for (JsonObject g : groupBuyings) {
+                byTime(g, "buyingStartTime", "");
                 g.addProperty("buyingEstimateTime", estimatedEnd(g));
                 // the buying's progress: the mean of its goods' progress
                 List<JsonObject> goods = buyingGoods(g);
@@ -677,7 +681,15 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("sharepackage/updateSharePackageStatus", call -> {
             state.user(call);
-            find(packages, "id", call.longParam("id", -1)).addProperty("status", call.intParam("status", 1));
+            JsonObject pack = find(packages, "id", call.longParam("id", -1));
+            int from = pack.get("status").getAsInt();
+            int to = call.intParam("status", -1);
+            if (!state.ofStore(call, pack) || !(from == 0 && to == 4 || from == 1 && (to == 2 || to == 5))) {
+                throw new BackendServer.Failure(REFUSED, "该套餐当前状态不可修改");
+            }
+            pack.addProperty("status", to);
+            // 立即失效 (2) takes the bought packages with it, 停止购买 (5) leaves them valid
+            endPurchases(pack, to == 2 ? 50 : 20);
             return "修改成功";
         });
         server.on("sharepackage/pushSharePackage", call -> {
@@ -707,8 +719,10 @@ public class MarketingRoutes implements BackendServer.Routes {
                 JsonObject pack = find(packages, "id", u.get("sharePackageId").getAsLong());
                 // only the package's store writes it off
                 if (text(u, "orderNumber").equals(call.param("orderNumber")) && state.ofStore(call, pack)) {
-                    if (u.get("status").getAsInt() != 20) {
-                        throw new BackendServer.Failure(REFUSED, "该套餐已核销");
+                    describePackage(pack);
+                    int status = u.get("status").getAsInt();
+                    if (status != 20) {
+                        throw new BackendServer.Failure(REFUSED, status == 50 ? "该套餐已失效" : status == 40 ? "该套餐已过期" : "该套餐已核销");
                     }
                     u.addProperty("status", 30);
                     JsonObject answer = u.deepCopy();
@@ -802,12 +816,28 @@ public class MarketingRoutes implements BackendServer.Routes {
 
     /** The package's use time and its sales (from the members' purchases of it), as its list and detail show them. */
     private JsonObject describePackage(JsonObject pack) {
+        // once ended, its bought packages not written off expire (已过期)
+        endPurchases(byTime(pack, "validStartTime", "validEndTime"), pack.get("status").getAsInt() == 3 ? 40 : 20);
         pack.addProperty("userTimeDesc", useTime(pack, "useDay"));
         long id = pack.get("id").getAsLong();
         long sold = packageUsers.stream().filter(u -> u.get("sharePackageId").getAsLong() == id).count();
         long left = decimal(pack, "total") == null ? -1 : pack.get("total").getAsLong() - sold;
         pack.addProperty("takeDetailDesc", "已售：" + sold + "份   剩余：" + (left < 0 ? "不限制" : left + "份"));
         return pack;
+    }
+
+    /** The package's bought packages not written off (20) go to the state (40 已过期, 50 已失效). */
+    private void endPurchases(JsonObject pack, int state) {
+        packageUsers.stream().filter(u -> u.get("sharePackageId").getAsLong() == pack.get("id").getAsLong()
+                && u.get("status").getAsInt() == 20).forEach(u -> u.addProperty("status", state));
+    }
+
+    /** The row's status by its times against now: 未开始 (0) starts at its start, 进行中 (1) ends (3) after its end; other states stay. */
+    private static JsonObject byTime(JsonObject row, String start, String end) {
+        int status = row.get("status").getAsInt();
+        status = status == 0 && text(row, start).compareTo(now()) <= 0 ? 1 : status;
+        row.addProperty("status", status == 1 && !text(row, end).isEmpty() && text(row, end).compareTo(now()) < 0 ? 3 : status);
+        return row;
     }
 
     private boolean isMallGoods(JsonObject item) {

@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
+
+import android.customize.module.base.adapter.BaseFragmentPageAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.http.utils.HttpTokenUtils;
 import com.google.gson.JsonObject;
@@ -18,8 +23,13 @@ import com.pellatra.core.common.pay.IntegralPayActivity;
 import com.pellatra.core.common.user.UserInfoActivity;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.discount.center.StoreDiscountCenterActivity;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.order.OrdersFixture;
+import net.lanroto.app.store.product.packag.ProductPackageCenterFragment;
+import net.lanroto.app.store.product.packag.ProductPackageDetailActivity;
+import net.lanroto.app.store.product.packag.ProductPackageListFragment;
+import net.lanroto.app.store.product.packag.ProductPackagePurchasedFragment;
 import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity;
 import net.lanroto.app.store.register.RegisterActivity;
 import net.lanroto.app.store.wallet.StoreWalletDetailActivity;
@@ -30,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -44,7 +55,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** Home's scan: an integral pay code opens the integral payment, a package code is written off and its order shown, by the package's store only. */
+/** Home's scan: an integral pay code opens the integral payment, a package code is written off and its order shown, by the package's store only, and not once the package is made invalid. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultScreensTest extends ScreensFixture {
 
@@ -140,6 +151,43 @@ public class ScanResultScreensTest extends ScreensFixture {
 
         scan(home, code);
         waitForToast("该套餐已核销");
+    }
+
+    /** A list's first row, laid out on a phone-sized screen. */
+    private static android.view.View row(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void aPackageMadeInvalidTakesItsBoughtOnesWithIt() {
+        MainActivity home = loggedInHome().get();
+        tap(page(home, 0).findViewById(R.id.my_store_coupon));
+        StoreDiscountCenterActivity centre = next(StoreDiscountCenterActivity.class);
+        centre.mVp.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductPackageCenterFragment tabs = (ProductPackageCenterFragment) centre.fragments.get(1);
+        ProductPackageListFragment going = tabs.fragments.get(0);
+        TestBackend.waitFor(() -> going.mAdapter.getData().size() == 1);
+        tap(row(going.binding.globalRecyclerview).findViewById(R.id.btn1)); // 立即失效 on 双人套餐, and 确定
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        waitForToast("修改成功");
+        // on 已结束, its detail's 已失效 tab lists the bought one, and its code is no longer written off
+        tabs.mVp.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductPackageListFragment ended = tabs.fragments.get(2);
+        TestBackend.waitFor(() -> ended.mAdapter.getData().size() == 1);
+        tap(row(ended.binding.globalRecyclerview).findViewById(R.id.item_root));
+        ProductPackageDetailActivity detail = next(ProductPackageDetailActivity.class);
+        TestBackend.waitFor(() -> detail.mVp.getAdapter() != null);
+        detail.mVp.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductPackagePurchasedFragment invalid = (ProductPackagePurchasedFragment) ((BaseFragmentPageAdapter) detail.mVp.getAdapter()).getItem(3);
+        TestBackend.waitFor(() -> invalid.mAdapter.getData().size() == 1);
+        assertEquals(3001L, (long) invalid.mAdapter.getItem(0).orderNumber);
+        scan(home, "{\"type\":1,\"orderNumber\":3001}");
+        waitForToast("该套餐已失效");
     }
 
     @Test

@@ -33,11 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
-import backend.MarketingRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
-/** The store's own goods for group buys: adding one from the bar-code goods (with its unit; once approved, the release screen's chooser offers it under its class), changing and deleting one. */
+/** The store's own goods for group buys: adding one from the bar-code goods (with its unit; approved at once, its row offers 编辑/删除 and the release screen's chooser offers it under its class), changing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyingGoodsTest {
 
@@ -83,8 +82,8 @@ public class GroupBuyingGoodsTest {
         assertEquals(20, (int) list.mAdapter.getItem(0).getStock());
         assertTrue(ScreenText.of(row(list.mRecyclerView, 0)).contains("起订量：2 bottle"));
 
-        // once the platform approves it (outside the app), the release screen's own-goods chooser offers it under its class
-        ((MarketingRoutes) server.routes.get(MarketingRoutes.class)).storeGroupGoods.get(0).addProperty("auditStatus", 1);
+        // no one reviews here: it passes at once, its row offers 编辑, and the release screen's own-goods chooser offers it under its class
+        assertEquals(android.view.View.VISIBLE, row(list.mRecyclerView, 0).findViewById(R.id.edit).getVisibility());
         MyGroupBuyingListActivity buyings = Robolectric.buildActivity(MyGroupBuyingListActivity.class).setup().get();
         click(buyings.mRight);
         ReleaseGroupBuyingActivity release = next(buyings, ReleaseGroupBuyingActivity.class).get();
