@@ -125,6 +125,10 @@ public class StartRoutes implements BackendServer.Routes {
             user.put("password", password);
             user.put("promoterId", promoter == null ? null : promoter.get("id"));
             accounts.put((Long) user.get("id"), user);
+            // devices transferred to this number before it had an account are its own now, with their 转入 rows
+            DevicesRoutes devices = (DevicesRoutes) server.routes.get(DevicesRoutes.class);
+            java.util.stream.Stream.concat(devices.devices.stream(), devices.trades.stream())
+                    .filter(held -> phone.equals(held.get("userId"))).forEach(held -> held.put("userId", user.get("id")));
             return "注册成功";
         });
         server.on("user/info", call -> {

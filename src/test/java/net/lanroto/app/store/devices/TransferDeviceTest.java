@@ -78,15 +78,14 @@ public class TransferDeviceTest {
 
     @Test
     public void aPickedDeviceIsTransferredAndLogged() throws Exception {
-        OrdersFixture.newAccountSignedIn(server, "13900000009");
-        TestBackend.signIn(BackendState.PHONE, server.state.password);
+        // to a number that has no account yet: the device waits for it
         TransferDeviceActivity screen = pickAndConfirm("13900000009", "13900000009");
         payPassword("123456");
         TestBackend.waitFor(screen::isFinishing);
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST iotmerchantsdevice/tradeDevice ")
                 && r.contains("\"descUserName\":\"13900000009\"")));
-        // the receiver signed in has the device and a 转入 row from the owner
-        TestBackend.signIn("13900000009", "lotus123");
+        // the receiver, registered and signed in, has the device and a 转入 row from the owner
+        OrdersFixture.newAccountSignedIn(server, "13900000009");
         DeviceManagementActivity devices = Robolectric.buildActivity(DeviceManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DeviceManagementActivity.class)).setup().get();
         TestBackend.waitFor(() -> ScreenText.of(devices.getWindow().getDecorView()).contains("PB0001"));
