@@ -25,8 +25,6 @@ public class StartRoutes implements BackendServer.Routes {
     public boolean mustUpgrade = false;
     /** System notices (SystemNotice's fields), newest first. */
     public final List<Map<String, Object>> bulletins = new ArrayList<>();
-    /** The home screen's scrolling messages (IndexMessage's fields). */
-    public final List<Map<String, Object>> indexMessages = new ArrayList<>();
     /** Carousel adverts by advert type (AppAdvertManagement's fields). */
     public final List<Map<String, Object>> adverts = new ArrayList<>();
     /** The members: NearByUser's fields but the distance, and the user who recommended each. */
@@ -46,8 +44,6 @@ public class StartRoutes implements BackendServer.Routes {
     public StartRoutes() {
         bulletin("营业时间", "平台每天8:00至22:00营业。", true);
         bulletin("费率通知", "本月收款费率不变。", false);
-        indexMessage("收入", "昨日收入已结算。");
-        indexMessage("提醒", "记得查看您的订单。");
         advert(1, "ads/banner1.png", "新店开业", "ads/opening.html");
         advert(1, "ads/banner2.png", "收款费率优惠", "ads/rates.html");
         advert(1, "ads/banner3.png", "会员日", null); // a picture alone, with no page
@@ -124,6 +120,7 @@ public class StartRoutes implements BackendServer.Routes {
             user.put("levelName", "会员");
             user.put("password", password);
             user.put("promoterId", promoter == null ? null : promoter.get("id"));
+            user.put("addTime", StoreRoutes.time(java.time.LocalDateTime.now()));
             accounts.put((Long) user.get("id"), user);
             // devices transferred to this number before it had an account are its own now, with their 转入 rows
             DevicesRoutes devices = (DevicesRoutes) server.routes.get(DevicesRoutes.class);
@@ -143,6 +140,8 @@ public class StartRoutes implements BackendServer.Routes {
             // a user with a store (under review or open) is a seller, as the owner is
             if (state.storeOfUser.applyAsLong(state.user(call)) != -1) {
                 user.put("userType", 2);
+                user.put("typeLevel", 1);
+                user.put("levelName", "店主");
             }
             return user;
         });
@@ -209,7 +208,19 @@ public class StartRoutes implements BackendServer.Routes {
             return patch;
         });
         server.on("usernotice/list", call -> page(call, bulletins));
-        server.on("info/laterStoreAndStartUserNotice", call -> indexMessages);
+        // the home screen's scrolling messages: the stores that opened (12, 20) and the accounts registered in the app,
+        // newest first (the sample's stores, of no known time, last)
+        server.on("info/laterStoreAndStartUserNotice", call -> {
+            List<Map<String, Object>> messages = new ArrayList<>();
+            ((StoreRoutes) server.routes.get(StoreRoutes.class)).stores.values().stream()
+                    .filter(store -> List.of("12", "20").contains(store.get("storeStatus").getAsString()))
+                    .forEach(store -> messages.add(0, indexMessage("新店入驻", store.get("merchantName").getAsString() + " 已入驻",
+                            store.has("addTime") ? store.get("addTime").getAsString() : "")));
+            accounts.values().stream().filter(user -> user.containsKey("addTime")).forEach(user -> messages.add(0, indexMessage("新用户",
+                    com.android.common.utils.StringFormatUtils.formatMobileStr((String) user.get("userName")) + " 已注册", (String) user.get("addTime"))));
+            messages.sort(Comparator.comparing(message -> (String) message.get("addTime"), Comparator.reverseOrder()));
+            return messages;
+        });
         server.on("appadvertmanagement/carouselPic", call -> {
             JsonObject body = call.json().getAsJsonObject();
             List<Map<String, Object>> list = new ArrayList<>();
@@ -264,13 +275,12 @@ public class StartRoutes implements BackendServer.Routes {
             locations.put(user, at);
             // the user is a member near where it reported (its promoter's team counts it by promoterId already)
             members.removeIf(member -> member.get("userId").equals(user));
-            Map<String, Object> account = accounts.get(user);
-            member(user, (String) account.getOrDefault("nickname", account.get("userName")), at[0], at[1], null);
+            member(user, null, at[0], at[1], null); // named when listed
             return null;
         });
         server.on("user/location/userLocationRecordList", call -> {
             long user = state.user(call);
-            return page(call, near(call.json().getAsJsonObject(), user));
+            return page(call, near(server, call.json().getAsJsonObject(), user));
         });
         server.on("user/listDirectUserCount", call -> {
             long user = state.user(call);
@@ -350,11 +360,12 @@ public class StartRoutes implements BackendServer.Routes {
         return notice;
     }
 
-    private void indexMessage(String title, String content) {
+    private static Map<String, Object> indexMessage(String title, String content, String addTime) {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("title", title);
         message.put("content", content);
-        indexMessages.add(message);
+        message.put("addTime", addTime);
+        return message;
     }
 
     private void advert(int type, String photoUrl, String title, String linkUrl) {
@@ -385,8 +396,16 @@ public class StartRoutes implements BackendServer.Routes {
         members.add(member);
     }
 
-    /** The members but the caller within the request's radius (metres; any distance without one) of its point, nearest first, with their distance. */
-    private List<Map<String, Object>> near(JsonObject body, long caller) {
+    /** The name that others see for an account as it stands: its nickname, else its store's name for a seller, else its masked phone. */
+    private static String name(BackendServer server, Map<String, Object> account) {
+        JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeOf((Long) account.get("id"));
+        return (String) account.getOrDefault("nickname", store != null ? store.get("merchantName").getAsString()
+                : com.android.common.utils.StringFormatUtils.formatMobileStr((String) account.get("userName")));
+    }
+
+    /** The members but the caller within the request's radius (metres; any distance without one) of its point, nearest first, with their
+     * distance; an account's name as it stands now (the sample members keep theirs). */
+    private List<Map<String, Object>> near(BackendServer server, JsonObject body, long caller) {
         if (string(body, "latitude") == null || string(body, "longitude") == null) {
             throw new BackendServer.Failure(500, "缺少位置");
         }
@@ -400,6 +419,9 @@ public class StartRoutes implements BackendServer.Routes {
             if ((radius == null || distance <= Double.parseDouble(radius)) && !member.get("userId").equals(caller)) {
                 Map<String, Object> user = new LinkedHashMap<>(member);
                 user.remove("recommendUserId");
+                if (accounts.containsKey(member.get("userId"))) {
+                    user.put("nickName", name(server, accounts.get(member.get("userId"))));
+                }
                 user.put("distance", (double) Math.round(distance));
                 near.add(user);
             }

@@ -277,7 +277,7 @@ public class StoreRoutes implements BackendServer.Routes {
         return page;
     }
 
-    private static String time(LocalDateTime time) {
+    static String time(LocalDateTime time) {
         return time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
@@ -838,7 +838,7 @@ public class StoreRoutes implements BackendServer.Routes {
         long id = first ? nextId++ : own.get("id").getAsLong();
         if (first) {
             // a new store takes the platform's consume-volume rate, as the sample store has it
-            own = row("userId", user, "code", "B" + id, "consumeVolumeRate", new BigDecimal("0.95"));
+            own = row("userId", user, "code", "B" + id, "consumeVolumeRate", new BigDecimal("0.95"), "addTime", time(LocalDateTime.now()));
             stores.put(id, own);
         }
         merge(own, body(call));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -223,6 +224,9 @@ public class AccountScreensTest extends ScreensFixture {
         MainActivity home = open(MainActivity.class).get();
         // no nickname: the service centre names it by its masked phone
         TestBackend.waitFor(() -> "139****0009".equals(((TextView) page(home, 4).findViewById(R.id.personalName)).getText().toString()));
+        // home's scrolling messages tell of it first
+        ViewGroup marquee = page(home, 0).findViewById(R.id.single_marqueeView);
+        TestBackend.waitFor(() -> marquee.getChildCount() > 0 && "新用户：139****0009 已注册".contentEquals(((TextView) marquee.getChildAt(0)).getText()));
         tap(page(home, 4).findViewById(R.id.sc_wallet));
         StoreWalletActivity wallet = next(StoreWalletActivity.class);
         TestBackend.waitFor(() -> "0.00".equals(wallet.mTotalAmount.getText().toString()));

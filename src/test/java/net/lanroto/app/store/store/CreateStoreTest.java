@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -48,6 +49,7 @@ import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
 import net.lanroto.app.store.main.DiscoveryActivity;
 import net.lanroto.app.store.main.DiscoveryFragment;
+import net.lanroto.app.store.main.MainActivity;
 import net.lanroto.app.store.main.MenuSwitch;
 import net.lanroto.app.store.login.LoginActivity;
 import net.lanroto.app.store.register.RegisterActivity;
@@ -289,6 +291,10 @@ public class CreateStoreTest {
         AppConfig.logout();
         logIn();
         assertEquals(2, UserCache.getUserType());
+        assertEquals("店主", UserCache.getLevelName());
+        // home's scrolling messages tell of the new store first
+        ViewGroup marquee = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.single_marqueeView);
+        TestBackend.waitFor(() -> marquee.getChildCount() > 0 && "新店入驻：Harbour Tea 已入驻".contentEquals(((TextView) marquee.getChildAt(0)).getText()));
         assertEquals(20, StoreCache.getStoreStatus());
         assertEquals("超市便利", StoreCache.getStoreCategory());
         assertTrue(MenuSwitch.checkStoreState(RuntimeEnvironment.getApplication()));
