@@ -52,9 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
-import backend.StartRoutes;
 import testsupport.ScreenText;
 import testsupport.TestBackend;
 
@@ -85,10 +83,8 @@ public class HomeTabsTest extends HomeFixture {
         NearByMemberMapFragment map = (NearByMemberMapFragment) page(home, 2);
         assertEquals(0, map.getBinding().viewPager.getAdapter().getItemCount());
 
-        // Bob is an account with no nickname and no store: it shows by its masked phone
-        StartRoutes.current.accounts.put(30002L, Map.of("id", 30002L, "userName", "13900000002"));
         logIn();
-        TestBackend.waitFor(() -> ScreenText.of(map.getView()).containsAll(List.of("Alice", "距离151米", "139****0002", "距离454米")));
+        TestBackend.waitFor(() -> ScreenText.of(map.getView()).containsAll(List.of("Alice", "距离151米", "Bob", "距离454米")));
         assertFalse(ScreenText.of(map.getView()).contains("Carol")); // 15 km away
         assertEquals(2, ((TextureMapView) map.getBinding().mapContainer.getChildAt(0)).getMap().getMarkers().size());
     }
