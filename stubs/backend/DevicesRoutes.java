@@ -791,7 +791,9 @@ public class DevicesRoutes implements BackendServer.Routes {
             return "已提交退款申请";
         });
         server.on("iotmerchantsdevice/deviceUseStatus", call -> {
-            state.user(call);
+            // the caller's store, its terminals and its devices' integral log
+            com.google.gson.JsonObject store = ((StoreRoutes) server.routes.get(StoreRoutes.class)).storeOf(state.user(call));
+            String storeName = store == null ? "" : store.get("merchantName").getAsString();
             Map<String, Object> usage = new LinkedHashMap<>();
             int boxes = 0;
             int speakers = 0;
@@ -799,13 +801,13 @@ public class DevicesRoutes implements BackendServer.Routes {
                 boxes += (Integer) device.get("deviceType") == 1 ? 1 : 0;
                 speakers += (Integer) device.get("deviceType") == 2 ? 1 : 0;
             }
-            usage.put("storeName", state.storeName);
+            usage.put("storeName", storeName);
             usage.put("boxCounts", boxes);
             usage.put("loudspeakerCounts", speakers);
-            usage.put("cashierCounts", terminals.size());
+            usage.put("cashierCounts", terminals.stream().filter(terminal -> ofStore(server, terminal, state.storeId(call))).count());
             // the days of the period on which a device earned integral
             java.util.Set<String> days = new java.util.HashSet<>();
-            for (Map<String, Object> entry : integralLogs) {
+            for (Map<String, Object> entry : integralLogs(state, call)) {
                 String time = (String) entry.get("addTime");
                 if (((java.math.BigDecimal) entry.get("integral")).signum() > 0
                         && (call.param("startTime") == null || time.compareTo(call.param("startTime")) >= 0)
@@ -816,7 +818,7 @@ public class DevicesRoutes implements BackendServer.Routes {
             usage.put("usedDays", days.size());
             List<Map<String, Object>> list = new ArrayList<>();
             String name = call.param("storeName");
-            if (state.storeId(call) == state.storeId && (name == null || name.isEmpty() || state.storeName.contains(name))) {
+            if (store != null && (name == null || name.isEmpty() || storeName.contains(name))) {
                 list.add(usage);
             }
             return page(call, list);

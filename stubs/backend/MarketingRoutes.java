@@ -558,7 +558,24 @@ public class MarketingRoutes implements BackendServer.Routes {
             if (buying.get("status").getAsInt() != 1) {
                 throw new BackendServer.Failure(REFUSED, "只有进行中的团购可以结束");
             }
-            buying.addProperty("status", 2);
+            // the goods under their 起订量 fail: their orders' items go to 拼购失败 (55), and the buy fails (4) if none reached it
+            List<JsonObject> goods = buyingGoods(buying);
+            goods.removeIf(g -> decimal(g, "progressRate").compareTo(BigDecimal.ONE) >= 0);
+            List<String> failed = goods.stream().map(g -> text(g, "id")).collect(java.util.stream.Collectors.toList());
+            for (JsonObject o : groupOrders) {
+                for (JsonElement item : o.getAsJsonArray("items")) {
+                    if (o.get("groupBuyingListId").getAsLong() == buying.get("id").getAsLong()
+                            && failed.contains(text(item.getAsJsonObject(), "groupBuyGoodsId"))) {
+                        item.getAsJsonObject().addProperty("status", 55);
+                    }
+                }
+            }
+            // else the store's own goods wait to be stocked (5); the platform, an outside supplier, ships the others (a plain stand-in)
+            buying.addProperty("status", failed.size() == buyingGoods(buying).size() ? 4 : 5);
+            if (buying.get("status").getAsInt() == 5 && buying.get("sourceGoodsType").getAsInt() != 10) {
+                buying.addProperty("shipCompany", "SF");
+                buying.addProperty("shipCode", "SF" + buying.get("id").getAsLong());
+            }
             buying.addProperty("buyingCloseTime", now());
             return "团购已结束";
         });

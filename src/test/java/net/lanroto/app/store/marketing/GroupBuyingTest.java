@@ -65,15 +65,22 @@ public class GroupBuyingTest {
     }
 
     @Test
-    public void groupBuyUnderWayIsEnded() {
+    public void groupBuyUnderWayIsEndedAndReceived() {
         openList();
         assertEquals(1, (int) list.mAdapter.getItem(0).getStatus());
 
         click(row(list.mRecyclerView, 0).findViewById(R.id.btn_negative));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
 
-        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2 && list.mAdapter.getItem(0).getStatus() == 2);
+        // its apples reached their 起订量: the store's own buy waits to be stocked, and is then picked up
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2 && list.mAdapter.getItem(0).getStatus() == 5);
         assertTrue(MarketingFixture.sent(server, "groupbuyinglist/handleColseGroupList"));
+        waitForText(list, "拼购成功，等待确认备货完成");
+        waitForText(list, "确认已备货");
+        click(row(list.mRecyclerView, 0).findViewById(R.id.btn_positive));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2 && list.mAdapter.getItem(0).getStatus() == 6);
+        assertEquals("扫码取货", ((android.widget.TextView) row(list.mRecyclerView, 0).findViewById(R.id.btn_positive)).getText().toString());
     }
 
     @Test
