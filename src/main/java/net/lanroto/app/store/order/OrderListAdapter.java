@@ -222,7 +222,7 @@ public class OrderListAdapter extends BaseForExpandableListAdapter<Orderform, Or
             case R.id.item_order_btn2:
                 if (mOrderState == 10) { // 去支付
 
-                    bundle.putString("final_pay_price", orderform.getTotalPrice().toString());
+                    bundle.putString("final_pay_price", orderform.getTotalPrice().add(orderform.getShipPrice()).toString());
                     bundle.putLong("pay_order_id", orderform.getOrderNumber());
                     bundle.putBoolean("is_package", orderform.getPackage());
                     bundle.putSerializable("pay_discount", orderform.getDeductAmount());

@@ -180,6 +180,9 @@ public class FillOrderTest {
             assertTrue(text(goods, R.id.order_goods_price).contains(order[2]));
             View operate = tab.mExAdapter.getChildView(group, tab.mExAdapter.getChildrenCount(group) - 2, false, null, parent);
             assertTrue(text(operate, R.id.item_order_total).contains(order[3]));
+            // 去支付 asks for that total
+            click(operate.findViewById(R.id.item_order_btn2));
+            assertTrue(OrdersFixture.next(tab.getActivity(), PayActivity.class).get().mShouldPay.getText().toString().contains(order[3]));
         }
         assertEquals("请尽快发货", OrdersRoutes.current.orders.get(tab.helper.getSourceData(1).getOrderNumber()).get("remark").getAsString());
         // 取消订单 on the first gives its coupon back
