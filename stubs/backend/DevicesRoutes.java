@@ -1154,7 +1154,8 @@ public class DevicesRoutes implements BackendServer.Routes {
             } else {
                 for (Map<String, Object> machine : machinesOf(call)) {
                     if ((Integer) machine.get("leftAdNum") > 0 && machines.size() < call.intParam("machineCount", 0)) {
-                        machines.add(machine);
+                        // machinesOf answers copies (with their distance): the place is taken on the stored machine
+                        machines.add(adMachines.stream().filter(stored -> stored.get("id").equals(machine.get("id"))).findFirst().get());
                     }
                 }
             }

@@ -558,7 +558,7 @@ public class MarketingRoutes implements BackendServer.Routes {
             if (buying.get("status").getAsInt() != 1) {
                 throw new BackendServer.Failure(REFUSED, "只有进行中的团购可以结束");
             }
-            // the goods under their 起订量 fail: their orders' items go to 拼购失败 (55), and the buy fails (4) if none reached it
+            // the goods under their 起订量 fail: their orders' items go to 拼购失败 (55), an order whose items all failed with them, and the buy fails (4) if none reached it
             List<JsonObject> goods = buyingGoods(buying);
             goods.removeIf(g -> decimal(g, "progressRate").compareTo(BigDecimal.ONE) >= 0);
             List<String> failed = goods.stream().map(g -> text(g, "id")).collect(java.util.stream.Collectors.toList());
@@ -568,6 +568,9 @@ public class MarketingRoutes implements BackendServer.Routes {
                             && failed.contains(text(item.getAsJsonObject(), "groupBuyGoodsId"))) {
                         item.getAsJsonObject().addProperty("status", 55);
                     }
+                }
+                if (o.getAsJsonArray("items").asList().stream().allMatch(item -> item.getAsJsonObject().get("status").getAsInt() == 55)) {
+                    o.addProperty("status", 55);
                 }
             }
             // else the store's own goods wait to be stocked (5); the platform, an outside supplier, ships the others (a plain stand-in)
@@ -626,12 +629,18 @@ public class MarketingRoutes implements BackendServer.Routes {
             if (!text(order, "fetchCode").equals(call.param("fetchCode"))) {
                 throw new BackendServer.Failure(REFUSED, "提货码错误");
             }
+            if (order.get("status").getAsInt() == 55) {
+                throw new BackendServer.Failure(REFUSED, "该订单拼购失败");
+            }
             if (order.get("status").getAsInt() >= 40) {
                 throw new BackendServer.Failure(REFUSED, "该订单已提货");
             }
             order.addProperty("status", 40);
             for (JsonElement item : order.getAsJsonArray("items")) {
-                item.getAsJsonObject().addProperty("status", 40);
+                // a failed item (拼购失败) is not handed over
+                if (item.getAsJsonObject().get("status").getAsInt() != 55) {
+                    item.getAsJsonObject().addProperty("status", 40);
+                }
             }
             return order.getAsJsonArray("items");
         });
@@ -1158,12 +1167,12 @@ public class MarketingRoutes implements BackendServer.Routes {
     public List<JsonObject> groupIncomes() {
         List<JsonObject> incomes = new ArrayList<>();
         for (JsonObject g : groupBuyings) {
-            // the items of its orders: the platform's goods earn the store a rebate, its own goods their price
+            // the items of its orders: the platform's goods earn the store a rebate, its own goods their price; failed ones (拼购失败) earn nothing
             BigDecimal platform = BigDecimal.ZERO, own = BigDecimal.ZERO;
             for (JsonObject o : groupOrders) {
                 if (o.get("groupBuyingListId").getAsLong() == g.get("id").getAsLong()) {
                     for (JsonElement item : o.getAsJsonArray("items")) {
-                        BigDecimal price = decimal(item.getAsJsonObject(), "totalPrice");
+                        BigDecimal price = item.getAsJsonObject().get("status").getAsInt() == 55 ? BigDecimal.ZERO : decimal(item.getAsJsonObject(), "totalPrice");
                         if (isMallGoods(item.getAsJsonObject())) {
                             platform = platform.add(price);
                         } else {

@@ -174,6 +174,8 @@ public class ReleaseAdTest {
         Map<String, Object> order = released(release);
         assertEquals("22.555200,113.883300", order.get("locationName"));
         assertEquals("南门超市", ((List<Map<String, Object>>) order.get("adMachineList")).get(0).get("storeName"));
+        // it takes one of the machine's 4 free places
+        assertEquals(3, ((DevicesRoutes) server.routes.get(DevicesRoutes.class)).adMachines.get(2).get("leftAdNum"));
         ReleaseAdListActivity list = Robolectric.buildActivity(ReleaseAdListActivity.class).setup().get();
         String number = String.valueOf(order.get("orderNumber"));
         TestBackend.waitFor(() -> DevicesFixture.row(list.mRecyclerView, number) != null);

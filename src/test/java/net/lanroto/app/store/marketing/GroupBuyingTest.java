@@ -27,6 +27,7 @@ import net.lanroto.app.store.group.buying.acceptance.StoreReceiptGoodsResultActi
 import net.lanroto.app.store.group.buying.config.GroupBuyingStoreConfigActivity;
 import net.lanroto.app.store.group.buying.goods.CheckGroupBuyingGoodsActivity;
 import net.lanroto.app.store.group.buying.goods.ChooseGroupBuyingGoodsActivity;
+import net.lanroto.app.store.group.buying.income.GroupBuyingIncomeDetailActivity;
 import net.lanroto.app.store.group.buying.release.ReleaseGroupBuyingActivity;
 
 import org.junit.After;
@@ -81,6 +82,24 @@ public class GroupBuyingTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2 && list.mAdapter.getItem(0).getStatus() == 6);
         assertEquals("扫码取货", ((android.widget.TextView) row(list.mRecyclerView, 0).findViewById(R.id.btn_positive)).getText().toString());
+    }
+
+    /** 结束抢购 with the apples under their 起订量 (2 here, the platform's figure): the buy and its one order fail; the order is not picked up and earns nothing. */
+    @Test
+    public void groupBuyShortOfItsLeastCountFailsWithItsOrder() {
+        MarketingRoutes routes = (MarketingRoutes) server.routes.get(MarketingRoutes.class);
+        routes.mallGoods.get(0).addProperty("leastCount", 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        openList();
+        click(row(list.mRecyclerView, 0).findViewById(R.id.btn_negative));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
+        TestBackend.waitFor(() -> list.mAdapter.getData().size() == 2 && list.mAdapter.getItem(0).getStatus() == 4);
+        waitForText(list, "拼购失败");
+        click(row(list.mRecyclerView, 0).findViewById(R.id.sc_check_detail));
+        waitForText(next(list, GroupBuyingIncomeDetailActivity.class).get(), "抢购失败");
+        scan("{\"orderNumber\":901,\"fetchCode\":\"8866\"}");
+        waitForText(next(list, StoreReceiptGoodsResultActivity.class).get(), "该订单拼购失败");
+        assertEquals(0, routes.groupIncomes().get(0).get("storeTotalAmount").getAsBigDecimal().signum());
     }
 
     @Test
