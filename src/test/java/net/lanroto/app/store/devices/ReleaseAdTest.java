@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import backend.BackendServer;
@@ -196,7 +197,17 @@ public class ReleaseAdTest {
         File video = File.createTempFile("advideo", ".mp4");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "25900");
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        DevicesFixture.click(release.mFooterView.mVideoFrame);
+        // the add picture is drawn with a size, and a finger's tap on it opens the gallery
+        release.mRcyAdMachine.scrollBy(0, 1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        View cover = release.mFooterView.mCover;
+        int[] at = new int[2];
+        cover.getLocationInWindow(at);
+        assertTrue(cover.isShown() && cover.getWidth() > 0 && cover.getHeight() > 0);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            release.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + cover.getWidth() / 2f, at[1] + cover.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(release).getNextStartedActivityForResult().intent;
         shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         assertEquals("投放时长7天，广告机2台，广告数量2个", release.mReleaseDetail.getText().toString());
