@@ -1244,6 +1244,36 @@ public class DevicesRoutes implements BackendServer.Routes {
             }
             return "订单已取消";
         });
+        server.on("admachinead/payOrder", call -> {
+            Map<String, Object> ad = machineAd(state, call, "orderNumber");
+            if (!Integer.valueOf(4).equals(ad.get("status"))) {
+                throw new BackendServer.Failure(WRONG_INPUT, "订单当前状态不能支付");
+            }
+            if (!"CASH_PAY".equals(call.param("payType"))) {
+                // a third-party payment: its pay string, which the payment stand-in answers unpaid
+                return "machine-ad-" + ad.get("orderNumber") + "-" + call.param("payType");
+            }
+            // the balance (消费券, the wallet's currentEnableFee) pays the ad's whole price
+            state.checkPayPassword(call, WRONG_INPUT);
+            Map<String, java.math.BigDecimal> wallet = ((WalletRoutes) server.routes.get(WalletRoutes.class)).wallet(state.user(call)).userWallet;
+            java.math.BigDecimal price = (java.math.BigDecimal) ad.get("totalPrice");
+            if (wallet.get("currentEnableFee").compareTo(price) < 0) {
+                throw new BackendServer.Failure(WRONG_INPUT, "余额不足");
+            }
+            wallet.put("currentEnableFee", wallet.get("currentEnableFee").subtract(price));
+            // paid, it passes review at once (2), as a free one does, and is sent to its machines
+            ad.put("status", 2);
+            for (Map<String, Object> order : (List<Map<String, Object>>) ad.get("adMachineList")) {
+                for (Map<String, Object> machine : adMachines) {
+                    if (machine.get("id").equals(order.get("admachineId"))) {
+                        sentToMachines.add(machine.get("macAddress") + ": " + ad.get("pics"));
+                        order.put("sentTime", WalletRoutes.now());
+                    }
+                }
+            }
+            // the code that the app reads as a balance payment done
+            return "999999999";
+        });
         server.on("admachinead/playDetail", call -> {
             state.user(call);
             for (Map<String, Object> ad : machineAds(state, call)) {

@@ -13,6 +13,7 @@ import company.business.api.ad.machine.bean.MachineAdDetail;
 import company.business.base.bean.BasePageV2;
 import company.business.base.bean.GlobalReq;
 import company.business.base.bean.PageRequestV2;
+import company.business.base.bean.ToPayOrderForm;
 
 import io.reactivex.Observable;
 
@@ -35,6 +36,10 @@ public interface AdMachineApi {
     // 取消广告订单
     @POST("admachinead/cancelOrder")
     Observable<BaseEntity<String>> cancelAdOrder(@Body GlobalReq req);
+
+    // 支付广告订单，返回支付串
+    @POST("admachinead/payOrder")
+    Observable<BaseEntity<String>> payAdOrder(@Body ToPayOrderForm form);
 
     // 广告详情
     @GET("admachinead/detail/{id}")

@@ -25,6 +25,7 @@ import com.pellatra.core.common.pay.PayDialogUtil;
 import com.pellatra.core.common.pay.ThirdPartyPaymentUtils;
 import com.pellatra.core.common.view.PayStyleView;
 
+import company.business.api.ad.machine.ad.pay.AdPayPresenter;
 import company.business.api.oto.order.O2OPayPresenter;
 import company.business.api.store.bean.DeviceIntegral;
 import company.business.api.store.device.StoreActivateDevicePayPresenter;
@@ -175,6 +176,9 @@ public class PayActivity extends BaseActivity implements IPayView, ThirdPartyPay
         finalPayPrice = new BigDecimal(bundle.getString("final_pay_price"));
         needRefreshUserInfo = bundle.getBoolean("refresh_user_info", false);
         if (paySource == 2) {//O2O订单详情
+            mBalancePay.setVisibility(View.VISIBLE);
+            orderNumber = bundle.getString("order_number");
+        } else if (paySource == 3) {// 广告机广告
             mBalancePay.setVisibility(View.VISIBLE);
             orderNumber = bundle.getString("order_number");
         } else if (paySource == 6) {
@@ -445,6 +449,9 @@ public class PayActivity extends BaseActivity implements IPayView, ThirdPartyPay
         if (paySource == 2) {
             form.setOrderNumber(this.orderNumber);
             new O2OPayPresenter(this).request(form);
+        } else if (paySource == 3) {
+            form.setOrderNumber(this.orderNumber);
+            new AdPayPresenter(this).request(form);
         } else if (paySource == 6) {
             try {
                 // For ads the order number must be numeric. A parse failure ends the page.

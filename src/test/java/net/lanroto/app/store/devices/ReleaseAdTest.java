@@ -15,6 +15,7 @@ import android.view.View;
 
 import backend.BackendServer;
 import backend.DevicesRoutes;
+import backend.WalletRoutes;
 
 import com.alibaba.sdk.vod.upload.AlivcUploadHelper;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
@@ -22,6 +23,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.pellatra.core.common.address.send.SendLocationActivity;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +55,7 @@ import testsupport.TestBackend;
 /**
  * Releasing a picture ad (nothing opens the screen: it is started by its intent): two machines
  * picked by hand, 7 days, 图片广告 from the ad type's list, two pictures through the add item; and one
- * machine by 自动投放.
+ * machine by 自动投放. The picture ad is paid by the balance from 我的广告.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseAdTest {
@@ -106,6 +108,16 @@ public class ReleaseAdTest {
         TestBackend.waitFor(() -> release.mAdapter.getData().size() == before + 1);
     }
 
+    /** The pay screen for toPay: the balance ticked once the wallet shows, 确认支付, and password in the pay dialog. */
+    private static PayActivity payWithBalance(Intent toPay, String password) {
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, toPay).setup().get();
+        TestBackend.waitFor(() -> pay.mVouchers.signum() > 0);
+        DevicesFixture.click(pay.findViewById(R.id.psv_pay_balance_pay));
+        DevicesFixture.click(pay.findViewById(R.id.bt_pay_commit));
+        DevicesFixture.payPassword(password);
+        return pay;
+    }
+
     private Map<String, Object> released(ReleaseAdActivity release) {
         TestBackend.waitFor(() -> release.adTotalPrice != null);
         DevicesFixture.click(release.mFooterView.mCbProtocol);
@@ -130,6 +142,10 @@ public class ReleaseAdTest {
         assertEquals(3, release.mFooterView.mRcyAdImg.getChildCount());
 
         assertEquals("投放时长7天，广告机2台，广告数量2个", release.mReleaseDetail.getText().toString());
+        // half of its ¥56 paid with the ad integral, so that the ¥50 balance pays the rest
+        TestBackend.waitFor(release.mFooterView.mCbUseIntegral::isEnabled);
+        DevicesFixture.click(release.mFooterView.mCbUseIntegral);
+        TestBackend.waitFor(() -> "¥28".equals(release.mTotalPrice.getText().toString()));
         Map<String, Object> order = released(release);
         assertEquals(1, order.get("adType"));
         assertEquals(2, ((String) order.get("pics")).split(",").length);
@@ -139,11 +155,29 @@ public class ReleaseAdTest {
         TestBackend.waitFor(() -> (pay[0] = shadowOf(release).getNextStartedActivity()) != null && pay[0].getComponent() != null
                 && PayActivity.class.getName().equals(pay[0].getComponent().getClassName()));
         assertEquals(String.valueOf(order.get("orderNumber")), pay[0].getStringExtra("order_number"));
+        // paid there by the balance with a wrong pay password: refused, it still waits for its payment
+        PayActivity refused = payWithBalance(pay[0], "000000");
+        assertTrue(refused.mShouldPay.getText().toString().contains("28"));
+        TestBackend.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, order.get("status"));
 
         // 我的广告 lists it (it is opened by its intent)
         ReleaseAdListActivity list = Robolectric.buildActivity(ReleaseAdListActivity.class).setup().get();
         TestBackend.waitFor(() -> DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber"))) != null);
-        assertTrue(ScreenText.of(DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber")))).contains("图片广告2个"));
+        View row = DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber")));
+        assertTrue(ScreenText.of(row).contains("图片广告2个"));
+        // its 去支付 with the right password pays ¥28 of the balance, and the list reloads it at 审核通过
+        DevicesFixture.click(row.findViewById(R.id.to_pay));
+        Intent toPay = shadowOf(list).getNextStartedActivityForResult().intent;
+        PayActivity paid = payWithBalance(toPay, server.state.payPasswords.get(server.state.userId));
+        TestBackend.waitFor(paid::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(new BigDecimal("22.00"), ((WalletRoutes) server.routes.get(WalletRoutes.class)).userWallet.get("currentEnableFee"));
+        shadowOf(list).receiveResult(toPay, shadowOf(paid).getResultCode(), null);
+        TestBackend.waitFor(() -> {
+            View paidRow = DevicesFixture.row(list.mRecyclerView, String.valueOf(order.get("orderNumber")));
+            return paidRow != null && ScreenText.of(paidRow).contains("审核通过");
+        });
     }
 
     /** 自动投放 with no area: the one machine asked for is the free one nearest the 投放中心 picked on the map, by 南门超市. */

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.android.http.BaseEntity;
 import com.android.rx.retrofit.mvp.RetrofitBaseP;
 
-import company.business.api.traffic.advertising.api.TrafficAdvertisingApi;
+import company.business.api.ad.machine.AdMachineApi;
 import company.business.base.bean.PayOrderInfo;
 import company.business.base.bean.ToPayOrderForm;
 import company.business.base.view.IPayView;
@@ -13,9 +13,9 @@ import company.business.base.view.IPayView;
 import io.reactivex.Observable;
 
 /**
- * 广告订单支付，结果交给 IPayView
+ * 广告机广告订单按订单号支付，支付串交给 IPayView
  */
-public class AdPayPresenter extends RetrofitBaseP<TrafficAdvertisingApi, ToPayOrderForm, PayOrderInfo> {
+public class AdPayPresenter extends RetrofitBaseP<AdMachineApi, ToPayOrderForm, String> {
 
     public IPayView iPayView;
 
@@ -25,18 +25,21 @@ public class AdPayPresenter extends RetrofitBaseP<TrafficAdvertisingApi, ToPayOr
     }
 
     @Override
-    public Class<TrafficAdvertisingApi> apiService() {
-        return TrafficAdvertisingApi.class;
+    public Class<AdMachineApi> apiService() {
+        return AdMachineApi.class;
     }
 
     @Override
-    public Observable<BaseEntity<PayOrderInfo>> requestApi(@NonNull TrafficAdvertisingApi api, ToPayOrderForm form) {
-        return api.trafficAdvertisingPayOrder(form);
+    public Observable<BaseEntity<String>> requestApi(@NonNull AdMachineApi api, ToPayOrderForm form) {
+        return api.payAdOrder(form);
     }
 
     @Override
-    public void onCodeSuccess(String apiUrl, PayOrderInfo data, String msg) {
-        iPayView.onPayOrderInfo(data == null ? new PayOrderInfo() : data);
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
+        // the data string is the pay string ("999999999" for a balance payment done)
+        PayOrderInfo info = new PayOrderInfo();
+        info.payStr = data;
+        iPayView.onPayOrderInfo(info);
     }
 
     @Override
@@ -46,6 +49,6 @@ public class AdPayPresenter extends RetrofitBaseP<TrafficAdvertisingApi, ToPayOr
 
     @Override
     public String apiUrl() {
-        return "storeadvertiseorder/payOrder";
+        return "admachinead/payOrder";
     }
 }
