@@ -249,7 +249,7 @@ public class CashierRoutes implements BackendServer.Routes {
             JsonObject body = call.json().getAsJsonObject();
             JsonObject teller = find(tellers, body.get("id"), "柜员不存在");
             for (Map.Entry<String, JsonElement> field : body.entrySet()) {
-                if (!field.getValue().isJsonNull() && !"userName".equals(field.getKey())) teller.add(field.getKey(), field.getValue());
+                if (!field.getValue().isJsonNull() && !"userName".equals(field.getKey()) && !"subStoreLoginStatus".equals(field.getKey())) teller.add(field.getKey(), field.getValue());
             }
             saveTeller(teller);
             return "修改成功";
@@ -408,6 +408,10 @@ public class CashierRoutes implements BackendServer.Routes {
             if (g.get("barcode").equals(body.get("barcode")) && g.get("id").getAsLong() != id && g.get("storeId").getAsLong() == storeId) {
                 throw new BackendServer.Failure(500, "该条形码已存在");
             }
+        }
+        // money kept with two decimals, as the sample's is ("4" as 4.00)
+        for (String price : new String[]{"salePrice", "costPrice"}) {
+            if (body.has(price) && !body.get(price).isJsonNull()) body.addProperty(price, body.get(price).getAsBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP));
         }
     }
 

@@ -223,6 +223,7 @@ public class WalletRoutes extends Wallet implements BackendServer.Routes {
         server.on("orderformcash/apply", call -> {
             long user = owner(state, call);
             Wallet wallet = wallet(user);
+            if (!Integer.valueOf(1).equals(wallet.verifyStatus)) throw new BackendServer.Failure(WRONG_INPUT, "请先完成实名认证");
             Object phone = ((StartRoutes) server.routes.get(StartRoutes.class)).accounts.get(user).get("userName");
             if (call.param("smsCode") == null || !call.param("smsCode").equals(smsCodes.get(phone))) {
                 throw new BackendServer.Failure(WRONG_INPUT, "验证码错误");

@@ -225,7 +225,7 @@ public class BarCodeGoodsTest {
         assertFalse(screen(manage).contains("生产厂家：Cola Co."));
         // the new goods on top
         clickRow(goods, 0, R.id.show_more_change);
-        assertTrue(ScreenText.of(goods.getChildAt(0)).contains("生产厂家：Cola Co."));
+        assertTrue(ScreenText.of(goods.getChildAt(0)).containsAll(Arrays.asList("生产厂家：Cola Co.", "售价：¥3.00")));
         String save;
         synchronized (server.received) {
             save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");

@@ -24,6 +24,7 @@ import company.business.api.cashier.bean.Teller;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.smart.inventory.teller.TellerListActivity;
+import net.lanroto.app.store.smart.inventory.teller.TellerLoginActivity;
 import net.lanroto.app.store.store.manage.StoreListManageActivity;
 
 import org.junit.After;
@@ -67,7 +68,7 @@ public class TellerManageTest {
     }
 
     @Test
-    public void fromTheCashRegisterHomeTheOwnerAddsEditsAndDeletesATellerInASubStore() {
+    public void fromTheCashRegisterHomeTheOwnerAddsEditsAndDeletesATellerInASubStore() throws Exception {
         IntelligentHomeActivity home = CashierFixture.home();
         click(home, R.id.teller_manage);
         managesATeller(next(home, SmartInventoryActivity.class).get());
@@ -80,7 +81,8 @@ public class TellerManageTest {
                 net.lanroto.app.store.smart.inventory.SmartInventoryActivity.class).get());
     }
 
-    private void managesATeller(BaseActivity manage) {
+    private void managesATeller(BaseActivity manage) throws Exception {
+        CashierFixture.signIn(CashierFixture.homeMenu(R.id.teller_login, TellerLoginActivity.class).get());
         RecyclerView list = manage.findViewById(R.id.global_recyclerview);
         TestBackend.waitFor(() -> tellers(list) == 1 && shows(manage, "Li Lei"));
 
@@ -102,14 +104,15 @@ public class TellerManageTest {
         click(manage, R.id.confirm);
         TestBackend.waitFor(() -> tellers(list) == 2 && shows(manage, "Han Meimei"));
 
-        // the new teller on top
-        clickRow(list, 0, R.id.edit);
+        // the signed-in sample teller, below the new one, stays signed in when edited
+        clickRow(list, 1, R.id.edit);
         TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) != null);
         assertEquals(server.state.storeName + " (main)", ((SettingCenterItem) manage.findViewById(R.id.sc_sub_store)).getInfo());
         fill(manage, R.id.job_name, "Head clerk");
         click(manage, R.id.confirm);
         TestBackend.waitFor(() -> manage.findViewById(R.id.confirm) == null && shows(manage, "Head clerk"));
         assertTrue(server.received.toString().contains("\"jobName\":\"Head clerk\""));
+        assertTrue(shows(manage, "已登录"));
 
         clickRow(list, 0, R.id.delete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
