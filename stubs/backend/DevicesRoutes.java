@@ -100,6 +100,13 @@ public class DevicesRoutes implements BackendServer.Routes {
         open.put("createTime", "2026-11-28 18:00:00");
         open.put("status", 10);
         redPackets.add(open);
+        Map<String, Object> order = new LinkedHashMap<>(); // the paid order that those red packets come from
+        order.put("orderNumber", 70000L);
+        order.put("totalPrice", advertisingPackage.get("price"));
+        order.put("advertiseTemplateTitle", advertisingPackage.get("title"));
+        order.put("packetCount", advertisingPackage.get("packetCount"));
+        order.put("createTime", "2026-11-25 10:00:00");
+        advertisingOrders.add(order);
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("addTime", "2026-12-01 10:00:00");
         log.put("deviceNumber", "LS0001");

@@ -72,7 +72,7 @@ public class TrafficAdvertisingTest {
         assertTrue(DevicesFixture.sent(server, "POST storeadvertiseorder/payOrder ",
                 "\"advertiseTemplateId\":" + routes.advertisingPackages.get(0).get("id"), "\"payType\":\"ALI_APP\""));
         assertEquals(1, routes.unpaidAdvertisingOrders.size());
-        assertTrue(routes.advertisingOrders.isEmpty());
+        assertEquals(1, routes.advertisingOrders.size());
         shadowOf(packages).receiveResult(shadowOf(packages).getNextStartedActivityForResult().intent, 133, null);
         assertFalse(packages.isFinishing());
     }
@@ -86,7 +86,7 @@ public class TrafficAdvertisingTest {
         pay.findViewById(R.id.bt_pay_commit).performClick();
         TestBackend.waitFor(() -> pay.info != null);
         Map<String, Object> paid = routes.unpaidAdvertisingOrders.remove(0);
-        routes.advertisingOrders.add(paid);
+        routes.advertisingOrders.add(0, paid); // newest first
         pay.onPaySuccess();// the pay SDK's answer for it
 
         View header = packages.mRcyPackage.getChildAt(0);
@@ -94,9 +94,9 @@ public class TrafficAdvertisingTest {
         ActivityController<RedPackageAdActivity> controller = Robolectric.buildActivity(RedPackageAdActivity.class,
                 shadowOf(packages).getNextStartedActivity()).setup();
         RedPackageAdActivity redPackets = controller.get();
-        TestBackend.waitFor(() -> "98.12".equals(redPackets.mRedPackageBalance.getText().toString()));
+        TestBackend.waitFor(() -> "197.12".equals(redPackets.mRedPackageBalance.getText().toString()));
         assertEquals("0.88", redPackets.mRedPackageHistory.getText().toString());
-        assertEquals("99", redPackets.mRemainingCount.getText().toString());
+        assertEquals("199", redPackets.mRemainingCount.getText().toString());
         View decor = redPackets.getWindow().getDecorView();
         TestBackend.waitFor(() -> DevicesFixture.row(decor, "139****0005") != null);
         ((ViewPager) redPackets.findViewById(R.id.view_pager)).setCurrentItem(1);
