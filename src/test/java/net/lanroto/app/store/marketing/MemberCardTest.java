@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -137,5 +139,8 @@ public class MemberCardTest {
         // read under the server's lock: the app's other requests may still be coming in
         assertTrue(requests(server, "storemembercardconfig/publishMemberCard").stream().anyMatch(r -> r.startsWith("POST ")
                 && r.contains("39.9") && r.contains("upload/file/store")));
+        // a card on sale shows 停止售卖 where a finger reaches it
+        View stop = row(monthCards.mRecyclerView, 0).findViewById(R.id.btn1);
+        assertTrue(stop.isShown() && stop.getWidth() > 0 && "停止售卖".contentEquals(((TextView) stop).getText()));
     }
 }
