@@ -186,10 +186,11 @@ public class StartRoutes implements BackendServer.Routes {
         server.on("user/aliPayBind", call -> {
             Map<String, Object> user = accounts.get(state.user(call));
             String account = call.param("aliAccount");
-            if (account == null || account.trim().isEmpty() || call.param("realName") == null) {
+            String realName = call.param("realName");
+            if (account == null || account.trim().isEmpty() || realName == null || realName.trim().isEmpty()) {
                 throw new BackendServer.Failure(ShellRoutes.WRONG_INPUT, "请输入支付宝账号和姓名");
             }
-            user.put("aliAccount", account.trim() + " (" + call.param("realName") + ")");
+            user.put("aliAccount", account.trim() + " (" + realName.trim() + ")");
             return "绑定成功";
         });
         server.on("user/listDirectUser", call -> {

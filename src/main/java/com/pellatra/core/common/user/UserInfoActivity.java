@@ -113,14 +113,18 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
                 ARouterUtils.navigationForResult(ARouterPath.USER_CERTIFICATION, this, extras);
             }
         });
-        b.bindWx.setOnClickListener(v -> showDialog(x -> {
-            // the store version unbinds the merchant's WeChat, the user version the member's
-            if (AppConfig.versionTypeStore()) {
-                new StoreUnBindWxPresenter(this).request(new BindReq());
-            } else {
-                new UnBindWxV2Presenter(this).request(new BindReq());
+        b.bindWx.setOnClickListener(v -> {
+            // only a bound WeChat can be unbound here: the store version unbinds the merchant's WeChat, the user version the member's
+            if (user != null && Boolean.TRUE.equals(user.wxBind)) {
+                showDialog(x -> {
+                    if (AppConfig.versionTypeStore()) {
+                        new StoreUnBindWxPresenter(this).request(new BindReq());
+                    } else {
+                        new UnBindWxV2Presenter(this).request(new BindReq());
+                    }
+                }, getString(R.string.screens_unbind_wx_ask));
             }
-        }, getString(R.string.screens_unbind_wx_ask)));
+        });
         b.bindAli.setOnClickListener(v -> {
             if (aliBound) {
                 showDialog(x -> new UnBindAliV2Presenter(this).request(new BindReq()), getString(R.string.screens_unbind_ali_ask));

@@ -25,9 +25,9 @@ public class SettingCenterItem extends LinearLayout {
     public SettingCenterItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        float density = getResources().getDisplayMetrics().density;
         if (getPaddingLeft() == 0 && getPaddingTop() == 0) {
             // a row a finger can tap, its texts off the screen's edges, unless the layout gives its own padding
-            float density = getResources().getDisplayMetrics().density;
             setPadding((int) (16 * density), (int) (12 * density), (int) (16 * density), (int) (12 * density));
         }
         mTitle = new TextView(context);
@@ -36,7 +36,9 @@ public class SettingCenterItem extends LinearLayout {
         addView(mInfo);
         mImg = new ImageView(context);
         mImg.setVisibility(GONE);
-        addView(mImg);
+        // a small picture beside the title, whatever the size of the one shown
+        mImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(mImg, new LayoutParams((int) (48 * density), (int) (48 * density)));
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         setScTitle(array.getText(0));
         array.recycle();

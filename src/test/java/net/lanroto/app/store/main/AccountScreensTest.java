@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +116,7 @@ public class AccountScreensTest extends ScreensFixture {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theUserDataChangesThePictureTheNicknameAndThePhoneWithCodesSentToTheOriginalAndTheNewPhone() throws Exception {
         // 个人资料 from the settings, which show the new phone on coming back
         tap(page(loggedInHome().get(), 4).findViewById(R.id.personalSetting));
@@ -124,7 +126,7 @@ public class AccountScreensTest extends ScreensFixture {
         settings.pause().stop();
         File photo = File.createTempFile("avatar", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // the picture picked in the gallery
         tap(info.findViewById(R.id.settingAvatar));
@@ -133,6 +135,19 @@ public class AccountScreensTest extends ScreensFixture {
                 new Intent().setData(Uri.fromFile(photo)));
         TestBackend.waitFor(() -> String.valueOf(StartRoutes.current.accounts.get(server.state.userId).get("headUrl"))
                 .startsWith(server.baseUrl() + "upload/file/userPhoto/"));
+        // a large photo shows as a small picture beside its caption
+        SettingCenterItem avatar = info.findViewById(R.id.settingAvatar);
+        TestBackend.waitFor(() -> avatar.getImgView().getDrawable() != null);
+        assertTrue(avatar.getImgView().getHeight() <= 48 * info.getResources().getDisplayMetrics().density);
+        assertTrue(avatar.mTitle.getWidth() > 0);
+
+        // 支付宝 takes an account and a real name
+        tap(info.findViewById(R.id.bind_ali));
+        AlertDialog ali = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) shadowOf(ali).getView()).getChildAt(0)).setText("ali@example.com");
+        ali.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast("请输入支付宝账号和姓名");
+        assertEquals(null, StartRoutes.current.accounts.get(server.state.userId).get("aliAccount"));
 
         SettingCenterItem nickname = info.findViewById(R.id.settingNickname);
         tap(nickname);
