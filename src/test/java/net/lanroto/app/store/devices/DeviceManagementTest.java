@@ -1,6 +1,7 @@
 package net.lanroto.app.store.devices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,6 +74,9 @@ public class DeviceManagementTest {
         View decor = screen.getWindow().getDecorView();
         TestBackend.waitFor(() -> DevicesFixture.row(decor, "PB0002") != null);
         assertEquals("Sample Store (main)", ((TextView) DevicesFixture.row(decor, "PB0001").findViewById(R.id.bind_store)).getText().toString());
+        // the activated box shows its mark, the other none
+        assertTrue(DevicesFixture.row(decor, "PB0001").findViewById(R.id.mark_activated).getWidth() > 0);
+        assertFalse(DevicesFixture.row(decor, "PB0002").findViewById(R.id.mark_activated).isShown());
         DevicesFixture.click(screen.findViewById(R.id.device_filter));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> columns = new ArrayList<>();
