@@ -180,11 +180,11 @@ public class StoreRoutes implements BackendServer.Routes {
         return copy;
     }
 
-    /** The user's cart lines, in the cart's order. */
+    /** The user's cart lines, in the cart's order; buy-now lines (directBuy 1) are not the cart's, the order finds them by id. */
     private List<JsonObject> cartOf(long user) {
         List<JsonObject> lines = new ArrayList<>();
         for (JsonObject item : cart) {
-            if (item.get("userId").getAsLong() == user) {
+            if (item.get("userId").getAsLong() == user && !"1".equals(text(item, "directBuy"))) {
                 lines.add(item);
             }
         }
@@ -754,6 +754,10 @@ public class StoreRoutes implements BackendServer.Routes {
             JsonObject changes = body(c);
             for (JsonObject item : cartOf(state.user(c))) {
                 if (text(item, "id").equals(text(changes, "id"))) {
+                    // no more than the stock, as goodscart/save
+                    if (changes.has("goodsCount") && changes.get("goodsCount").getAsInt() > goods(text(item, "goodsId")).get("goodsStock").getAsInt()) {
+                        throw new BackendServer.Failure(500, "商品库存不足");
+                    }
                     merge(item, changes);
                     return null;
                 }

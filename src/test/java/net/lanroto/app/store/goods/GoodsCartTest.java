@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.OrdersRoutes;
@@ -79,13 +80,22 @@ public class GoodsCartTest {
         // one more
         click(row(list).findViewById(R.id.shopCartActAdd));
         TestBackend.waitFor(() -> "3".equals(number(list)));
+        // up to the Croissant's stock of 15, and no more
+        for (int n = 4; n <= 15; n++) {
+            String count = String.valueOf(n);
+            click(row(list).findViewById(R.id.shopCartActAdd));
+            TestBackend.waitFor(() -> count.equals(number(list)));
+        }
+        click(row(list).findViewById(R.id.shopCartActAdd));
+        TestBackend.waitFor(() -> "商品库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("15", number(list));
 
         // checked, it goes to fill in the order at its total
         click(row(list).findViewById(R.id.shopCartCheckState));
         click(list.mConfirm);
         ShadowActivity.IntentForResult order = shadowOf(cart).getNextStartedActivityForResult();
         assertEquals(FillOrderActivity.class.getName(), order.intent.getComponent().getClassName());
-        assertEquals("24.00", order.intent.getStringExtra("goods_price"));
+        assertEquals("120.00", order.intent.getStringExtra("goods_price"));
 
         // deleted in edit mode
         click(cart.mRight);

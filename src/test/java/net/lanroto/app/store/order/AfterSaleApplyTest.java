@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.TestBackend;
 
-/** After-sale from the mall order list: a refund applied for, goods shipped back, a refused refund applied for again. */
+/** After-sale from the mall order list and an order's detail: a refund applied for, goods shipped back, a refused refund applied for again. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleApplyTest {
 
@@ -91,9 +91,19 @@ public class AfterSaleApplyTest {
     }
 
     @Test
-    public void aRefusedRefundIsAppliedForAgainWithinTheOrdersPrice() {
-        // the "all" tab's after-sale button of the done order (the first: the newest)
-        ApplyAfterSalesActivity apply = afterSale(50, 0, R.id.item_order_btn1);
+    public void aRefusedRefundIsAppliedForAgainFromTheOrdersDetail() {
+        // the "all" tab's done order (the first: the newest), its detail, its goods' 申请售后
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderKey", 50)).setup().get();
+        OrderFragment tab = orders.currentFragment;
+        TestBackend.waitFor(() -> tab.mExAdapter.getGroupCount() > 0);
+        click(tab.mExAdapter.getGroupView(0, true, null, new FrameLayout(orders)));
+        OrderDetailActivity detail = OrdersFixture.next(orders, OrderDetailActivity.class).get();
+        TextView goodsAfterSale = detail.listView.getAdapter().getView(0, null, detail.listView).findViewById(R.id.itemApplyReturnGoods);
+        assertEquals("申请售后", goodsAfterSale.getText().toString());
+        click(goodsAfterSale);
+        ApplyAfterSalesActivity apply = OrdersFixture.next(detail, ApplyAfterSalesActivity.class).get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         TestBackend.waitFor(() -> "再次申请".equals(text(apply, R.id.refundConfirm)));
         assertEquals("商品已使用", text(apply, R.id.refundRefuse));
         click(apply, R.id.refundConfirm);
@@ -106,17 +116,14 @@ public class AfterSaleApplyTest {
         click(list.getChildAt(2));
         OrdersFixture.returnResult(apply, opened, reasons);
         ((EditText) apply.findViewById(R.id.refundDes)).setText("杯子有裂纹");
-        ((EditText) apply.findViewById(R.id.return_goods_price)).setText("25");
-        click(apply, R.id.refundConfirm);
-        waitForToast("退款金额超过可退订单金额");
-
-        ((EditText) apply.findViewById(R.id.return_goods_price)).setText("20");
         click(apply, R.id.refundConfirm);
         TestBackend.waitFor(apply::isFinishing);
         JsonObject record = OrdersRoutes.current.returns.get(202400000005L);
-        assertEquals(20, record.get("returnStatus").getAsInt());
+        assertEquals(10, record.get("returnStatus").getAsInt());
         assertEquals(1, record.get("retryCount").getAsInt());
         assertEquals("商品与描述不符", record.get("returnReason").getAsString());
+        // a refund (the detail's kind) of all that was paid
+        assertEquals(0, new java.math.BigDecimal("20").compareTo(record.get("returnPrice").getAsBigDecimal()));
     }
 
     @Test
@@ -131,6 +138,8 @@ public class AfterSaleApplyTest {
         click(buttons.findViewById(R.id.item_order_btn2));
         ApplyAfterSalesActivity apply = OrdersFixture.next(orders, ApplyAfterSalesActivity.class).get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // photos fill in order: only the first slot is offered
+        assertEquals(View.INVISIBLE, apply.findViewById(R.id.refundImg2).getVisibility());
 
         click(apply, R.id.refundConfirm);
         waitForToast(apply.getString(R.string.promote_please_choose_reason));
