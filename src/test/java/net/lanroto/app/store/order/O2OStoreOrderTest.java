@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,8 @@ import com.pellatra.core.common.o2o.order.cancel.O2OCancelOrderActivity;
 
 import backend.BackendServer;
 import backend.OrdersRoutes;
+
+import java.util.Arrays;
 
 import company.business.api.oto.bean.O2OOrderForm;
 
@@ -162,13 +165,19 @@ public class O2OStoreOrderTest {
         click(list.getChildAt(0).findViewById(R.id.order_btn1));
         Intent opened = shadowOf(centre).peekNextStartedActivityForResult().intent;
         O2OCancelOrderActivity cancel = OrdersFixture.next(centre, O2OCancelOrderActivity.class).get();
-        RecyclerView reasons = cancel.findViewById(R.id.rcy_goods);
-        TestBackend.waitFor(() -> reasons.getChildCount() == 2);
+        assertEquals(Arrays.asList("Sample noodles", "x2"), ScreenText.of(((RecyclerView) cancel.findViewById(R.id.rcy_goods)).getChildAt(0)));
 
         click(cancel, R.id.commit);
         waitForToast("请选择取消原因");
 
+        // the reasons in the pop that 取消原因's line opens, each row and the close drawn
+        click(cancel, R.id.sys_reason);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView reasons = pop.getContentView().findViewById(R.id.rcy_reason);
+        TestBackend.waitFor(() -> reasons.getChildCount() == 2 && reasons.getChildAt(1).getHeight() > 0);
+        assertTrue(pop.getContentView().findViewById(R.id.close_pop).getWidth() > 0);
         click(reasons.getChildAt(1));
+        assertTrue(!pop.isShowing() && "店铺太忙".contentEquals(((TextView) cancel.findViewById(R.id.sys_reason)).getText()));
         fill(cancel, R.id.user_reason, "今日打烊");
         click(cancel, R.id.commit);
         TestBackend.waitFor(cancel::isFinishing);

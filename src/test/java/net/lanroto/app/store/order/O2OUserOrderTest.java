@@ -24,6 +24,7 @@ import backend.OrdersRoutes;
 import backend.WalletRoutes;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.StartedScreens;
@@ -125,7 +126,9 @@ public class O2OUserOrderTest {
         click(list.getChildAt(0).findViewById(R.id.order_btn1));
         Intent opened = shadowOf(paid).peekNextStartedActivityForResult().intent;
         O2OCancelOrderActivity cancel = OrdersFixture.next(paid, O2OCancelOrderActivity.class).get();
-        RecyclerView reasons = cancel.getBinding().rcyGoods;
+        assertTrue(ScreenText.of(cancel.getBinding().rcyGoods).containsAll(Arrays.asList("Sample vase", "x1")));
+        click(cancel.getBinding().sysReason);
+        RecyclerView reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rcy_reason);
         TestBackend.waitFor(() -> reasons.getChildCount() == 1);
         click(reasons.getChildAt(0));
         click(cancel.getBinding().commit);

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.pellatra.core.common.base.BindingBaseActivity;
 import com.pellatra.core.common.databinding.ActivitySendLocationBinding;
-import com.pellatra.core.common.databinding.OnlyTvBinding;
+import com.pellatra.core.common.databinding.ItemSendLocationBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public class SendLocationActivity extends BindingBaseActivity<ActivitySendLocati
         getBinding().sendLocationMap.onDestroy();
     }
 
-    /** One place a row: its name. */
+    /** One place a row: its name and address. */
     public static class PoiAdapter extends BaseQuickAdapter<PoiInfo, BaseViewHolder> {
 
         public PoiAdapter() {
@@ -132,12 +132,14 @@ public class SendLocationActivity extends BindingBaseActivity<ActivitySendLocati
 
         @Override
         protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-            return createBaseViewHolder(OnlyTvBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
+            return createBaseViewHolder(ItemSendLocationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, PoiInfo item) {
-            OnlyTvBinding.bind(helper.itemView).onlyTv.setText(item.name);
+            ItemSendLocationBinding row = ItemSendLocationBinding.bind(helper.itemView);
+            row.locationName.setText(item.name);
+            row.locationAddress.setText(item.address);
         }
     }
 }
