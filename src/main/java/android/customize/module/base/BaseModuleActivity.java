@@ -100,6 +100,7 @@ public abstract class BaseModuleActivity extends BaseRequestActivity {
         if (savedInstanceState != null && !TextUtils.isEmpty(homePath)) {
             ARouterUtils.getBuilder(homePath).withInt("key_home_action", 3).navigation();
             finish();
+            return;
         }
         Integer appStatus = AppStatusManager.getInstance().getAppStatus();
         if (appStatus == null) {
