@@ -245,7 +245,7 @@ public class Fragment extends android.support.v4.app.Fragment implements Lifecyc
                         }
                         onViewCreated(view, null);
                         // A fragment that takes its root off the container while it builds it
-                        // (the app's base fragments do) still gets it shown there.
+                        // still gets it shown there.
                         if (container != null && view.getParent() == null) {
                             container.addView(view);
                         }

@@ -117,8 +117,9 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
         printLog(TAG + " onViewCreated " + getClass().getSimpleName());
         //进入当前Fragment的时候 移除布局的父容器 在添加到自定义布局中
         ViewGroup parent = (ViewGroup) view.getParent();
-        // Detaches the root from any parent it already has; nothing happens when there is none.
-        if (parent != null) {
+        // Detaches the root from a parent other than this fragment's own container; nothing happens
+        // otherwise.
+        if (parent != null && parent.getId() != getId()) {
             parent.removeView(view);
         }
         //查找公共布局容器
@@ -137,8 +138,8 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         printLog(TAG + " onActivityCreated " + getClass().getSimpleName());
-        // Shows content and runs initSuccessView only once per attachment; onDetach clears the
-        // flag.
+        // Shows content and runs initSuccessView only once per view; onDestroyView and onDetach
+        // clear the flag.
         if (!isActivityCreated) {
             isActivityCreated = true;
             //将view添加到容器中
@@ -217,6 +218,7 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
         printLog( "销毁Fragment的View-> " + getClass().getSimpleName());
         // Releases the ButterKnife bindings before the view hierarchy is torn down.
         unbinder.unbind();
+        isActivityCreated = false;
         super.onDestroyView();
     }
 
@@ -277,6 +279,8 @@ public abstract class BaseModuleFragment extends BaseRequestFragment {
         // Inflated once per instance and kept across view recreation.
         if (mEmptyView == null) {
             mEmptyView = View.inflate(mContext, R.layout.page_empty, null);
+        } else if (mEmptyView.getParent() != null) {
+            ((ViewGroup) mEmptyView.getParent()).removeView(mEmptyView);
         }
     }
 
