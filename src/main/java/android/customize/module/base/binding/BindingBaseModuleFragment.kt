@@ -96,7 +96,7 @@ abstract class BindingBaseModuleFragment<VB : ViewBinding> : BaseRequestFragment
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         printLog("BindingBaseModuleFragment onViewCreated " + this.javaClass.simpleName)
-        (view.parent as ViewGroup?)?.removeView(view)
+        (binding.root.parent as ViewGroup?)?.removeView(binding.root)
         // Must be set here because onActivityCreated shows it; reading the lateinit value earlier
         // throws.
         mSuccessView = binding.root
@@ -107,7 +107,7 @@ abstract class BindingBaseModuleFragment<VB : ViewBinding> : BaseRequestFragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         printLog("BindingBaseModuleFragment onActivityCreated " + this.javaClass.simpleName)
-        // initSuccessView runs only once per attach; the flag resets in onDetach.
+        // initSuccessView runs only once per view; the flag resets in onDestroyView and onDetach.
         if (!isActivityCreated) {
             isActivityCreated = true
             showRootSuccessView()
@@ -184,6 +184,7 @@ abstract class BindingBaseModuleFragment<VB : ViewBinding> : BaseRequestFragment
         // binding throws from here on.
         commonBinding = null
         _binding = null
+        isActivityCreated = false
         super.onDestroyView()
     }
 
@@ -258,6 +259,7 @@ abstract class BindingBaseModuleFragment<VB : ViewBinding> : BaseRequestFragment
      * 将空对象布局显示在界面上
      */
     open fun showRootEmptyView() {
+        (mEmptyView?.parent as ViewGroup?)?.removeView(mEmptyView)
         commonBinding?.commonContainer?.removeAllViews()
         commonBinding?.commonContainer?.addView(mEmptyView)
     }
