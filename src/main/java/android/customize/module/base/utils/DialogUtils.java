@@ -10,6 +10,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The dialogs of one screen: its loading dialog, message dialogs and dialogs of its own views.
  * destroy() closes all of them when the screen goes.
@@ -19,6 +22,7 @@ public class DialogUtils {
     private final Context context;
     private CustomDialog loadingDialog;
     private CustomDialog dialog;
+    private final List<CustomDialog> dialogs = new ArrayList<>();
 
     public DialogUtils(Context context) {
         this.context = context;
@@ -68,6 +72,7 @@ public class DialogUtils {
      */
     public CustomDialog createCustomViewDialog(View view, boolean transparent, boolean fullWidth) {
         dialog = new CustomDialog(context, view, transparent, fullWidth);
+        dialogs.add(dialog);
         if (canShow()) {
             dialog.show();
         }
@@ -129,6 +134,12 @@ public class DialogUtils {
     public void destroy() {
         dismissLoading();
         dismiss();
+        for (CustomDialog d : dialogs) {
+            if (d.isShowing()) {
+                d.dismiss();
+            }
+        }
+        dialogs.clear();
         loadingDialog = null;
         dialog = null;
     }
