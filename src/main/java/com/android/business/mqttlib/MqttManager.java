@@ -81,6 +81,16 @@ public class MqttManager {
 
             // 设置自动重连
             conOpt.setAutomaticReconnect(true);
+            if (client != null) {
+                try {
+                    if (client.isConnected()) {
+                        client.disconnect();
+                    }
+                    client.close();
+                } catch (MqttException e) {
+                    Log.e("MqttManager", "close : " + e.toString());
+                }
+            }
             // Construct a blocking MQTT client instance
             client = new MqttClient(topic, deliverToken, dataStore);
             //设置回调
