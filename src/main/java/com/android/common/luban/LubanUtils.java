@@ -103,6 +103,11 @@ public class LubanUtils {
         if (bitmap == null) {
             throw new IOException("not a picture: " + source);
         }
+        int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (side > MAX_SIDE) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() * MAX_SIDE / side),
+                    Math.max(1, bitmap.getHeight() * MAX_SIDE / side), true);
+        }
         File target = new File(FileUtils.getCacheDir("luban"), System.currentTimeMillis() + "_" + source.getName() + ".jpg");
         try (OutputStream out = new FileOutputStream(target)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
