@@ -39,7 +39,7 @@ class AsteriskPasswordTransformationMethod : PasswordTransformationMethod() {
         }
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return mSource.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(mSource.subSequence(startIndex, endIndex))
         }
     }
 }
