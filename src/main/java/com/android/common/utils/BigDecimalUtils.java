@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * big decimal utils
@@ -255,7 +257,7 @@ public class BigDecimalUtils {
     public static BigDecimal format(BigDecimal value, String pattern) {
         // Any failure, including a null value, returns the input unchanged rather than throwing.
         try {
-            DecimalFormat df = new DecimalFormat(pattern);
+            DecimalFormat df = new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.US));
             String result = df.format(value);
             return new BigDecimal(result);
         } catch (Exception e) {
@@ -269,7 +271,7 @@ public class BigDecimalUtils {
      */
     public static BigDecimal formatDiscount(BigDecimal discount) {
         try {
-            DecimalFormat df = new DecimalFormat("#.##");
+            DecimalFormat df = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
             String result = df.format(discount);
             return new BigDecimal(result);
         } catch (Exception e) {
