@@ -21,10 +21,15 @@ public class ImageFactory {
         Bitmap.CompressFormat format = path.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         FileOutputStream out = new FileOutputStream(file);
         try {
-            bitmap.compress(format, 90, out);
+            if (!bitmap.compress(format, 90, out)) {
+                throw new IOException("Bitmap could not be written to " + path);
+            }
             out.flush();
         } catch (IOException e) {
-            e.printStackTrace();
+            file.delete();
+            FileNotFoundException failure = new FileNotFoundException(e.getMessage());
+            failure.initCause(e);
+            throw failure;
         } finally {
             try {
                 out.close();
