@@ -9,6 +9,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.StringRes;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -59,7 +60,9 @@ public class StringFormatUtils {
         format.setLenient(false);
         try {
             format.parse(date);
-            return true;
+            ParsePosition position = new ParsePosition(0);
+            format.parse(date, position);
+            return position.getIndex() == date.length();
         } catch (ParseException e) {
             return false;
         }
