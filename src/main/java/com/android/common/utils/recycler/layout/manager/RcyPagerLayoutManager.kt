@@ -82,6 +82,7 @@ class RcyPagerLayoutManager(
         // through findSnapView.
         mPagerSnapHelper.attachToRecyclerView(recyclerView)
         //给RecyclerView添加子View添加监听
+        recyclerView.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
         recyclerView.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
     }
 
