@@ -15,6 +15,7 @@ public class EmojiMatch implements TextWatcher {
     private final Context context;
     private final EditText editText;
     private final OnTextChange listener;
+    private boolean deleting;
 
     /** Told the text each time it changes, after the emoji are taken out. */
     public interface OnTextChange {
@@ -41,13 +42,21 @@ public class EmojiMatch implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (deleting) {
+            return;
+        }
         for (int i = s.length() - 1; i >= 0; i--) {
             int end = i + 1;
             if (Character.isLowSurrogate(s.charAt(i)) && i > 0 && Character.isHighSurrogate(s.charAt(i - 1))) {
                 i--;
             }
             if (isEmoji(Character.codePointAt(s, i))) {
-                s.delete(i, end);
+                deleting = true;
+                try {
+                    s.delete(i, end);
+                } finally {
+                    deleting = false;
+                }
                 ToastUtils.show(context, "不支持输入表情");
             }
         }
