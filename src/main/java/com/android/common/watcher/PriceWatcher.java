@@ -43,6 +43,7 @@ public class PriceWatcher extends SimpleTextWatcher {
         // no leading zeros before the whole part: "05" becomes "5"
         if (text.length() > 1 && text.charAt(0) == '0' && text.charAt(1) != '.') {
             s.delete(0, 1);
+            return;
         }
         editText.setSelection(Math.min(editText.getText().length(), editText.getSelectionEnd()));
         if (listener != null) {
