@@ -96,6 +96,7 @@ public abstract class RetrofitBaseP<Api, Req, Res> {
         } catch (RuntimeException e) {
             loading = false;
             onFailure(e, false);
+            onRequestComplete();
             return;
         }
         observable.subscribeOn(Schedulers.io())
