@@ -190,7 +190,7 @@ public class ExcelUtils {
                         sheet.setColumnView(i, list.get(i).length() + 10); // 自适应宽度
                     }
                     // 设置行高
-                    sheet.setRowView(j + 1, 350);
+                    sheet.setRowView(j + beginRow + 1, 350);
                 }
                 writebook.write();
             } catch (Exception e) {
