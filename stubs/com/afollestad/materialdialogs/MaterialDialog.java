@@ -72,7 +72,9 @@ public class MaterialDialog extends Dialog {
             if (builder.onAny != null) {
                 builder.onAny.onClick(this, action);
             }
-            dismiss();
+            if (builder.autoDismiss) {
+                dismiss();
+            }
         });
         buttons.addView(button);
     }
@@ -88,6 +90,7 @@ public class MaterialDialog extends Dialog {
         private int iconRes;
         private int maxIconSize;
         private boolean cancelable = true;
+        private boolean autoDismiss = true;
         private SingleButtonCallback onPositive;
         private SingleButtonCallback onAny;
         private DialogInterface.OnDismissListener dismissListener;
@@ -142,6 +145,11 @@ public class MaterialDialog extends Dialog {
 
         public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder autoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
             return this;
         }
 

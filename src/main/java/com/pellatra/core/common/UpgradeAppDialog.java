@@ -22,6 +22,7 @@ public class UpgradeAppDialog {
                 .content(msg)
                 .positiveText("立即升级")
                 .cancelable(!mustUpgrade)
+                .autoDismiss(!mustUpgrade)
                 .onPositive((materialDialog, which) ->
                         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
         if (!mustUpgrade) {
