@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.common.utils.SplitUtils;
 import com.android.common.utils.glide.GlideHelper;
@@ -77,5 +78,11 @@ public class PhotoViewActivity extends BaseActivity {
         });
         binding.hackyViewPage.setCurrentItem(getIntent().getIntExtra("position", 0));
         setBaseTitle((getIntent().getIntExtra("position", 0) + 1) + "/" + photos.size());
+        binding.hackyViewPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setBaseTitle((position + 1) + "/" + photos.size());
+            }
+        });
     }
 }
