@@ -90,7 +90,8 @@ public class SendLocationActivity extends BindingBaseActivity<ActivitySendLocati
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
         PoiInfo poiInfo = new PoiInfo();
-        poiInfo.location = result.getLocation();
+        poiInfo.location = result.getLocation() != null ? result.getLocation()
+                : getBinding().sendLocationMap.getMap().getMapStatus().target;
         poiInfo.address = result.getAddress();
         poiInfo.name = !TextUtils.isEmpty(poiInfo.address) ? poiInfo.address : String.format(Locale.US,
                 "%.6f,%.6f", poiInfo.location.latitude, poiInfo.location.longitude);
