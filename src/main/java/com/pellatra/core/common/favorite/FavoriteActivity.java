@@ -48,8 +48,10 @@ public class FavoriteActivity extends BindingBaseActivity<ViewBinding> implement
     public BaseQuickAdapter<GoodsCollectList, BaseViewHolder> goodsAdapter;
     public BaseQuickAdapter<SellerStoreList, BaseViewHolder> storeAdapter;
     public BaseQuickAdapter<StoreFootprint, BaseViewHolder> footprintAdapter;
-    /** The row whose bin was tapped, dropped once the server agrees. */
+    /** The row whose bin was tapped, dropped once the server agrees; -1 while no drop is pending. */
     public int dropping = -1;
+    private BaseQuickAdapter<?, BaseViewHolder> droppingFrom;
+    private Object droppingItem;
 
     @Override
     public ViewBinding initBinding() {
@@ -78,7 +80,10 @@ public class FavoriteActivity extends BindingBaseActivity<ViewBinding> implement
             ARouterUtils.navigation("/StoreClient/mallGoodsDetail", goods);
         });
         goodsAdapter.setOnItemChildClickListener((a, view, position) -> {
+            if (dropping != -1) return;
             dropping = position;
+            droppingFrom = goodsAdapter;
+            droppingItem = goodsAdapter.getItem(position);
             new SpellPurchaseGoodsChangeFavoritePresenter(this).request(goodsAdapter.getItem(position).goodsId);
         });
         storeAdapter = new BaseQuickAdapter<SellerStoreList, BaseViewHolder>(R.layout.item_favorite_store) {
@@ -92,7 +97,10 @@ public class FavoriteActivity extends BindingBaseActivity<ViewBinding> implement
             }
         };
         storeAdapter.setOnItemChildClickListener((a, view, position) -> {
+            if (dropping != -1) return;
             dropping = position;
+            droppingFrom = storeAdapter;
+            droppingItem = storeAdapter.getItem(position);
             new ChangeStoreFavoritePresenter(this).request(String.valueOf(storeAdapter.getItem(position).storeId));
         });
         footprintAdapter = new BaseQuickAdapter<StoreFootprint, BaseViewHolder>(R.layout.item_store_footprint) {
@@ -170,6 +178,14 @@ public class FavoriteActivity extends BindingBaseActivity<ViewBinding> implement
     @Override
     public void onStoreFootprintFail(String msg) {
         hideLoading();
+        ShowInfoKt.showInfo(this, msg);
+    }
+
+    /** A bin whose call failed on the network may be tapped again. */
+    @Override
+    public void onFailure(Throwable e, boolean isNetWorkError) {
+        dropping = -1;
+        super.onFailure(e, isNetWorkError);
     }
 
     /** A bin's answer: the row goes once the favourite is dropped. */
@@ -177,10 +193,10 @@ public class FavoriteActivity extends BindingBaseActivity<ViewBinding> implement
     public void onResult(String tag, String msg, boolean success) {
         if (!success) {
             ShowInfoKt.showInfo(this, msg);
-        } else if (list.getAdapter() == goodsAdapter) {
-            goodsAdapter.remove(dropping);
-        } else {
-            storeAdapter.remove(dropping);
+        } else if (droppingFrom != null) {
+            int at = droppingFrom.getData().indexOf(droppingItem);
+            if (at >= 0) droppingFrom.remove(at);
         }
+        dropping = -1;
     }
 }
