@@ -57,6 +57,7 @@ class StoreEquipmentUsageActivity : BindingBaseActivity<ActivityStoreEquipmentUs
      */
     var areaId: Long = -1L
     var storeName: String? = null
+    private var pendingRefresh = false
     val mAdapter: StoreEquipmentUsageAdapter by lazy {
         StoreEquipmentUsageAdapter()
     }
@@ -226,11 +227,15 @@ class StoreEquipmentUsageActivity : BindingBaseActivity<ActivityStoreEquipmentUs
     }
 
     /**
-     * A refresh starts over at page 1. A call made while a request is loading is dropped, not
-     * queued.
+     * A refresh starts over at page 1. A load-more call made while a request is loading is
+     * dropped; a refresh made then runs once that request ends.
      */
     fun request(refresh: Boolean) {
         if (refresh) {
+            if (presenter.isLoading) {
+                pendingRefresh = true
+                return
+            }
             isRefresh = true
             page = 1
         }
@@ -247,6 +252,11 @@ class StoreEquipmentUsageActivity : BindingBaseActivity<ActivityStoreEquipmentUs
 
     override fun onStoreDeviceUseUsage(list: MutableList<StoreEquipmentUsage>) {
         mAdapter.loadMoreComplete()
+        if (pendingRefresh) {
+            pendingRefresh = false
+            binding.recyclerView.post { request(true) }
+            return
+        }
         // Only a refresh response clears the old rows, so load-more pages append to them.
         if(isRefresh) {
             isRefresh = false
@@ -264,6 +274,10 @@ class StoreEquipmentUsageActivity : BindingBaseActivity<ActivityStoreEquipmentUs
     override fun onStoreDeviceUseUsageFail(msg: String?) {
         // Rows and page number are kept, so the next load-more retries the same page.
         mAdapter.loadMoreFail()
+        if (pendingRefresh) {
+            pendingRefresh = false
+            binding.recyclerView.post { request(true) }
+        }
     }
 
     companion object {
