@@ -34,7 +34,7 @@ class RateManagementActivity : BindingBaseActivity<ActivityRateManagementBinding
 
     override fun initSuccessView(savedInstanceState: Bundle?) {
         setBaseTitle(R.string.rate_management)
-        store = getIntent().getSerializableExtra("team_store") as TeamStore
+        store = getIntent().getSerializableExtra("team_store") as TeamStore?
         if (store != null) {
             // The rate fetch starts before the labels are filled. onStoreRateInfo or
             // onStoreRateInfoFail hides the loading indicator.
