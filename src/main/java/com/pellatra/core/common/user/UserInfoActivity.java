@@ -323,6 +323,10 @@ public class UserInfoActivity extends BindingBaseActivity<ActivityUserInfoBindin
                 ShowInfoKt.showInfo(this, getString(R.string.des_please_enter_sms_code));
                 return;
             }
+            if (TextUtils.isEmpty(req.payPassword)) {
+                ShowInfoKt.showInfo(this, getString(R.string.des_please_enter_password));
+                return;
+            }
             showLoading();
             new UpdatePayPasswordV2Presenter(this).request(req);
         });
