@@ -45,10 +45,20 @@ public class GradientLinePagerIndicator extends LinePagerIndicator {
         // The line is drawn as usual, then the gradient is painted only where the line is.
         int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         super.onDraw(canvas);
-        boolean vertical = mOrientation == GradientDrawable.Orientation.TOP_BOTTOM
-                || mOrientation == GradientDrawable.Orientation.BOTTOM_TOP;
+        float w = getWidth(), h = getHeight();
+        float x0 = 0, y0 = 0, x1 = 0, y1 = 0;
+        switch (mOrientation == null ? GradientDrawable.Orientation.LEFT_RIGHT : mOrientation) {
+            case TOP_BOTTOM: y1 = h; break;
+            case TR_BL: x0 = w; y1 = h; break;
+            case RIGHT_LEFT: x0 = w; break;
+            case BR_TL: x0 = w; y0 = h; break;
+            case BOTTOM_TOP: y0 = h; break;
+            case BL_TR: y0 = h; x1 = w; break;
+            case TL_BR: x1 = w; y1 = h; break;
+            default: x1 = w; break;
+        }
         Paint paint = new Paint();
-        paint.setShader(new LinearGradient(0, 0, vertical ? 0 : getWidth(), vertical ? getHeight() : 0,
+        paint.setShader(new LinearGradient(x0, y0, x1, y1,
                 mColors, null, Shader.TileMode.CLAMP));
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
