@@ -58,6 +58,9 @@ public class SimplePlayerActivity extends Activity {
             });
             player.prepareAsync();
         } catch (Exception e) {
+            if (player != null) {
+                player.release();
+            }
             player = null;
         }
     }
