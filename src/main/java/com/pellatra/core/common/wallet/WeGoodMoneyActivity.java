@@ -114,6 +114,9 @@ public class WeGoodMoneyActivity extends BindingBaseActivity<ActivityWeGoodMoney
 
     @Override
     public void onMallWalletLogFail(String msg) {
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
     }
 
