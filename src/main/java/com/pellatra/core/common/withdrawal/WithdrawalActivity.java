@@ -160,14 +160,14 @@ public class WithdrawalActivity extends BaseActivity
 				mCashNumber.setText(null);
 				refreshCashTypeDes();
 				
-				// The store build fetches a fresh wallet for the new type. The user build only
-				// re-reads the wallet it already holds.
+				// The store build fetches a fresh wallet for the new type. The user build does
+				// the same.
 				if (AppConfig.versionTypeStore()) {
 					
 					// 需要刷钱包
 					refreshWallet();
 				} else if (AppConfig.versionTypeUser()) {
-					setCanCashFee();
+					refreshWallet();
 				}
 			});
 			
