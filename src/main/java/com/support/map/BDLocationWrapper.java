@@ -148,13 +148,13 @@ public class BDLocationWrapper extends BDAbstractLocationListener implements Lif
             if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation || type == BDLocation.TypeOffLineLocation) {
                 lastLocationTime = System.currentTimeMillis();
                 lastLocation = location;
+                diagnosticMsg = null;
                 if (iLocationResult != null) {
                     iLocationResult.onLocResult(location);
                 }
             } else {
                 // A diagnostic stored by onLocDiagnosticMessage takes priority over the type-based
-                // text. It is cleared after one use, but a success leaves it in place until the
-                // next failure.
+                // text. It is cleared after one use, and a success clears it as well.
                 if (!TextUtils.isEmpty(diagnosticMsg)) {
                     locFail(diagnosticMsg);
                     diagnosticMsg = null;
