@@ -185,6 +185,10 @@ public class GoodsStockManageFragment extends BaseFragment implements BarCodeCat
             mCurrentCategory = mData.get(0);
             mCurrentCategory.setCheck(true);
 
+            if (isEdit) {
+                onEditChange();
+            }
+
             changeGoodsListFragment(mCurrentCategory);
 
         }
