@@ -459,9 +459,9 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
             return;
         }
 
-        // New goods need at least one newly picked picture. When editing, any stored or new
-        // picture is enough.
-        if (!isEdit && localFace.isEmpty()) {
+        // New goods need at least one newly picked or already uploaded picture. When editing, any
+        // stored or new picture is enough.
+        if (!isEdit && localFace.isEmpty() && remotePath.isEmpty()) {
             ShowInfo("请上传商品图片");
             return;
         }
@@ -509,12 +509,13 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
         if (null != localFace) {
             Observable.just(localFace)
                     .subscribeOn(Schedulers.io())
+                    .map(rc -> LubanUtils.compress(BarCodeEditGoodsActivity.this, localFace))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(e -> {
+                        hideLoading();
                         ShowInfo("图片压缩失败");
                     })
-                    .map(rc -> LubanUtils.compress(BarCodeEditGoodsActivity.this, localFace))
                     .onErrorResumeNext(Observable.empty())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(fileList -> {
                         List<UploadInfo> pathList = new ArrayList<>();
                         for (File file : fileList) {
@@ -540,6 +541,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
             // image stays first.
             remotePath.add(picture.getPath() + "/" + picture.getName());
         }
+        localFace.clear();
         refreshGoodsRequest();
     }
 
@@ -555,18 +557,22 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
         }
 
         // The checks in checkGoodsParam, or a non-empty upload result, ensure remotePath has an
-        // entry here. After the first entry is removed, only the detail images are left to join
-        // with commas.
+        // entry here. The entries after the first are the detail images, joined with commas.
         mEditGoods.setGoodsImg(remotePath.get(0));
-        remotePath.remove(0);
-        mEditGoods.setGoodsDetailImg(remotePath.isEmpty() ? "" : TextUtils.join(",", remotePath));
+        mEditGoods.setGoodsDetailImg(remotePath.size() <= 1 ? "" : TextUtils.join(",", remotePath.subList(1, remotePath.size())));
 
         mEditGoods.setGoodsName(goodsName);
         mEditGoods.setClassId(mChooseCategory.getId());
         mEditGoods.setCostPrice(new BigDecimal(purchasePrice));
         mEditGoods.setSalePrice(new BigDecimal(salePrice));
         // The count is sent as an int.
-        mEditGoods.setStock(Integer.parseInt(goodsCount));
+        try {
+            mEditGoods.setStock(Integer.parseInt(goodsCount));
+        } catch (NumberFormatException e) {
+            hideLoading();
+            ShowInfo("商品数量必须为整数");
+            return;
+        }
         mEditGoods.setUnit(goodsUnit);
         mEditGoods.setDisplay(mIsSale.isChecked());
         mEditGoods.setOnline(mIsSaleOnline.isChecked());
