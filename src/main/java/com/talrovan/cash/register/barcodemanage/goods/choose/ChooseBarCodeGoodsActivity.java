@@ -77,7 +77,7 @@ public class ChooseBarCodeGoodsActivity extends BaseActivity implements BaseQuic
 
         @Override
         public void onBarCodeGoodsChooseChange(long id,boolean checked) {
-            // ids is null when the starting intent had no "ids" extra.
+            // ids keeps its empty default set when the starting intent had no "ids" extra.
             if(ids == null){
                 return;
             }
@@ -100,7 +100,10 @@ public class ChooseBarCodeGoodsActivity extends BaseActivity implements BaseQuic
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         setBaseTitle("选择商品");
-        ids = (HashSet<Long>) getIntent().getSerializableExtra("ids");
+        HashSet<Long> extraIds = (HashSet<Long>) getIntent().getSerializableExtra("ids");
+        if (extraIds != null) {
+            ids = extraIds;
+        }
         singleChoose = getIntent().getBooleanExtra("single_select", false);
         // hasExtra keeps onlineGoods null when the caller gave no value. It is passed unchanged to
         // each fragment.
@@ -108,10 +111,10 @@ public class ChooseBarCodeGoodsActivity extends BaseActivity implements BaseQuic
             onlineGoods = getIntent().getBooleanExtra("online_goods", false);
         }
         // The bottom bar with the count and confirm button exists only for multi-choose, and its
-        // count starts at 0.
+        // count starts at the number of preselected ids.
         if (!singleChoose) {
             mBottom.setVisibility(View.VISIBLE);
-            mCount.setText(StringFormatUtils.xmlStrFormat("0", R.string.param_has_been_selected_to_x_a_promotion_of_goods));
+            mCount.setText(StringFormatUtils.xmlStrFormat(String.valueOf(ids.size()), R.string.param_has_been_selected_to_x_a_promotion_of_goods));
         }
         initRecycler();
         requestCategoryList();
