@@ -96,6 +96,10 @@ public class BarCodeQrPayActivity extends BaseActivity implements PayTypePop.Pay
             payType = type;
             mPayType.setText(payTypeName);
             handler.removeCallbacks(payCheckResultRun);
+            // A query already sent for the previous QR is cancelled, so its response never arrives.
+            if (queryPresenter != null) {
+                queryPresenter.cancel();
+            }
             request();
         }
     }
@@ -151,13 +155,16 @@ public class BarCodeQrPayActivity extends BaseActivity implements PayTypePop.Pay
 
     public Handler handler = new Handler();
 
+    private QueryPayOrderPresenter queryPresenter;
+
     public Runnable payCheckResultRun = () -> {
         PayOrderRequest payOrderRequest = new PayOrderRequest();
         // Queries by the terminalTrace of the latest QR response.
         payOrderRequest.setOrderNumber(terminalTrace);
         payOrderRequest.setStoreId(TellerCache.getStoreId());
         payOrderRequest.setSign(SignUtils.sign(payOrderRequest));
-        new QueryPayOrderPresenter(this).request(payOrderRequest);
+        queryPresenter = new QueryPayOrderPresenter(this);
+        queryPresenter.request(payOrderRequest);
     };
 
     // Polls the payment status up to ten times, waiting longer after the fifth try.
