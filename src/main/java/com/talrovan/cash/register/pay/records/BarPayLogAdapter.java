@@ -28,9 +28,11 @@ public class BarPayLogAdapter extends BaseQuickAdapter<PayRecords, BaseViewHolde
                 ;
 
         String payTypeDes = item.getPayType();
-        // Pay type is only written when non-empty.
+        // Pay type is written when non-empty, otherwise cleared.
         if(!TextUtils.isEmpty(payTypeDes)){
             helper.setText(R.id.log_4,payTypeDes);
+        } else {
+            helper.setText(R.id.log_4,"");
         }
 
         helper.setText(R.id.log_3,item.getPayTime());
