@@ -95,7 +95,7 @@ public class MyLoginTerminalActivity extends BaseActivity implements TellerTermi
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString()) && simBtn.isEnabled()) {
                     simBtn.setEnabled(false);
-                } else if (!simBtn.isEnabled()) {
+                } else if (!TextUtils.isEmpty(s.toString()) && !simBtn.isEnabled()) {
                     simBtn.setEnabled(true);
                 }
             }
