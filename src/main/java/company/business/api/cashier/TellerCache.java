@@ -71,6 +71,8 @@ public class TellerCache {
         // The string fields are reset to empty strings rather than removed, so their getters
         // return "" after a logout.
         setSign("");
+        setStoreName("");
+        setStoreFullName("");
         setAvatar("");
         setUserName("");
         setJobName("");
