@@ -40,7 +40,7 @@ public class DwdRiderLocationPresenter extends RetrofitBaseP<DwdApi, Long, Rider
     public void onCodeSuccess(String s, RiderLocation content, String dataTimestamp) {
         // A reply missing either coordinate is treated as a failure, so onRiderLocation only
         // receives a location whose latitude and longitude are both non-null.
-        if (content.getRiderLat() == null || content.getRiderLng() == null) {
+        if (content == null || content.getRiderLat() == null || content.getRiderLng() == null) {
             iRiderLocation.onRiderLocationFail("骑手位置信息获取失败", orderNumber);
             return;
         }
