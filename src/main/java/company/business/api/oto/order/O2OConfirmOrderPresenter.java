@@ -40,6 +40,9 @@ public class O2OConfirmOrderPresenter extends RetrofitBaseP<O2OOrderApi, GlobalR
 
     @Override
     public void onCodeSuccess(String msg, O2OConfirmOrderRes data, String orgStr) {
+        if (data == null) {
+            data = new O2OConfirmOrderRes();
+        }
         iConfirmOrderView.onConfirmOrder(data.getOrderNumber(), data.getStatus());
     }
 
