@@ -37,6 +37,10 @@ public class GetGroupBuyingGoodsPresenter extends RetrofitBaseP<GroupBuyingApi, 
 
     @Override
     public void onCodeSuccess(String code, BasePageV2<GroupBuyingGoods> pageObj, String message) {
+        if (pageObj == null) {
+            this.iGroupBuyGoodsView.onGroupBuyGoodsFail(message);
+            return;
+        }
         this.iGroupBuyGoodsView.onGroupBuyGoods(pageObj.getList());
     }
 
