@@ -10,6 +10,7 @@ import company.business.api.spellpurchase.mall.bean.SpellPurchaseMallCategory;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class SpellPurchaseMallSubCategoryPresenter extends RetrofitBaseP<SpellPu
 
     @Override
     public void onCodeSuccess(String message, List<SpellPurchaseMallCategory> result, String rawJson) {
-        iGoodsCategoryView.onGoodsCategory(level, result);
+        iGoodsCategoryView.onGoodsCategory(level, result != null ? result : new ArrayList<>());
     }
 
     @Override
