@@ -76,7 +76,7 @@ public class StoreApiConstants {
      * pairs.
      */
     public final static String ALI_CATEGORY = "sellerstore/aliClass/subList";
-    public final static String WX_CATEGORY = "sellerstore//wxClass/subList";
+    public final static String WX_CATEGORY = "sellerstore/wxClass/subList";
     public final static String ALI_TOP_CATEGORY = "sellerstore/aliClass/top";
     public final static String WX_TOP_CATEGORY = "sellerstore/wxClass/top";
 
