@@ -84,9 +84,9 @@ public class DownLoadBillManager {
         File mFile = null;
         try {
             mFile = new File(path, fileName);
-            // appendingSink keeps existing bytes, so a file already at path/fileName is added to,
-            // not replaced.
-            sink = Okio.buffer(Okio.appendingSink(getOrCreateFile(path, fileName)));
+            // sink truncates existing bytes, so a file already at path/fileName is replaced, not
+            // added to.
+            sink = Okio.buffer(Okio.sink(getOrCreateFile(path, fileName)));
             source = body.source();
             byte[] buf = new byte[1024 * 2];
             int len = 0;
@@ -95,10 +95,9 @@ public class DownLoadBillManager {
             }
             sink.flush();
         } catch (Exception e) {
-            // This runs on the io thread and passes true, whereas the chain's error handler passes
-            // false.
-            if (mListener != null)
-                mListener.onDownLoadFail(e.getMessage(), true);
+            // This runs on the io thread, so the error is passed on to the chain's error handler,
+            // which reports it on the main thread.
+            throw new RuntimeException(e.getMessage(), e);
         } finally {
             try {
                 if (sink != null) {
