@@ -39,7 +39,7 @@ public class StoreCardPayUrlPresenter extends RetrofitBaseP<TerminalApi, String,
     public void onCodeSuccess(String code, GlobalRes globalRes, String Msg) {
         // A success code with a null or empty URL is treated as a failure, so onStoreCardPayUrl
         // never receives an empty link.
-        if (TextUtils.isEmpty(globalRes.getCardPayUrl())) {
+        if (globalRes == null || TextUtils.isEmpty(globalRes.getCardPayUrl())) {
             iStoreCardPayUrlView.onStoreCardPayUrlFail("获取支付链接失败");
             return;
 
