@@ -40,6 +40,10 @@ public class GetSTSPresenter extends RetrofitBaseP<ShortVideoApi, String, STSTok
 
     @Override
     public void onCodeSuccess(String message, STSToken stsToken, String requestId) {
+        if (stsToken == null) {
+            iSTSView.onSTSFail(requestId);
+            return;
+        }
         StsCache.refreshSts(stsToken.getAccessKeyId(), stsToken.getAccessKeySecret(), stsToken.getSecurityToken());
         iSTSView.onSTS(stsToken);
     }
