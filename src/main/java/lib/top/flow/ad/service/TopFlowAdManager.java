@@ -141,8 +141,9 @@ public class TopFlowAdManager {
             return;
         }
         // The instance is stored in rewardVideoAD before loadAd runs, and onZjAdVideoCached calls
-        // showAD through that field.
-        rewardVideoAD = new ZjRewardVideoAd(act, posid, new ZjRewardVideoAdListener() {
+        // showAD on that same instance.
+        final ZjRewardVideoAd[] adRef = new ZjRewardVideoAd[1];
+        rewardVideoAD = adRef[0] = new ZjRewardVideoAd(act, posid, new ZjRewardVideoAdListener() {
             @Override
             public void onZjAdLoaded(String posid) {
                 printLog("rewardVideo onZjAdLoaded");
@@ -178,7 +179,7 @@ public class TopFlowAdManager {
                 printLog("rewardVideo onZjAdVideoCached");
                 // The ad is shown first and the listener is told second, so adVideoCached arrives
                 // after showAD has been requested.
-                rewardVideoAD.showAD();
+                adRef[0].showAD();
                 if(null != listener){
                     listener.adVideoCached();
                 }
