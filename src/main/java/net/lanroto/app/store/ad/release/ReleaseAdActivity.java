@@ -520,7 +520,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
     public String cacheVideoCover;
 
     private void uploadAdMaterial() {
-        // commit stays true until onResult, so price replies keep the spinner visible meanwhile.
+        // commit stays true until onResult or a failure, so price replies keep the spinner visible meanwhile.
         commit = true;
         showLoading();
         if (3 == adType) {
@@ -536,6 +536,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             if (saveCover()) {
                 requestSTS();
             } else {
+                commit = false;
                 hideLoading();
                 ShowInfo("视频封面获取失败");
             }
@@ -555,6 +556,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
     @Override
     public void onUpload(String tag, List<Picture> pictures) {
         if (pictures == null || pictures.isEmpty()) {
+            commit = false;
             hideLoading();
             ShowInfo("广告素材上传失败");
         } else {
@@ -579,6 +581,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
 
     @Override
     public void onUploadFail(String msg) {
+        commit = false;
         hideLoading();
         ShowInfo("广告素材上传失败");
     }
@@ -674,6 +677,8 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         cacheVideoCover = null;
         videoPath = null;
         videoThumbnail = null;
+        videoDuration = 0;
+        updateBottomInfo(true, false);
     }
 
     private void requestEnableMachineCount() {
@@ -922,6 +927,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
 
                     @Override
                     public void onUploadFailed(String s, String s1) {
+                        commit = false;
                         hideLoading();
                         ShowInfo("视频上传失败");
                     }
@@ -933,6 +939,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
 
                     @Override
                     public void onSTSTokenExpried() {
+                        commit = false;
                         hideLoading();
                         ShowInfo("视频上传失败");
                     }
@@ -951,7 +958,14 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
 
     @Override
     public void onSTSFail(String error) {
+        commit = false;
         hideLoading();
         ShowInfo("上传凭证获取失败");
+    }
+
+    @Override
+    public void onFailure(Throwable e, boolean isNetWorkError) {
+        commit = false;
+        super.onFailure(e, isNetWorkError);
     }
 }
