@@ -284,6 +284,8 @@ public class TemplateEditActivity extends BaseActivity implements AdTemplateList
                 }
             });
 
+        } else {
+            ShowInfo("模版图片未加载完成，请稍后重试或重新选择模版");
         }
     }
 
