@@ -58,6 +58,8 @@ public class GridMenuAdapter extends BaseAdapter {
     // -1 means no icon for this item
     if (imgId != -1) {
       ((ImageView) SuperViewHolder.get(convertView, R.id.grid_img)).setImageResource(imgId);
+    } else {
+      ((ImageView) SuperViewHolder.get(convertView, R.id.grid_img)).setImageDrawable(null);
     }
 
     ((TextView) SuperViewHolder.get(convertView, R.id.grid_text)).setText(gridText[position]);
