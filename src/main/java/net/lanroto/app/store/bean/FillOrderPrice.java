@@ -76,7 +76,7 @@ public class FillOrderPrice implements Serializable {
      * exchange and packageIntegralPrice both use this shape. Only goodsCountIntegral defaults to
      * zero; userIntegral and goodsIntegral can return null.
      */
-    public class ExchangePriceBody {
+    public class ExchangePriceBody implements Serializable {
         public BigDecimal userIntegral;
         public BigDecimal goodsIntegral;
         /**
