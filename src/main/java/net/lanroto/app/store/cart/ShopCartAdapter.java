@@ -131,6 +131,8 @@ public class ShopCartAdapter extends BaseForExpandableListAdapter<GoodsCartShow,
                 int packingNumber = mItem.getGoodsCount() / packingCount;
                 String params = mItem.getPackingName() + "(" + packingCount + "件/" + mItem.getPackingName() + ")";
                 packing_des.setText(packingNumber + params);
+            } else {
+                packing_des.setText("");
             }
             shopCartName.setText(mItem.getGoodsName());
             SpannableString content = new SpannableString(StringFormatUtils.xmlStrFormat(BigDecimalUtils.format(mItem.getPrice()).toString(), R.string.param_price));
@@ -257,8 +259,11 @@ public class ShopCartAdapter extends BaseForExpandableListAdapter<GoodsCartShow,
      * Unchecking clears everything through resetState.
      */
     public void onSelectAll(boolean checked) {
-        for (GoodsCartShow shop : mGroupsData) {
+        SparseIntArray checkGoodsCount = ShopCartHelper.getGroupCheckGoodsCount();
+        for (int i = 0; i < mGroupsData.size(); i++) {
+            GoodsCartShow shop = mGroupsData.get(i);
             shop.setChecked(checked);
+            checkGoodsCount.put(i, checked ? shop.getGoodsCarts().size() : 0);
         }
         if (checked) {
             totalPrice = new BigDecimal("0.00"); // 总价格
