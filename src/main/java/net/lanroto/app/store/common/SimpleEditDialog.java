@@ -93,6 +93,8 @@ public class SimpleEditDialog implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void destroy(){
+        if(dialog != null)
+            dialog.dismiss();
         // bind is set during construction, so it is non-null here. A second unbind would throw
         // IllegalStateException.
         if(bind != null)
