@@ -50,7 +50,9 @@ public class ServiceActivity extends BaseActivity implements
     @Override
     public void onCustomerService(List<CustomerService> result) {
         // Results are appended without clearing. Only one request is made, from initSuccessView.
-        mData.addAll(result);
+        if (result != null) {
+            mData.addAll(result);
+        }
         mAdapter.notifyDataSetChanged();
     }
 
