@@ -107,6 +107,7 @@ public class MyDeviceMainFragment extends BaseFragment implements StoreDeviceSta
 
     private void initVp(List<StoreDeviceStaticsItem> list) {
         List<String> mTitles = new ArrayList<>();
+        fragments.clear();
         // Title and page come from the same item, so tab i shows the fragment for item i's id.
         for (StoreDeviceStaticsItem item : list) {
             mTitles.add(item.getName());
