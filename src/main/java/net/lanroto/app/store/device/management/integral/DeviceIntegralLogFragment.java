@@ -175,6 +175,7 @@ public class DeviceIntegralLogFragment extends BaseFragment implements StoreDevi
     private void refreshTimeData(Date startDate, Date endDate) {
         // Widens the dates to whole days: the start gets 00:00:00 and the end gets 23:59:59, so
         // both end days are fully included.
+        clearParam();
         startTime = DateUtils.formatYMD(startDate) + " 00:00:00";
         endTime = DateUtils.formatYMD(endDate) + " 23:59:59";
         request(true);
