@@ -80,8 +80,7 @@ public class EvaluateAdapter extends BaseBaseAdapter<GoodsComments> implements V
 
             final int length = ps.length;
             // A string of only commas, such as ",,", splits into zero parts and hides the strip.
-            // With four or more URLs no branch runs, and the strip stays visible with all three
-            // slots invisible.
+            // With three or more URLs the first three are shown in the strip.
             if(length==0){
                 imgRoot.setVisibility(View.GONE);
             }else if(length==1){
@@ -94,7 +93,7 @@ public class EvaluateAdapter extends BaseBaseAdapter<GoodsComments> implements V
                 img2.setVisibility(View.VISIBLE);
                 display(ps[0], img1);
                 display(ps[1], img2);
-            }else if(length==3){
+            }else{
                 imgRoot.setVisibility(View.VISIBLE);
                 img1.setVisibility(View.VISIBLE);
                 img2.setVisibility(View.VISIBLE);
