@@ -54,15 +54,23 @@ public class EvaluateCenterActivity extends BaseActivity implements RadioGroup.O
         switch (checkedId){
             case R.id.be_evaluate:
                 if(mBeEvaluateF==null){
+                    mBeEvaluateF = (BeEvaluateFragment) getSupportFragmentManager()
+                            .findFragmentByTag(BeEvaluateFragment.class.getName());
+                }
+                if(mBeEvaluateF==null){
                     mBeEvaluateF = BeEvaluateFragment.newInstance();
-                    transaction.add(R.id.evaluate_content, mBeEvaluateF);
+                    transaction.add(R.id.evaluate_content, mBeEvaluateF, BeEvaluateFragment.class.getName());
                 }
                 currentFragment = mBeEvaluateF;
                 break;
             case R.id.be_service_evaluate:
                 if(mServiceEvaluateF ==null){
+                    mServiceEvaluateF = (ServiceEvaluateFragment) getSupportFragmentManager()
+                            .findFragmentByTag(ServiceEvaluateFragment.class.getName());
+                }
+                if(mServiceEvaluateF ==null){
                     mServiceEvaluateF = ServiceEvaluateFragment.newInstance();
-                    transaction.add(R.id.evaluate_content, mServiceEvaluateF);
+                    transaction.add(R.id.evaluate_content, mServiceEvaluateF, ServiceEvaluateFragment.class.getName());
                 }
                 currentFragment = mServiceEvaluateF;
                 break;
