@@ -33,6 +33,7 @@ public class EvaluateListActivity extends BaseActivity
     public List<GoodsComments> mData;
     public EvaluateAdapter mAdapter;
     public long id;
+    private boolean mLoading;
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
@@ -60,6 +61,7 @@ public class EvaluateListActivity extends BaseActivity
 
     @Override
     public void onLastItemVisible() {
+        if (mLoading) return;
         requestEvaluate();
     }
 
@@ -70,6 +72,7 @@ public class EvaluateListActivity extends BaseActivity
         // on the next scroll.
         evaluateRequest.setPageNo(page);
         evaluateRequest.setGoodsId(id);
+        mLoading = true;
         new EvaluateListPresenter(this).request(evaluateRequest);
     }
 
@@ -90,5 +93,10 @@ public class EvaluateListActivity extends BaseActivity
     public void onEvaluateErr(String err) {
         ShowInfo(err);
         mPtrView.onRefreshComplete();
+    }
+
+    @Override
+    public void onRequestComplete() {
+        mLoading = false;
     }
 }
