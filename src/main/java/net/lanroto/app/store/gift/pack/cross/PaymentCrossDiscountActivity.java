@@ -145,6 +145,13 @@ public class PaymentCrossDiscountActivity extends BaseActivity implements IStore
     public void onStoreSubsidyInfoFail(String resultCode, String resultMsg) {
 
         showInfo(resultMsg);
+        mCrossToggle.setEnabled(true);
+    }
+
+    @Override
+    public void onFailure(Throwable e, boolean isNetWorkError) {
+        super.onFailure(e, isNetWorkError);
+        mCrossToggle.setEnabled(true);
     }
 
     private void initTimePicker() {
@@ -213,9 +220,8 @@ public class PaymentCrossDiscountActivity extends BaseActivity implements IStore
                 break;
             }
             case R.id.cross_toggle: {
-                // The CheckBox flips itself on click. It stays disabled until onStoreSubsidyInfo
-                // sets the state from the server, which blocks repeat taps during the switch
-                // request.
+                // The CheckBox flips itself on click. It stays disabled until the info reload
+                // returns, which blocks repeat taps during the switch request.
                 mCrossToggle.setEnabled(false);
                 toggleRequest();
                 break;
