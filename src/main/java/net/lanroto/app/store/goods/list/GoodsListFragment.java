@@ -253,7 +253,7 @@ public class GoodsListFragment extends BaseFragment implements IGoodsListView,
 
     @Override
     public void onLoadMoreRequested() {
-        request(false);
+        request(isRefresh);
     }
 
     /*
@@ -298,6 +298,7 @@ public class GoodsListFragment extends BaseFragment implements IGoodsListView,
                 break;
             case R.id.rb_price:
                 //请求由priceRbClick发起
+                sortAddTime = null;
                 setViewBoldStyle(mPriceFilterRb);
                 break;
             default:
