@@ -211,15 +211,15 @@ public class EditGoodsFragment
 
     @Override
     public void onResult(String tag, String msg, boolean isSuccess) {
-        // Only update results rewrite msg and notify the listener. A row from state 2 is passed on
-        // as 3, and a row from 3 as 2.
+        // Only update results rewrite msg, and only a successful one notifies the listener. A row
+        // from state 2 is passed on as 3, and a row from 3 as 2.
         if (UpdateGoodsPresenter.class.getSimpleName().equals(tag)) {
             msg = isSuccess ? getString(R.string.prompt_operate_success) : getString(R
                 .string.prompt_operate_fail);
-            if (mState == 2) {
+            if (isSuccess && mState == 2) {
                 //初始是上架  更改成下架
                 iEditGoodsInter.refreshGoods(3, editGoods);
-            } else if (mState == 3) {
+            } else if (isSuccess && mState == 3) {
                 //初始是下架，更改成上架
                 iEditGoodsInter.refreshGoods(2, editGoods);
             }
