@@ -254,6 +254,7 @@ public class ReleaseGoodsImageActivity extends BaseActivity implements
                         } else {
                             index = -1;
                             ShowInfo("请重新选择");
+                            return;
                         }
 
                         // Each slot holds one file. A replaced file is deleted only if its path
