@@ -58,7 +58,7 @@ public class SkuAdapter extends BaseBaseAdapter<SkuKey> {
         List<SkuValue> values = skuKey.getSkuValues();
         final List<TextView> allPropertyValueViews = new ArrayList<>();
         for (final SkuValue skuValue : values) {
-            final TextView propertyValueView = showPropertyView(skuValue.getSkuValueName(), skuValue.isCheck());
+            final TextView propertyValueView = showPropertyView(skuValue.getSkuValueName(), buildSkuInfo(skuKey, skuValue).equals(keys.get(position)));
             propertyValueView.setOnClickListener(v -> {
                 setNotSelected(allPropertyValueViews);
                 propertyValueView.setSelected(true);
