@@ -37,7 +37,7 @@ public class GroupBuyingO2oGoodsListPresenter extends RetrofitBaseP<GroupBuyingA
 
     @Override
     public void onCodeSuccess(String code, BasePageV2<GroupBuyingGoods> response, String codeMessage) {
-        iGroupBuyGoodsView.onGroupBuyGoods(response.getList());
+        iGroupBuyGoodsView.onGroupBuyGoods(response != null ? response.getList() : null);
     }
 
     @Override
