@@ -220,7 +220,7 @@ public class ReleaseGroupBuyingActivity extends BaseActivity implements GroupBuy
             ShowInfo("请选择拼购时长");
             return;
         }
-        if ((goodsType == 20 && mallIds.isEmpty()) || (goodsType == 10 && o2oIds.isEmpty() || (goodsType == 30 && factoryIds.isEmpty()))) {
+        if (goodsType == 0 || (goodsType == 20 && mallIds.isEmpty()) || (goodsType == 10 && o2oIds.isEmpty() || (goodsType == 30 && factoryIds.isEmpty()))) {
             ShowInfo("请选择拼购商品");
             return;
         }
