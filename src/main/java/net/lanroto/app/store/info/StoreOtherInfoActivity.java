@@ -566,9 +566,12 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
     @SuppressLint("CheckResult")
     private void uploadBannerImage() {
         Observable.just(bannerLocalFace).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(throwable -> showInfo("轮播图压缩失败"))
                 .map(fileList -> LubanUtils.compress(StoreOtherInfoActivity.this, fileList))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    hideLoading();
+                    showInfo("轮播图压缩失败");
+                })
                 .onErrorResumeNext(Observable.empty())
                 .subscribe(list -> {
                     if (!ArrayUtils.isEmpty(list)) {
@@ -584,9 +587,12 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
     @SuppressLint("CheckResult")
     private void uploadDetailImage() {
         Observable.just(detailLocalFace).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(throwable -> showInfo("详情图压缩失败"))
                 .map(fileList -> LubanUtils.compress(StoreOtherInfoActivity.this, fileList))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> {
+                    hideLoading();
+                    showInfo("详情图压缩失败");
+                })
                 .onErrorResumeNext(Observable.empty())
                 .subscribe(list -> {
                     if (!ArrayUtils.isEmpty(list)) {
