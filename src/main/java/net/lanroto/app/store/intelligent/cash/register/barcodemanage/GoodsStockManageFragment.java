@@ -6,6 +6,7 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -197,9 +198,22 @@ public class GoodsStockManageFragment extends BaseFragment implements BarCodeCat
         FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
         if (mCurrentF != null) {
             fragmentTransaction.hide(mCurrentF);
+        } else {
+            for (Fragment fragment : childFragmentManager.getFragments()) {
+                if (fragment instanceof BarCodeGoodsFragment) {
+                    fragmentTransaction.hide(fragment);
+                }
+            }
         }
         long category_id = category.getId();
         BarCodeGoodsFragment barCodeGoodsFragment = mGoodsFragments.get(category_id);
+        if (barCodeGoodsFragment == null) {
+            barCodeGoodsFragment = (BarCodeGoodsFragment) childFragmentManager.findFragmentByTag("category" + category_id);
+            if (barCodeGoodsFragment != null) {
+                barCodeGoodsFragment.setCategoryChange(this);
+                mGoodsFragments.put(category_id, barCodeGoodsFragment);
+            }
+        }
         if (barCodeGoodsFragment == null) {
             barCodeGoodsFragment = BarCodeGoodsFragment.newInstance(category);
             barCodeGoodsFragment.setCategoryChange(this);
