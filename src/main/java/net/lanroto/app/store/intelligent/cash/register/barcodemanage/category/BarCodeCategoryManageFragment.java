@@ -106,7 +106,7 @@ public class BarCodeCategoryManageFragment extends BaseFragment implements IOkBa
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString()) && simple_confirm.isEnabled()) {
                     simple_confirm.setEnabled(false);
-                } else if (!simple_confirm.isEnabled()) {
+                } else if (!TextUtils.isEmpty(s.toString()) && !simple_confirm.isEnabled()) {
                     simple_confirm.setEnabled(true);
                 }
             }
