@@ -130,6 +130,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
     public boolean isEdit;
     public List<String> remotePath = new ArrayList<>();
     public List<String> localFace = new ArrayList<>();
+    private final List<String> uploadPath = new ArrayList<>();
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
@@ -427,14 +428,17 @@ public class BarCodeEditGoodsActivity extends BaseActivity
     @SuppressLint("CheckResult")
     private void uploadImage() {
         if (localFace != null) {
-            // Compression runs on the io thread. A failure is swallowed by onErrorResumeNext, so
-            // the stream completes without emitting and no upload request is made.
+            // Compression runs on the io thread. A failure hides the loading view, shows a message
+            // and is swallowed by onErrorResumeNext, so no upload request is made.
             Observable.just(localFace)
                     .subscribeOn(Schedulers.io())
-                    .doOnError(e -> showInfo("图片压缩失败"))
                     .map(list -> LubanUtils.compress(BarCodeEditGoodsActivity.this, localFace))
-                    .onErrorResumeNext(Observable.empty())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> {
+                        hideLoading();
+                        showInfo("图片压缩失败");
+                    })
+                    .onErrorResumeNext(Observable.empty())
                     .subscribe(list -> {
                         List<UploadInfo> uploadInfo = new ArrayList<>();
                         for (File mFile : list) {
@@ -454,10 +458,11 @@ public class BarCodeEditGoodsActivity extends BaseActivity
             showInfo("图片上传失败");
             return;
         }
+        uploadPath.clear();
         for (Picture picture : uploadPictures) {
-            // Each uploaded picture is stored as path + "/" + name, appended after any existing
-            // remote images.
-            remotePath.add(picture.getPath() + "/" + picture.getName());
+            // Each uploaded picture is stored as path + "/" + name, and is appended after any
+            // existing remote images when the request is built.
+            uploadPath.add(picture.getPath() + "/" + picture.getName());
         }
         refreshGoodsRequest();
     }
@@ -472,17 +477,27 @@ public class BarCodeEditGoodsActivity extends BaseActivity
         if (mEditGoods == null) {
             mEditGoods = new BarCodeGoods();
         }
-        // The first remote path is always the main image and is taken off the list, so only the
-        // rest are joined as detail images. Existing images were added first and uploads are
-        // appended after them, so an existing main image keeps its place.
-        mEditGoods.setGoodsImg(remotePath.get(0));
-        remotePath.remove(0);
-        mEditGoods.setGoodsDetailImg(remotePath.isEmpty() ? "" : TextUtils.join(",", remotePath));
+        // The first remote path is always the main image and is taken off a copy of the list, so
+        // only the rest are joined as detail images. Existing images were added first and uploads
+        // are appended after them, so an existing main image keeps its place.
+        List<String> paths = new ArrayList<>(remotePath);
+        if (!localFace.isEmpty()) {
+            paths.addAll(uploadPath);
+        }
+        mEditGoods.setGoodsImg(paths.get(0));
+        paths.remove(0);
+        mEditGoods.setGoodsDetailImg(paths.isEmpty() ? "" : TextUtils.join(",", paths));
         mEditGoods.setGoodsName(goodsName);
         mEditGoods.setClassId(mChooseCategory.getId());
         mEditGoods.setCostPrice(new BigDecimal(purchasePrice));
         mEditGoods.setSalePrice(new BigDecimal(salePrice));
-        mEditGoods.setStock(Integer.parseInt(goodsCount));
+        try {
+            mEditGoods.setStock(Integer.parseInt(goodsCount));
+        } catch (NumberFormatException e) {
+            hideLoading();
+            showInfo("请输入整数库存数量");
+            return;
+        }
         mEditGoods.setUnit(goodsUnit);
         mEditGoods.setDisplay(mIsSale.isChecked());
         mEditGoods.setOnline(mIsSaleOnline.isChecked());
