@@ -82,8 +82,8 @@ public class BarCodeGoodsAdapter extends BaseQuickAdapter<BarCodeGoods, BaseView
             notifyDataSetChanged();
         });
 
-        // Producer time is stored as JSON. When parsing gives null, the shelf life, manufacturer
-        // and description views are not set for this row.
+        // Producer time is stored as JSON. When parsing gives null, the shelf life shows the
+        // placeholder.
         RequestDate requestDate = GsonUtil.jsonToBean(item.getProducerTime(), RequestDate.class);
         if (requestDate != null) {
             //保质期
@@ -98,15 +98,17 @@ public class BarCodeGoodsAdapter extends BaseQuickAdapter<BarCodeGoods, BaseView
                 shelfTime = "暂无";
             }
             helper.setText(R.id.goods_shelf_life, StringFormatUtils.xmlStrFormat(shelfTime, R.string.param_shelf_life));
-
-            //生产商
-            String producerName = item.getProducerName();
-            if (TextUtils.isEmpty(producerName)) {
-                producerName = "暂无";
-            }
-            helper.setText(R.id.goods_manufacturer, StringFormatUtils.xmlStrFormat(producerName, R.string.param_manufacturer));
-            //商品描述
-            helper.setText(R.id.goods_description, item.getGoodsDescription());
+        } else {
+            helper.setText(R.id.goods_shelf_life, StringFormatUtils.xmlStrFormat("暂无", R.string.param_shelf_life));
         }
+
+        //生产商
+        String producerName = item.getProducerName();
+        if (TextUtils.isEmpty(producerName)) {
+            producerName = "暂无";
+        }
+        helper.setText(R.id.goods_manufacturer, StringFormatUtils.xmlStrFormat(producerName, R.string.param_manufacturer));
+        //商品描述
+        helper.setText(R.id.goods_description, item.getGoodsDescription());
     }
 }
