@@ -93,7 +93,7 @@ public class ChooseBarCodeGoodsActivity extends BaseActivity implements BaseQuic
         // The bottom bar with the count and confirm button appears only in multi-select mode.
         if (!singleChoose) {
             mBottom.setVisibility(View.VISIBLE);
-            mCount.setText(StringFormatUtils.xmlStrFormat("0", R.string.param_has_been_selected_to_x_a_promotion_of_goods));
+            mCount.setText(StringFormatUtils.xmlStrFormat(String.valueOf(ids == null ? 0 : ids.size()), R.string.param_has_been_selected_to_x_a_promotion_of_goods));
         }
 
         initRecycler();
@@ -216,7 +216,7 @@ public class ChooseBarCodeGoodsActivity extends BaseActivity implements BaseQuic
     @OnClick(R.id.confirm_add)
     public void onViewClick(View view) {
 
-        if (ids.isEmpty()) {
+        if (ids == null || ids.isEmpty()) {
             showInfo("请选择商品");
             return;
         }
