@@ -29,9 +29,11 @@ public class BarPayLogAdapter extends BaseQuickAdapter<PayRecords, BaseViewHolde
     public void convert(BaseViewHolder helper, PayRecords item) {
         helper.setText(R.id.log_1, String.valueOf(item.getOrderPayNumber()));  //流水号也就是 收银单号
         String payType = item.getPayType();
-        // An empty pay type leaves log_4 untouched.
+        // An empty pay type clears log_4.
         if (!TextUtils.isEmpty(payType)) {
             helper.setText(R.id.log_4, payType);
+        } else {
+            helper.setText(R.id.log_4, "");
         }
         helper.setText(R.id.log_3, item.getPayTime());
         StringBuilder stringBuilder = new StringBuilder();
