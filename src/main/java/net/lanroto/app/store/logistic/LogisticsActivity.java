@@ -1,8 +1,10 @@
 package net.lanroto.app.store.logistic;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,21 +96,31 @@ public class LogisticsActivity extends BaseActivity implements ILogisticsView {
         public View initConvertView(int position, View convertView, ViewGroup parent) {
             // Reuses a recycled row when one is given and inflates the item layout only when none
             // is.
-            if (convertView == null)
+            boolean inflated = convertView == null;
+            if (inflated)
                 convertView = View.inflate(UIUtils.getContext(), R.layout.item_logistics, null);
             TextView tvLogo = SuperViewHolder.get(convertView, R.id.tv_item_logistics);
             TextView tvInfo = SuperViewHolder.get(convertView, R.id.tv_item_logistics_info);
             TextView tvTime = SuperViewHolder.get(convertView, R.id.tv_item_logistics_time);
+            if (inflated) {
+                tvLogo.setTag(R.id.tv_item_logistics, tvLogo.getBackground());
+                tvInfo.setTag(R.id.tv_item_logistics_info, tvInfo.getTextColors());
+                tvTime.setTag(R.id.tv_item_logistics_time, tvTime.getTextColors());
+            }
             LogisticsCotent logisticsCotent = mData.get(position);
             tvInfo.setText(logisticsCotent.getContext());
             tvTime.setText(logisticsCotent.getTime());
             // The first entry gets the location icon and the accent color on both texts; other
-            // positions set only the texts.
+            // positions get back the layout's own background and colors.
             if (position == 0) {
                 tvLogo.setBackgroundResource(R.drawable.logistics_information_img_location);
                 int colorAccent = ResUtils.color(R.color.app_important_color);
                 tvInfo.setTextColor(colorAccent);
                 tvTime.setTextColor(colorAccent);
+            } else {
+                tvLogo.setBackgroundDrawable((Drawable) tvLogo.getTag(R.id.tv_item_logistics));
+                tvInfo.setTextColor((ColorStateList) tvInfo.getTag(R.id.tv_item_logistics_info));
+                tvTime.setTextColor((ColorStateList) tvTime.getTag(R.id.tv_item_logistics_time));
             }
             return convertView;
         }
