@@ -542,8 +542,10 @@ public class DiscoveryFragment extends BaseFragment implements BDLocationWrapper
         // Once a list has arrived, onLocResult ignores further fixes and location failures are no
         // longer shown.
         initialized = true;
-        // mBaiduMap must already exist when a list arrives.
-        mBaiduMap.clear();
+        // mBaiduMap is null when location permission was denied, so no markers are drawn then.
+        if (null != mBaiduMap) {
+            mBaiduMap.clear();
+        }
         int size = storeList.size();
         for (int i = 0; i < size; i++) {
             StoreInfo store = storeList.get(i);
@@ -581,9 +583,11 @@ public class DiscoveryFragment extends BaseFragment implements BDLocationWrapper
                     .zIndex((i == 0) ? SELECTED_INDEX : UNSELECTED_INDEX).extraInfo(bundle);
             //将Overlay 添加至地图中
             MapMarker mapMark = new MapMarker();
-            mapMark.overlay = mBaiduMap.addOverlay(options);
-            mapMark.position = options.getPosition();
-            overlayMap.put(i, mapMark);
+            if (null != mBaiduMap) {
+                mapMark.overlay = mBaiduMap.addOverlay(options);
+                mapMark.position = options.getPosition();
+                overlayMap.put(i, mapMark);
+            }
         }
         mCurrentSelectedMarkerIndex = 0;
         refreshViewPager(storeList);
