@@ -173,6 +173,8 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
             // The voice setting defaults to on when it has never been saved.
             if (SPUtils.getBoolean(this, "open_phone_voice", true)) {
                 ServiceUtils.startForegroundService(this, Intent(this, BusinessService::class.java))
+            } else {
+                stopService(Intent(this, BusinessService::class.java))
             }
         } else {
             stopService(Intent(this, BusinessService::class.java))
