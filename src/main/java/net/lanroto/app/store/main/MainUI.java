@@ -488,7 +488,7 @@ public class MainUI extends BaseActivity implements NestRadioGroup.OnCheckedChan
                 if (mDeskHomeF == null)
                     mDeskHomeF = CashierDeskHomeFragment.newInstance();
                 if (!mDeskHomeF.isAdded()) {
-                    transaction.add(R.id.main_container, mDeskHomeF, MallHomeFragment.class.getSimpleName());
+                    transaction.add(R.id.main_container, mDeskHomeF, CashierDeskHomeFragment.class.getSimpleName());
                 }
                 currentFragment = mDeskHomeF;
                 bottomChange(false);
