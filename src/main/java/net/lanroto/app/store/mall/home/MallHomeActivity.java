@@ -77,7 +77,7 @@ public class MallHomeActivity extends BaseActivity implements RadioGroup.OnCheck
                     mGoodsCategoryF = TraditionalCategoryFragment.newInstance();
                 }
                 if (!mGoodsCategoryF.isAdded()) {
-                    transaction.add(R.id.mall_main_container, mGoodsCategoryF, MallHomeFragment.class.getSimpleName());
+                    transaction.add(R.id.mall_main_container, mGoodsCategoryF, TraditionalCategoryFragment.class.getSimpleName());
                 }
                 currentFragment = mGoodsCategoryF;
                 break;
