@@ -302,8 +302,11 @@ public class MallHomeFragment extends BaseFragment implements PullToRefreshBase.
 
     @Override
     public void onFloor(List<AppFloorManagement> floorList) {
-        // A null list keeps the current floors and requests no categories.
-        if (floorList == null) return;
+        // A null list keeps the current floors, ends the refresh and requests no categories.
+        if (floorList == null) {
+            mPtrView.onRefreshComplete();
+            return;
+        }
         // Floors are rebuilt from scratch on each response. Floors the manager returns as null are
         // skipped.
         mFloorLayout.removeAllViews();
