@@ -270,9 +270,13 @@ public class MembershipCardEditFragment extends BaseFragment implements ManageSt
     }
 
     /**
-     * Only the row's visibility depends on the type here. memberDate is left unchanged.
+     * The row's visibility depends on the type here. A change of type clears memberDate.
      */
     private void setMembershipCardDayType(int type) {
+        if (type != membershipCardDayType) {
+            memberDate = null;
+            scMemberDayData.setInfo(R.string.promote_please_choose);
+        }
         membershipCardDayType = type;
         scMemberDayType.setInfo(StoreCouponDesc.membershipCardDayTypeDesc(membershipCardDayType));
         scMemberDayData.setVisibility(membershipCardDayType == 1 ? View.GONE : View.VISIBLE);
@@ -430,7 +434,9 @@ public class MembershipCardEditFragment extends BaseFragment implements ManageSt
                 priceAvailable = new BigDecimal(strFullMinusCondition);
             }
 
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            showInfo("请输入正确的发行数量和满减条件");
+            return;
         }
 
         showLoading();
