@@ -524,6 +524,7 @@ public class O2OHomeFragment extends BaseFragment implements BDLocationWrapper.I
     @Override
     public void onStoreListFail(String msg) {
         showInfo(msg);
+        mAdapter.loadMoreFail();
     }
 
     @Override
