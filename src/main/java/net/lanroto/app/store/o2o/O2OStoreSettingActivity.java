@@ -393,7 +393,13 @@ public class O2OStoreSettingActivity extends BaseActivity implements O2OStoreCon
             config.setNoticeContext(mNotice.getText().toString());
             if (!TextUtils.isEmpty(mSelfDistributionDistance.getText().toString())) {
                 // Distance must be a whole number; Integer.parseInt throws on text such as 1.5.
-                config.setDeliveryDistance(Integer.parseInt(mSelfDistributionDistance.getText().toString()));
+                try {
+                    config.setDeliveryDistance(Integer.parseInt(mSelfDistributionDistance.getText().toString()));
+                } catch (NumberFormatException e) {
+                    hideLoading();
+                    ShowInfo("派送距离请输入整数");
+                    return;
+                }
             }
             if (!TextUtils.isEmpty(mSelfDistributionPrice.getText().toString())) {
                 // new BigDecimal throws NumberFormatException on text that is not a number.
@@ -472,8 +478,9 @@ public class O2OStoreSettingActivity extends BaseActivity implements O2OStoreCon
         // 刷新跑腿状态
         refreshRiderState(config.getOpenRiderDispatch());
 
-        // Set before the listener is attached, so on the first load filling in the value sends no
+        // Set while no listener is attached, so filling in the value on any load sends no
         // update.
+        mCbTescoOpend.setOnCheckedChangeListener(null);
         mCbTescoOpend.setChecked(config.getLgAcceptOrder());
         mCbTescoOpend.setOnCheckedChangeListener(cbListener);
 
@@ -593,13 +600,14 @@ public class O2OStoreSettingActivity extends BaseActivity implements O2OStoreCon
             if (O2OApplyOpenRiderPresenter.class.getSimpleName().equals(presenterName)
                     || updateOpenTesco
                     || O2OApplyOpenTescoTransactionsPresenter.class.getSimpleName().equals(presenterName)) {
-                // Cleared only on success, so after a failed toggle the next successful save
-                // reloads instead of closing.
+                // Cleared on success here and on failure below, so a later save closes the screen.
                 updateOpenTesco = false;
                 getConfig();
             } else {
                 finish();
             }
+        } else {
+            updateOpenTesco = false;
         }
     }
 }
