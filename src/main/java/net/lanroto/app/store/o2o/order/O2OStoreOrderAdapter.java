@@ -101,10 +101,12 @@ public class O2OStoreOrderAdapter extends BaseRequestQuickAdapter<O2OOrderForm, 
 
         final List<O2OShopCart> shopCarts = item.getItems();
         // With three items whose first is named A, this reads "A等3件商品". When the list is null or
-        // empty, goods_name is not set in this call.
+        // empty, goods_name is cleared.
         if (item.getItems() != null && !shopCarts.isEmpty()) {
             holder.setText(R.id.goods_name, shopCarts.get(0).getGoodsName()
                     + "等" + shopCarts.size() + "件商品");
+        } else {
+            holder.setText(R.id.goods_name, "");
         }
         holder.setText(R.id.order_price, StringFormatUtils.xmlStrFormat(String.valueOf(item.getTotalPrice()),
                 R.string.param_price_RMB));
@@ -467,7 +469,8 @@ public class O2OStoreOrderAdapter extends BaseRequestQuickAdapter<O2OOrderForm, 
             // store name with order and fee details. The goods table and carrier number appear on
             // both.
             final LinkedList<TableItem> goods_table = getGoodsTable();
-            final String carrierNo = "#" + operateOrderForm.getCarrierNo() + " 外卖";
+            final String carrierNo = (TextUtils.isEmpty(operateOrderForm.getCarrierNo()) ? ""
+                    : "#" + operateOrderForm.getCarrierNo() + " ") + sendTypeDes(operateOrderForm);
             final String remark = "备注：" + operateOrderForm.getRemark();
             SunMiAidlUtil sunMiAidlUtil = SunMiAidlUtil.getInstance();
             sunMiAidlUtil.setAlignmentCenter();
@@ -536,6 +539,7 @@ public class O2OStoreOrderAdapter extends BaseRequestQuickAdapter<O2OOrderForm, 
         tableItem.setText(temp_one);
         goods_table.add(tableItem);
         List<O2OShopCart> shopCarts = operateOrderForm.getItems();
+        if (shopCarts == null) return goods_table;
         for (O2OShopCart shopCart : shopCarts) {
             TableItem data = new TableItem();
             String[] str = {shopCart.getGoodsName(), String.valueOf(shopCart.getGoodsCount()),
