@@ -146,9 +146,10 @@ public class O2OStoreOrderListFragment extends BaseFragment implements
 
     @Override
     public void onO2OOrderListFail(String msg) {
-        // Only the spinner is stopped here. isRefresh and page are left as they were, so a retry
-        // repeats the same request.
+        // Only the spinner and the load-more footer are stopped here. isRefresh and page are left
+        // as they were, so a retry repeats the same request.
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         showInfo(msg);
     }
 
