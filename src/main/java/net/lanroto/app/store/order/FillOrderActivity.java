@@ -234,7 +234,7 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
 
     @Override
     public void onDownOrderPriceSuccess(FillOrderPrice fillOrderPrice) {
-        // Once set, this flag lets submission go ahead; a later failed preview does not clear it.
+        // Once set, this flag lets submission go ahead; a later failed preview clears it.
         initOrderPrice = true;
         mFinalPayPrice = fillOrderPrice.getPayPrice();
         mFreight = fillOrderPrice.getShipPrice();
@@ -281,6 +281,7 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
     @Override
     public void onDownOrderPriceFail(String desc) {
         // Totals fall back to zero, and the message from the failed request is shown.
+        initOrderPrice = false;
         mTvMoney.setText(StringFormatUtils.xmlStrFormat(ResUtils.string(R.string.des_zero_point_zero), R.string.param_price));
         mPayFreight.setText(StringFormatUtils.xmlStrFormat(ResUtils.string(R.string.des_zero_point_zero), R.string.param_include_freight));
         ShowInfo(desc);
@@ -303,11 +304,11 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
 
     @Override
     public void onDefaultAddress(UserAddress userAddress) {
-        // An address without an id counts as no address; mAddressVo keeps its previous value in
-        // that branch.
+        // An address without an id counts as no address; mAddressVo is cleared in that branch.
         if (userAddress != null && userAddress.getId() != null) {
             refreshAddress(userAddress);
         } else {
+            mAddressVo = null;
             mNoDes.setVisibility(View.VISIBLE);
             mInfoRoot.setVisibility(View.INVISIBLE);
         }
