@@ -84,6 +84,8 @@ public class OrderDetailGoodsShowAdapter extends BaseBaseAdapter<OrderformItem> 
 		// and packing name "箱" shows "4箱(6件/箱)".
 		if (n > 0){
 			tvPackingDes.setText(shoppingCartItem.getGoodsCount().intValue() / n + shoppingCartItem.getPackingName() + "(" + n + "件/" + shoppingCartItem.getPackingName() + ")");
+		} else {
+			tvPackingDes.setText("");
 		}
 
 		return view;
