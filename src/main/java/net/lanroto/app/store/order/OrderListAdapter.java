@@ -148,10 +148,12 @@ public class OrderListAdapter extends BaseForExpandableListAdapter<Orderform, Or
                 BigDecimal goodsAmount = item.getOriginalPrice();
                 // Unit price is the line amount divided by quantity, rounded half-up to 2 places.
                 // For example, 10.00 for 3 items shows 3.33. The count > 0 guard avoids a
-                // divide-by-zero ArithmeticException; with a zero count the price text is left as
-                // it was.
+                // divide-by-zero ArithmeticException; with a zero count the price text is
+                // cleared.
                 BigDecimal averagePrice = goodsAmount.divide(new BigDecimal(goodsCount), 2, RoundingMode.HALF_UP);
                 price.setText(StringFormatUtils.xmlStrFormat(averagePrice.toString(), R.string.param_price));
+            } else {
+                price.setText("");
             }
 
             property.setText(item.getGoodsSku());
