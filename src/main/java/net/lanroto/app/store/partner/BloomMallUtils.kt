@@ -17,6 +17,7 @@ import com.shop.kt.bean.KtConfig
 import com.shop.kt.bean.KtLayoutInfo
 
 import kotlin.jvm.JvmStatic
+import java.lang.ref.WeakReference
 
 class BloomMallUtils {
 
@@ -60,6 +61,7 @@ class BloomMallUtils {
             // setMallUserId ignores calls until this flag is set here.
             initialized = true
             val rewardVideoAdProxy = KTProxyManager.getRewardVideoAdProxy()
+            val activityRef = WeakReference(c)
 
             // 使用App内置的广告源展示激励视频，并把广告事件回调给SDK
             rewardVideoAdProxy.setAdShowListener(object : KTProxyManager.RewardVideoListener {
@@ -69,13 +71,18 @@ class BloomMallUtils {
                 ) {
                     // The ad helper is created, loaded and shown on the UI thread of the activity
                     // given to initBloomMall, whatever thread the SDK calls from.
-                    c.runOnUiThread {
+                    val activity = activityRef.get()
+                    if (activity == null || activity.isFinishing || activity.isDestroyed) {
+                        callback?.let { it.showAdCallBack(unitId, "onError", -1, null) }
+                        return
+                    }
+                    activity.runOnUiThread {
                         // Only one reward ad is kept; a new request destroys the previous helper
                         // before replacing it.
                         adHelperReward?.destroy()
                         adHelperReward = null
                         adHelperReward = AdHelperReward(
-                            c, "ad_reward",
+                            activity, "ad_reward",
                             linkedMapOf(AdProviderType.GDT.type to 1),
                             object : RewardListener {
                                 override fun onAdLoaded(providerType: String) {
