@@ -36,6 +36,7 @@ public class ForgetPasswordStep1Activity extends BaseActivity implements ISmsCod
     @BindView(R.id.bt_forget_get_code)
     public Button mBtGetCode;
     public String phone;
+    private TimeCount timer;
 
     @Override
     public int onLayoutId() {
@@ -65,8 +66,8 @@ public class ForgetPasswordStep1Activity extends BaseActivity implements ISmsCod
      * to step two and is sent with the new password.
      */
     private void nextStep() {
-        // The phone is read again on "next", so step two gets the field's current text, untrimmed.
-        phone = mEtPhone.getText().toString();
+        // The phone is read again on "next", so step two gets the field's current text, trimmed.
+        phone = mEtPhone.getText().toString().trim();
         String code = mEtCode.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showInfo(R.string.des_please_enter_phone);
@@ -109,8 +110,20 @@ public class ForgetPasswordStep1Activity extends BaseActivity implements ISmsCod
         } else {
             showInfo("发送成功");
             //设置两分钟计时器
-            TimeCount timer = new TimeCount(2 * 60 * 1000L, 1000L, mBtGetCode);
+            if (timer != null) {
+                timer.cancel();
+            }
+            timer = new TimeCount(2 * 60 * 1000L, 1000L, mBtGetCode);
             timer.start();
         }
+    }
+
+    @Override
+    public void onSubDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onSubDestroy();
     }
 }
