@@ -212,6 +212,7 @@ public class PayActivity extends BaseActivity implements IPayView, ThirdPartyPay
                 // A positive discount hides voucher balance payment for this order.
                 if (payDiscount != null && BigDecimalUtils.V1GreaterThanV2(payDiscount, BigDecimal.ZERO)) {
                     showBalancePay = false;
+                    this.payDiscount = payDiscount;
                 }
             }
             //以上订单与 账户内资产(即消费券)处理
