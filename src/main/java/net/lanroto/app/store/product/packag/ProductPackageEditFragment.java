@@ -334,10 +334,14 @@ public class ProductPackageEditFragment extends BaseFragment implements ManageSt
     }
 
     /**
-     * Type 1 (every day) hides the use-day row. memberDate is not cleared here, so a value picked
-     * under type 2 or 3 is still sent in requestPublish after switching.
+     * Type 1 (every day) hides the use-day row. Switching to another type clears memberDate, so a
+     * value picked under the previous type is not sent in requestPublish.
      */
     private void setPackageDayType(int dayType) {
+        if (membershipCardDayType != dayType) {
+            memberDate = null;
+            scUseDay.setInfo(R.string.promote_please_choose);
+        }
         membershipCardDayType = dayType;
         scPackageDayType.setInfo(StoreCouponDesc.membershipCardDayTypeDesc(membershipCardDayType));
         scUseDay.setVisibility(membershipCardDayType == 1 ? View.GONE : View.VISIBLE);
@@ -564,13 +568,11 @@ public class ProductPackageEditFragment extends BaseFragment implements ManageSt
             return;
         }
         // Integer.valueOf throws on non-digits or values above 2147483647, and new BigDecimal(s)
-        // throws on malformed text. Both end in 数据错误 before any upload. An empty field leaves
-        // publishNumber as it was, null meaning no limit.
+        // throws on malformed text. Both end in 数据错误 before any upload. An empty field sets
+        // publishNumber to null, meaning no limit.
         try {
             String number = mPublishNumber.getText().toString();
-            if (!TextUtils.isEmpty(number)) {
-                publishNumber = Integer.valueOf(number);
-            }
+            publishNumber = TextUtils.isEmpty(number) ? null : Integer.valueOf(number);
             originalPrice = new BigDecimal(s);
         } catch (Exception e) {
             showInfo("数据错误");
@@ -642,13 +644,16 @@ public class ProductPackageEditFragment extends BaseFragment implements ManageSt
     @SuppressLint("CheckResult")
     private void uploadBannerImage() {
         // onErrorResumeNext turns an exception thrown by compression into completion with no item,
-        // so the subscribe lambda is not called in that case. Only an empty result reaches the
-        // failure message below.
+        // so the subscribe lambda is not called in that case; doOnError hides the loading and
+        // shows the failure message instead. An empty result reaches the failure message below.
         Observable.just(bannerLocalFace)
+                .map(imagePathList -> LubanUtils.compress(mContext, imagePathList))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(e -> showInfo("套餐图片压缩失败"))
-                .map(imagePathList -> LubanUtils.compress(mContext, imagePathList))
+                .doOnError(e -> {
+                    hideLoading();
+                    showInfo("套餐图片压缩失败");
+                })
                 .onErrorResumeNext(Observable.empty())
                 .subscribe(files -> {
                     if (!ArrayUtils.isEmpty(files)) {
