@@ -33,6 +33,7 @@ public class TodayRecommendHead {
     public List<StoreInfo> mData;
     public RecommendAdapter mAdapter;
     public Context mContext;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public TodayRecommendHead(Context context) {
         mContext = context;
@@ -71,7 +72,10 @@ public class TodayRecommendHead {
         circleNavigator.setCircleColor(ResUtils.color(R.color.C_D9D9D9D));
         mMagicIndicator.setNavigator(circleNavigator);
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -88,7 +92,8 @@ public class TodayRecommendHead {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     public void refresh(List<StoreInfo> mData) {
