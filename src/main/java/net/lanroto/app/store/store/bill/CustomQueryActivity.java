@@ -134,8 +134,9 @@ public class CustomQueryActivity extends BaseActivity implements IBillView {
         // A caller that passes order_type, start_time and end_time gets the query run at once. -1
         // means the extra was unusable, and the form is shown instead.
         if (this.getIntent().hasExtra("order_type")) {
-            orderType = this.getIntent().getIntExtra("order_type", -1);
-            if (orderType != -1) {
+            int type = this.getIntent().getIntExtra("order_type", -1);
+            orderType = type == -1 ? null : type;
+            if (orderType != null) {
                 this.startDate = DateUtils.formatHMS(this.getIntent().getStringExtra("start_time"));
                 this.endDate = DateUtils.formatHMS(this.getIntent().getStringExtra("end_time"));
                 // Disabling the summary text keeps the user on the preset query, since tapping it
