@@ -355,7 +355,7 @@ public class StoreCouponEditActivity extends BaseActivity implements ManageStore
 
 
 		// Stays null when blank (the hint reads 不限制). Non-numeric or out-of-int-range text makes
-		// Integer.valueOf throw; that is swallowed, so such input is also sent as null.
+		// Integer.valueOf throw; that shows a message and stops the publish.
 		Integer total = null;
 		try {
 			String publish = mPublishNumber.getText().toString();
@@ -363,6 +363,8 @@ public class StoreCouponEditActivity extends BaseActivity implements ManageStore
 				total = Integer.valueOf(publish);
 			}
 		} catch (Exception e) {
+			showInfo("请输入正确的发布数量");
+			return;
 		}
 
 
