@@ -386,10 +386,9 @@ public class CreateIdentityInformationActivity extends BaseActivity implements O
                             Date d1 = sdf.parse(today);
                             Date d2 = sdf.parse(format);
                             if (d2.after(d1)) {
-                                // A future sign date leaves the start field empty. This return
-                                // also skips the expiry block below, so the expiry field keeps its
-                                // earlier text.
-                                return;
+                                // A future sign date leaves the start field empty. The expiry
+                                // block below still runs.
+                                format = null;
                             }
                         } catch (ParseException e) {
                         }
