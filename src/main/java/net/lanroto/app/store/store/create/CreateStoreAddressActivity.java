@@ -99,7 +99,7 @@ public class CreateStoreAddressActivity extends BaseActivity implements IOkBaseV
 		// separated by a space. For example, "P C D Mall 3F" minus "P C D " gives "Mall 3F", so
 		// the location is "Mall" and the detail is "3F".
 		String substring = merchantAddressDetailed.replace(name, "");
-		String[] split = substring.split(" ");
+		String[] split = substring.split(" ", 2);
 		mGeoLocation.setInfo(geoLocation = split.length > 0 ? split[0] : "");
 		addressDetails = split.length > 1 ? split[1] : "";
 		mAddressDetails.setText(addressDetails);
