@@ -659,6 +659,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
     } else {
       // 设置结算人信息
       mIsLegalAccount.setChecked(1 == settlementType);
+      mNoLegalInfoLayout.setVisibility(mIsLegalAccount.isChecked() ? View.GONE : View.VISIBLE);
       mBankCardPerson.setHint("结算人姓名");
       mBankCardPerson.setText(CreateStoreHelper.getInstance().getStoreInfo().getArtifNm());
       mBankPhotoLayout.setVisibility(View.VISIBLE);
