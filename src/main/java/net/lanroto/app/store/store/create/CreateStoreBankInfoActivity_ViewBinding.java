@@ -250,9 +250,10 @@ public class CreateStoreBankInfoActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Fields are nulled first, then listeners are detached so the kept views no longer reference
+    // Fields are nulled and listeners are detached so the kept views no longer reference
     // the activity.
     target.mBankAccountTypeTitle = null;
+    target.mBankAccountTypeRoot.setOnClickListener(null);
     target.mBankAccountTypeRoot = null;
     target.mBankAccountType = null;
     target.mIsLegalAccount = null;
