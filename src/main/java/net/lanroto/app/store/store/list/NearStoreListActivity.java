@@ -2,6 +2,7 @@ package net.lanroto.app.store.store.list;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -20,6 +21,11 @@ public class NearStoreListActivity extends BaseActivity {
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         this.setBaseTitle(R.string.des_more_store);
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.single_container);
+        if (existing instanceof NearStoreListFragment) {
+            mNearStoreListFragment = (NearStoreListFragment) existing;
+            return;
+        }
         mNearStoreListFragment = NearStoreListFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.single_container, mNearStoreListFragment);
