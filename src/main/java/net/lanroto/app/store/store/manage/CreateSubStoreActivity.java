@@ -169,7 +169,7 @@ public class CreateSubStoreActivity extends BaseActivity implements IOkBaseView,
             GlideHelper.displayImage(this, faceUrl, mStoreFace);
             // Reverses the join in createStore: province, city, district, location name and detail
             // address, separated by single spaces.
-            String[] addArr = editStore.address.split(" ");
+            String[] addArr = editStore.address.split(" ", 5);
             // With fewer than five parts, the area, location and coordinates stay unset, and
             // confirm then asks for them.
             if (addArr.length >= 5) {
@@ -369,6 +369,7 @@ public class CreateSubStoreActivity extends BaseActivity implements IOkBaseView,
             faceUrl = upload.getPath() + "/" + upload.getName();
             createStore();
         } else {
+            hideLoading();
             showInfo("图片上传失败");
         }
 
