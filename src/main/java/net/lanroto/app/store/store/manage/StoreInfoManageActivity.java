@@ -223,13 +223,14 @@ public class StoreInfoManageActivity extends BaseActivity implements IOkBaseView
     /**
      * Address and coordinates are sent only when all five parts are present. Otherwise the request
      * carries just discount and phone. The address is rebuilt in the same "area location detail"
-     * order that initSuccessView parses. Its detail part comes from the addressDetail field set at
-     * load, not from the mAddressDetail box.
+     * order that initSuccessView parses. Its detail part is read from the mAddressDetail box at
+     * request time.
      */
     private void updateStoreRequest() {
         StoreInfo info = new StoreInfo();
         if(!TextUtils.isEmpty(newDiscount)) info.setConsumeVolumeRate(new BigDecimal(newDiscount));
         if(!TextUtils.isEmpty(newPhone)) info.setMerchantServicePhone(newPhone);
+        addressDetail = mAddressDetail.getText().toString().trim();
 
         if(!TextUtils.isEmpty(area) && !TextUtils.isEmpty(addressDetail) && !TextUtils.isEmpty(newGeoLocation) && !TextUtils.isEmpty(newLat) && !TextUtils.isEmpty(newLon))
         {
