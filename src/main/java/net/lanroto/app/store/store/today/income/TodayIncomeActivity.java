@@ -75,7 +75,7 @@ public class TodayIncomeActivity extends BaseActivity implements ITodayIncome, I
 
     private void initRecycler() {
         mAdapter = new TodayIncomeAdapter();
-        RecyclerUtils.initDefaultLinearLoadMoreRecycler(this, mRecyclerView, mAdapter, null);
+        RecyclerUtils.initDefaultLinearLoadMoreRecycler(this, mRecyclerView, mAdapter, this::queryMoreBill);
     }
 
     private void queryMoreBill() {
