@@ -39,8 +39,8 @@ public class CreateTerminalPresenter extends RetrofitBaseP<TerminalApi, String, 
 
     @Override
     public void onCodeFailure(String errors) {
-        // Uses the same tag and flag as success, so only the message text differs.
-        iOkBaseView.onResult(CreateTerminalPresenter.class.getSimpleName(), errors, true);
+        // Uses the same tag as success, with the flag set to false.
+        iOkBaseView.onResult(CreateTerminalPresenter.class.getSimpleName(), errors, false);
     }
 
     @Override
