@@ -33,14 +33,14 @@ public class BindTerminalCardPresenter extends RetrofitBaseP<TerminalApi, Termin
 
     @Override
     public void onCodeSuccess(String code, String data, String message) {
-        // The tag is null, and success and failure both pass true, so only the message tells them
+        // The tag is null; success passes true and failure passes false, so the flag tells them
         // apart.
         iOkBaseView.onResult(null, message, true);
     }
 
     @Override
     public void onCodeFailure(String errors) {
-        iOkBaseView.onResult(null, errors, true);
+        iOkBaseView.onResult(null, errors, false);
     }
 
     @Override
