@@ -38,8 +38,8 @@ public class BindTerminalAdditionalCardPresenter extends RetrofitBaseP<TerminalA
 
     @Override
     public void onCodeFailure(String errors) {
-        // Uses a null tag and the same true flag as success, so only the message differs.
-        iOkBaseView.onResult(null, errors, true);
+        // Uses a null tag and a false flag, so the view can tell failure from success.
+        iOkBaseView.onResult(null, errors, false);
     }
 
     @Override
