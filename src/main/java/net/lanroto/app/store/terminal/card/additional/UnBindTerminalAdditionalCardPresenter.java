@@ -37,9 +37,9 @@ public class UnBindTerminalAdditionalCardPresenter extends RetrofitBaseP<Termina
 
     @Override
     public void onCodeFailure(String errors) {
-        // Uses the same null tag and true flag as success, so the outcomes differ only by the
-        // message.
-        iOkBaseView.onResult(null, errors, true);
+        // Uses the same null tag as success, with a false flag so the outcomes differ by the
+        // flag as well as the message.
+        iOkBaseView.onResult(null, errors, false);
     }
 
     @Override
