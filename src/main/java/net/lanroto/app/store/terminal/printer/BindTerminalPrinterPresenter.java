@@ -39,7 +39,7 @@ public class BindTerminalPrinterPresenter extends RetrofitBaseP<TerminalApi, Ter
 
     @Override
     public void onCodeFailure(String hint) {
-        iOkBaseView.onResult(null, hint, true);
+        iOkBaseView.onResult(null, hint, false);
     }
 
     @Override
