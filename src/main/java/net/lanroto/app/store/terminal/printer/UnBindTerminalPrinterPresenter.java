@@ -38,7 +38,7 @@ public class UnBindTerminalPrinterPresenter extends RetrofitBaseP<TerminalApi, S
 
     @Override
     public void onCodeFailure(String hint) {
-        iOkBaseView.onResult(null, hint, true);
+        iOkBaseView.onResult(null, hint, false);
     }
 
     @Override
