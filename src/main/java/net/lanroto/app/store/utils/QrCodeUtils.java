@@ -13,6 +13,10 @@ public class QrCodeUtils {
         if (TextUtils.isEmpty(scan)) {
             return null;
         }
-        return Uri.parse(scan).getQueryParameter(key);
+        Uri uri = Uri.parse(scan);
+        if (!uri.isHierarchical()) {
+            return null;
+        }
+        return uri.getQueryParameter(key);
     }
 }
