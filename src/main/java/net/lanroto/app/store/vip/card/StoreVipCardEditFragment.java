@@ -235,6 +235,10 @@ public class StoreVipCardEditFragment extends BaseFragment implements ManageStor
             if (uri != null) {
                 //压缩图片
                 LubanUtils.compressIgnoreLarge(mContext, uri, (file, e) -> {
+                    if (file == null) {
+                        showInfo("请重新选择");
+                        return;
+                    }
                     packageFaceFile = file;
                     GlideHelper.displayLocalImage(mContext, packageFaceFile.getPath(), mPackageImg, GlideOptionUtils.getRoundOption(UIUtils.dp2Px(4)));
                 });
