@@ -119,7 +119,11 @@ public class StoreTransferActivity extends BaseActivity implements IOkBaseView,
       return;
     }
     //转化的金额
-    transferFee = new BigDecimal(transfer);
+    try {
+      transferFee = new BigDecimal(transfer);
+    } catch (NumberFormatException e) {
+      return;
+    }
     // The dialog's success callback calls requestConfirm, which sends the transferFee captured
     // here.
     mPayDialogUtil.show("请输入支付密码");
