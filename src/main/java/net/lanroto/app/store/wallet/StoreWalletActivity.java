@@ -128,7 +128,8 @@ public class StoreWalletActivity extends BaseActivity implements StoreWalletPres
             .getCashFee())));
   }
 
-  @OnClick({2131299440, 2131298378, 2131298386})
+  @OnClick({R.id.wallet_back, R.id.ll_contribution_points, R.id.ll_offline_integral,
+      R.id.ll_goods_amount, R.id.ll_store_subsidy})
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.wallet_back:

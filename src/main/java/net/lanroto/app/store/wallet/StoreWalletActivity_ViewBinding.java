@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import net.lanroto.app.store.R;
 
 /**
- * Connects the wallet screen's views to the activity and sends three clicks to onViewClicked.
+ * Connects the wallet screen's views to the activity and sends five clicks to onViewClicked.
  * unbind undoes this and can be called only once.
  */
 public class StoreWalletActivity_ViewBinding implements Unbinder {
@@ -25,6 +25,10 @@ public class StoreWalletActivity_ViewBinding implements Unbinder {
   public View view7f09084a;
 
   public View view7f090852;
+
+  public View viewContributionPoints;
+
+  public View viewOfflineIntegral;
 
   @UiThread
   public StoreWalletActivity_ViewBinding(StoreWalletActivity target) {
@@ -76,6 +80,22 @@ public class StoreWalletActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_contribution_points, "method 'onViewClicked'");
+    viewContributionPoints = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_offline_integral, "method 'onViewClicked'");
+    viewOfflineIntegral = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -103,5 +123,9 @@ public class StoreWalletActivity_ViewBinding implements Unbinder {
     view7f09084a = null;
     view7f090852.setOnClickListener(null);
     view7f090852 = null;
+    viewContributionPoints.setOnClickListener(null);
+    viewContributionPoints = null;
+    viewOfflineIntegral.setOnClickListener(null);
+    viewOfflineIntegral = null;
   }
 }
