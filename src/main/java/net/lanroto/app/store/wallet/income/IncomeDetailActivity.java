@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -69,14 +70,14 @@ public class IncomeDetailActivity extends BaseActivity {
 
         // The first argument is a type code, not a tab position. In tab order the codes run 1, 3,
         // 6, 4, 5, 7, 8, 2.
-        mUpgradeF = IncomeDetailFragment.newInstance(1, isAgent, "UPGRADE");//升级积分
-        mCashF = IncomeDetailFragment.newInstance(3, isAgent, "CASH_CONSUME");//现金消费
-        mRecommendUpgradeF = IncomeDetailFragment.newInstance(6, isAgent, "RECOMMEND_UPGRADE");//推荐业绩积分
-        mIntegralF = IncomeDetailFragment.newInstance(4, isAgent, "INTEGRAL_CONSUME");//积分消费
-        mThawF = IncomeDetailFragment.newInstance(5, isAgent, "THAW_INTEGRAL");
-        mShareF = IncomeDetailFragment.newInstance(7, isAgent, "SHARE_INTEGRAL");
-        mMallF = IncomeDetailFragment.newInstance(8, isAgent, "MALL_EARNINGS");
-        mPaymentF = IncomeDetailFragment.newInstance(2, isAgent, "PAYMENT_FOR_GOODS");//商品货款
+        mUpgradeF = restored(IncomeDetailFragment.newInstance(1, isAgent, "UPGRADE"));//升级积分
+        mCashF = restored(IncomeDetailFragment.newInstance(3, isAgent, "CASH_CONSUME"));//现金消费
+        mRecommendUpgradeF = restored(IncomeDetailFragment.newInstance(6, isAgent, "RECOMMEND_UPGRADE"));//推荐业绩积分
+        mIntegralF = restored(IncomeDetailFragment.newInstance(4, isAgent, "INTEGRAL_CONSUME"));//积分消费
+        mThawF = restored(IncomeDetailFragment.newInstance(5, isAgent, "THAW_INTEGRAL"));
+        mShareF = restored(IncomeDetailFragment.newInstance(7, isAgent, "SHARE_INTEGRAL"));
+        mMallF = restored(IncomeDetailFragment.newInstance(8, isAgent, "MALL_EARNINGS"));
+        mPaymentF = restored(IncomeDetailFragment.newInstance(2, isAgent, "PAYMENT_FOR_GOODS"));//商品货款
 
         // Add order must follow CHANNELS. getCount can hide tabs from the end, so only the last
         // entries can be dropped.
@@ -91,6 +92,15 @@ public class IncomeDetailActivity extends BaseActivity {
         fragmentList.add(mPaymentF);
 
         initIndicator();
+    }
+
+    private IncomeDetailFragment restored(IncomeDetailFragment fresh) {
+        Fragment old = getSupportFragmentManager().findFragmentByTag(fresh.getFTag());
+        if (old instanceof IncomeDetailFragment) {
+            getSupportFragmentManager().beginTransaction().hide(old).commitAllowingStateLoss();
+            return (IncomeDetailFragment) old;
+        }
+        return fresh;
     }
 
     private void initIndicator() {

@@ -133,6 +133,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
         args.putBoolean("is_agent", isAgent);
         IncomeDetailFragment fragment = new IncomeDetailFragment();
         fragment.setArguments(args);
+        fragment.mTag = tag;
         return fragment;
     }
 
