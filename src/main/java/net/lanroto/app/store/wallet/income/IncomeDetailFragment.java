@@ -471,6 +471,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
     private Date startDate;
     private Date endDate;
+    private Date mPendingStartDate;
 
     private void initStartTimePicker() {
         //时间选择器
@@ -479,7 +480,7 @@ public class IncomeDetailFragment extends BaseFragment implements //
         // the year, month and day columns.
         start.set(start.get(Calendar.YEAR) - 1, start.get(Calendar.MONTH), start.get(Calendar.DATE));
         mStartTimePicker = new TimePickerBuilder(mContext, (date, v) -> {
-            startDate = date;
+            mPendingStartDate = date;
             initEndTimePicker();
         }).setTitleText("开始时间")
                 .setContentTextSize(16)
@@ -498,22 +499,23 @@ public class IncomeDetailFragment extends BaseFragment implements //
 
         // The end picker's range begins at the chosen start date, so earlier days are not offered.
         // The check below enforces the same rule.
-        if (startDate != null) {
-            start.setTime(startDate);
+        if (mPendingStartDate != null) {
+            start.setTime(mPendingStartDate);
         } else {
             start.set(start.get(Calendar.YEAR) - 1, start.get(Calendar.MONTH), start.get(Calendar.DATE));
         }
 
         TimePickerView picker = new TimePickerBuilder(mContext, (date, v) -> {
             //结束时间
-            if (startDate != null) {
+            if (mPendingStartDate != null) {
                 // An end date before the start date is rejected, and the previous range and filter
                 // state are kept.
-                if (date.before(startDate)) {
+                if (date.before(mPendingStartDate)) {
                     ShowInfo("时间区间不合法");
                     return;
                 }
             }
+            startDate = mPendingStartDate;
             endDate = date;
 
             String str = DateUtils.formatYMD(startDate) + "至" + DateUtils.formatYMD(endDate);
