@@ -28,10 +28,12 @@ public class IntegralLogAdapter extends BaseQuickAdapter<IntegralLog, BaseViewHo
         helper.setText(R.id.log_4, t == 1 || t == 6
                 ? item.getUpgradeTypeName() : t == 5 ? "积分解冻" : item.getIntegralTypeName());
 
-        // When there is no order number, log_1 is not set in this call.
+        // When there is no order number, log_1 is cleared in this call.
         Long orderNumber = item.getOrderNumber();
         if (orderNumber != null){
             helper.setText(R.id.log_1,String.valueOf(orderNumber));
+        } else {
+            helper.setText(R.id.log_1, "");
         }
 
         // Type 4 is shown with a minus sign and every other type with a plus sign.
