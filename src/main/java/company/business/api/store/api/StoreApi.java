@@ -111,7 +111,7 @@ public interface StoreApi {
     public Observable<BaseEntity<List<WxClass>>> wxTopCategory();
 
     // 门店类目查询(微信的子目录)
-    @GET("sellerstore//wxClass/subList/{parentId}")
+    @GET("sellerstore/wxClass/subList/{parentId}")
     public Observable<BaseEntity<List<WxClass>>> wxSubCategory(@Path("parentId") String parentId);
 
     /** *************************门店主页**************************** **/

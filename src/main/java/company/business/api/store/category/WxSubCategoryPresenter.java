@@ -50,7 +50,7 @@ public class WxSubCategoryPresenter
 
     @Override
     public String apiUrl() {
-        return "sellerstore//wxClass/subList";
+        return "sellerstore/wxClass/subList";
     }
 
 }
