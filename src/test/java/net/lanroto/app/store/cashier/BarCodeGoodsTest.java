@@ -217,6 +217,10 @@ public class BarCodeGoodsTest {
         assertEquals("the picked picture is drawn in its cell", 0xFFE53935,
                 drawn.getPixel(at[0] + shown.getWidth() / 2, at[1] + shown.getHeight() / 2));
         assertEquals("a photo keeps its cell's size", 160, shown.getHeight());
+        fill(add, R.id.et_goods_count, "2.5");
+        click(add, R.id.confirm);
+        CashierFixture.waitForToast("商品数量必须为整数");
+        fill(add, R.id.et_goods_count, "24");
         click(add, R.id.confirm);
         TestBackend.waitFor(add::isFinishing);
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
@@ -231,5 +235,6 @@ public class BarCodeGoodsTest {
             save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");
         }
         assertTrue(save, save.contains("upload/file/goods/"));
+        assertTrue("the picture is uploaded once", save.contains("\"goodsDetailImg\":\"\""));
     }
 }
