@@ -128,6 +128,7 @@ public class BarCodeGoodsTest {
 
     @Test
     public void addsACategory() {
+        click(manage, R.id.edit_goods);
         ((ViewPager) manage.findViewById(R.id.tab_vp)).setCurrentItem(1);
         click(manage, R.id.add_goods_category);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -137,6 +138,8 @@ public class BarCodeGoodsTest {
         click(dialog.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
         assertTrue(server.received.toString().contains("POST barcodeclass/save {\"name\":\"Fruit\""));
+        // the goods page that the refreshed categories show leaves edit mode
+        TestBackend.waitFor(() -> "编辑".equals(CashierFixture.text(manage, R.id.edit_goods)));
         // the back-end's own message
         CashierFixture.waitForToast("添加成功");
     }
