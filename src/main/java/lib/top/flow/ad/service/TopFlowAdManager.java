@@ -244,13 +244,14 @@ public class TopFlowAdManager {
             }
             return;
         }
-        // Loading and showing are chained. The ad is shown from onZjAdLoaded through the
-        // interstitialAd field.
-        interstitialAd = new ZjInterstitialAd(act, posid, new ZjInterstitialAdListener() {
+        // Loading and showing are chained. onZjAdLoaded shows the same instance that was stored
+        // in the interstitialAd field.
+        final ZjInterstitialAd[] adRef = new ZjInterstitialAd[1];
+        interstitialAd = adRef[0] = new ZjInterstitialAd(act, posid, new ZjInterstitialAdListener() {
             @Override
             public void onZjAdLoaded() {
                 printLog("interstitialAd onZjAdLoaded");
-                if(null != interstitialAd) interstitialAd.showAd();
+                if(null != adRef[0]) adRef[0].showAd();
             }
 
             @Override
