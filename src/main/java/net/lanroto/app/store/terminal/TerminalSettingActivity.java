@@ -282,7 +282,7 @@ public class TerminalSettingActivity extends BaseActivity
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString()) && simBtn.isEnabled()) {
                     simBtn.setEnabled(false);
-                } else if (!simBtn.isEnabled()) {
+                } else if (!TextUtils.isEmpty(s.toString()) && !simBtn.isEnabled()) {
                     simBtn.setEnabled(true);
                 }
             }

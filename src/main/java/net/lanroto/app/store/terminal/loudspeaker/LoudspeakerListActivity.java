@@ -137,7 +137,7 @@ public class LoudspeakerListActivity extends BaseActivity implements IOkBaseView
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString()) && simBtn.isEnabled()) {
                     simBtn.setEnabled(false);
-                } else if (!simBtn.isEnabled()) {
+                } else if (!TextUtils.isEmpty(s.toString()) && !simBtn.isEnabled()) {
                     simBtn.setEnabled(true);
                 }
             }

@@ -96,7 +96,7 @@ public class MyLoginTerminalActivity extends BaseActivity implements TellerTermi
                 // A cleared field disables confirm; any other edit enables it if it is disabled.
                 if (TextUtils.isEmpty(s.toString()) && simBtn.isEnabled()) {
                     simBtn.setEnabled(false);
-                } else if (!simBtn.isEnabled()) {
+                } else if (!TextUtils.isEmpty(s.toString()) && !simBtn.isEnabled()) {
                     simBtn.setEnabled(true);
                 }
             }
