@@ -89,7 +89,7 @@ public class StoreInfoManageActivity extends BaseActivity implements IOkBaseView
         {
             try {
                 // Stored address format: "province city district [location] detail"
-                String[] temp = address.split(" ");
+                String[] temp = address.split(" ", 5);
                 area = temp[0] + " " + temp[1] + " " + temp[2] ;
                 mLocation.setText(area);
 
