@@ -37,9 +37,7 @@ public class UnBindTerminalCardPresenter extends RetrofitBaseP<TerminalApi, Stri
 
     @Override
     public void onCodeFailure(String errors) {
-        // Passes the same flag as success, so the view tells the outcomes apart only by the
-        // message.
-        iOkBaseView.onResult(null, errors, true);
+        iOkBaseView.onResult(null, errors, false);
     }
 
     @Override
