@@ -76,12 +76,14 @@ public class StoreInfoTest {
         click(info.findViewById(R.id.store_info_commit));
         assertEquals("折扣不能为0", ShadowToast.getTextOfLatestToast());
         info.mDiscount.setText("0.9");
+        info.mAddressDetail.setText("二路2号");
         click(info.findViewById(R.id.store_info_commit));
         TestBackend.waitFor(info::isFinishing);
 
         JsonObject store = get("sellerstore/selfInfo").getAsJsonObject();
         assertEquals("075588886666", store.get("merchantServicePhone").getAsString());
         assertEquals(0.9, store.get("consumeVolumeRate").getAsDouble(), 0.0001);
+        assertEquals("广东省 深圳市 南山区 科技园 二路2号", store.get("merchantAddress").getAsString());
         assertEquals("075588886666", StoreCache.getStoreServicePhone());
     }
 
