@@ -67,6 +67,12 @@ public class StoreWalletTest extends WalletTestSupport {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         tapText(wallet.getWindow().getDecorView(), "优惠补贴");
         assertEquals("优惠补贴", shadowOf(wallet).getNextStartedActivity().getStringExtra("title"));
+        // The contribution points and offline points rows open their own records.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(wallet.findViewById(R.id.ll_contribution_points));
+        assertEquals(5, shadowOf(wallet).getNextStartedActivity().getIntExtra("type", 0));
+        click(wallet.findViewById(R.id.ll_offline_integral));
+        assertEquals(3, shadowOf(wallet).getNextStartedActivity().getIntExtra("type", 0));
     }
 
     /** A customer's payment of the amount to the owner's store's cash QR code. */
