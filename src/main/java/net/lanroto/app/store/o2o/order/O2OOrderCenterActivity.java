@@ -78,6 +78,19 @@ public class O2OOrderCenterActivity extends BaseActivity implements MagicIndicat
         fragmentList = new ArrayList<>();
         fragmentList.add(O2OUserOrderFragment.newInstance(changeInnerTab ? 0 : innerTabIndex));
         fragmentList.add(O2OStoreOrderFragment.newInstance(changeInnerTab ? innerTabIndex : 0));
+        // A re-created screen keeps the restored pages, hidden until picked, instead of adding new
+        // ones beside them.
+        if (savedInstanceState != null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < fragmentList.size(); i++) {
+                BaseFragment restored = (BaseFragment) getSupportFragmentManager().findFragmentByTag("o2o_order" + i);
+                if (restored != null) {
+                    fragmentList.set(i, restored);
+                    ft.hide(restored);
+                }
+            }
+            ft.commitAllowingStateLoss();
+        }
         FragmentContainerHelper helper = MagicIndicatorHelper
                 .initCommonIndicator(this, mIndicator, INDICATOR_TITLE, 14, R.color.yellow, R.color.app_text_main_color, R.color.yellow, true, currentIndicator, this);
         // The indicator and helper are set to the same start tab so the highlight matches the
@@ -105,7 +118,7 @@ public class O2OOrderCenterActivity extends BaseActivity implements MagicIndicat
         // A pos outside 0..1 throws IndexOutOfBoundsException.
         mCurrentF = fragmentList.get(pos);
         if (!mCurrentF.isAdded()) {
-            ft.add(R.id.indicator_content, mCurrentF);
+            ft.add(R.id.indicator_content, mCurrentF, "o2o_order" + pos);
         }
         ft.show(mCurrentF);
         ft.commitAllowingStateLoss();
