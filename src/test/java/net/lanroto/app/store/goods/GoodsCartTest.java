@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
@@ -90,8 +91,13 @@ public class GoodsCartTest {
         TestBackend.waitFor(() -> "商品库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("15", number(list));
 
+        // all checked, then the line off and on again: its store's box follows the line
+        click(list.mCheckAll);
+        click(row(list).findViewById(R.id.shopCartCheckState));
         // checked, it goes to fill in the order at its total
         click(row(list).findViewById(R.id.shopCartCheckState));
+        row(list);
+        assertTrue(((CheckBox) list.mExpandView.findViewById(R.id.shopCartHeadCheckState)).isChecked());
         click(list.mConfirm);
         ShadowActivity.IntentForResult order = shadowOf(cart).getNextStartedActivityForResult();
         assertEquals(FillOrderActivity.class.getName(), order.intent.getComponent().getClassName());
