@@ -246,6 +246,10 @@ public class ReleaseAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(release).getNextStartedActivityForResult().intent;
         shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        // deleted, the video no longer counts; picked again, it does
+        DevicesFixture.click(release.mFooterView.mVideoDelete);
+        assertEquals("投放时长7天，广告机2台", release.mReleaseDetail.getText().toString());
+        shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         assertEquals("投放时长7天，广告机2台，广告数量2个", release.mReleaseDetail.getText().toString());
         // ¥56, half of it paid with 28 of the owner's 30 ad integral: the price line and the order ask ¥28
         TestBackend.waitFor(release.mFooterView.mCbUseIntegral::isEnabled);
