@@ -92,6 +92,21 @@ public class DiscoveryActivityTest {
         assertTrue(ScreenText.of(map.mViewPager).containsAll(List.of("Corner Bakery", "面包烘焙")));
     }
 
+    @Test
+    public void withoutLocationPermissionACategoryTabStillListsItsStores() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ARouterUtils.navigation("/StoreClient/discovery");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DiscoveryActivity activity = Robolectric.buildActivity(DiscoveryActivity.class, intent).setup().visible().get();
+        DiscoveryFragment map = (DiscoveryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.common_container);
+        TestBackend.waitFor(() -> map.storeClassList != null);
+
+        tab(map.mMagicIndicator, "面包烘焙").performClick();
+        TestBackend.waitFor(() -> map.mData.size() == 1);
+        assertTrue(ScreenText.of(map.mViewPager).contains("Corner Bakery"));
+    }
+
     private static View tab(View view, String title) {
         if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
             return view;
