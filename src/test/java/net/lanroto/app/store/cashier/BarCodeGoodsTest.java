@@ -116,6 +116,10 @@ public class BarCodeGoodsTest {
         click(date.findViewById(R.id.confirm));
 
         fill(edit, R.id.et_goods_name, "Spring water");
+        fill(edit, R.id.et_goods_count, "2.5");
+        click(edit, R.id.confirm);
+        assertEquals("请输入整数库存数量", CashierFixture.toast());
+        assertFalse(edit.isFinishing());
         fill(edit, R.id.et_goods_count, "30");
         click(edit, R.id.confirm);
         TestBackend.waitFor(edit::isFinishing);
