@@ -123,7 +123,7 @@ public class TransferLogActivity extends BaseActivity implements
             isRefresh = true;
             page = 1;
             mData.clear();
-            mAdapter.notifyDataSetChanged();
+            mAdapter.setNewData(mData);
             requestLog();
         }
     }

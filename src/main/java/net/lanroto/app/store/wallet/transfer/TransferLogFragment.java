@@ -102,7 +102,7 @@ public class TransferLogFragment extends BaseFragment implements BaseQuickAdapte
             isRefresh = true;
             page = 1;
             mData.clear();
-            mAdapter.notifyDataSetChanged();
+            mAdapter.setNewData(mData);
             requestLog();
         }
     }
