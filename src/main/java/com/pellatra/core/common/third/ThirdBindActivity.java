@@ -34,6 +34,7 @@ public class ThirdBindActivity extends BindingBaseActivity<ActivityBindBinding>
 
     public String unionid;
     public String phone;
+    private TimeCount timer;
     public IStoreService iStoreService;
 
     @Override
@@ -80,7 +81,9 @@ public class ThirdBindActivity extends BindingBaseActivity<ActivityBindBinding>
     public void onSmsCode(boolean success, String msg, String param) {
         if (success) {
             ShowInfoKt.showInfo(this, R.string.screens_sms_sent);
-            new TimeCount(2 * 60 * 1000L, 1000L, getBinding().bindGetcode).start();
+            if (timer != null) timer.cancel();
+            timer = new TimeCount(2 * 60 * 1000L, 1000L, getBinding().bindGetcode);
+            timer.start();
         } else {
             ShowInfoKt.showInfo(this, TextUtils.isEmpty(msg) ? getString(R.string.screens_sms_failed) : msg);
         }
@@ -141,5 +144,11 @@ public class ThirdBindActivity extends BindingBaseActivity<ActivityBindBinding>
         UserCache.setLoginState(true);
         LiveEventBusHelper.postLoginChange(true);
         finish();
+    }
+
+    @Override
+    public void onSubDestroy() {
+        if (timer != null) timer.cancel();
+        super.onSubDestroy();
     }
 }

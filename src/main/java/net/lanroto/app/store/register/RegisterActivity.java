@@ -28,6 +28,7 @@ import net.lanroto.app.store.databinding.ActivityRegisterBinding;
 public class RegisterActivity extends BindingBaseActivity<ActivityRegisterBinding> implements IRegisterView, ISmsCodeView {
 
     public String phone;
+    private TimeCount timer;
 
     @Override
     public ActivityRegisterBinding initBinding() {
@@ -86,7 +87,9 @@ public class RegisterActivity extends BindingBaseActivity<ActivityRegisterBindin
     public void onSmsCode(boolean success, String msg, String param) {
         if (success) {
             ShowInfoKt.showInfo(this, R.string.screens_sms_sent);
-            new TimeCount(2 * 60 * 1000L, 1000L, getBinding().registerGetSms).start();
+            if (timer != null) timer.cancel();
+            timer = new TimeCount(2 * 60 * 1000L, 1000L, getBinding().registerGetSms);
+            timer.start();
         } else {
             ShowInfoKt.showInfo(this, TextUtils.isEmpty(msg) ? getString(R.string.screens_sms_failed) : msg);
         }
@@ -104,5 +107,11 @@ public class RegisterActivity extends BindingBaseActivity<ActivityRegisterBindin
     public void showResult(String msg) {
         hideLoading();
         ShowInfoKt.showInfo(this, msg);
+    }
+
+    @Override
+    public void onSubDestroy() {
+        if (timer != null) timer.cancel();
+        super.onSubDestroy();
     }
 }
