@@ -147,6 +147,16 @@ public class DiscountCentreTest {
         day.add(Calendar.DATE, 3);
         form.mEndTimePicker.setDate(day);
         form.mEndTimePicker.returnData();
+        // switched to 指定日期, the Wednesday is not taken for a day of the month
+        click(form.scPackageDayType);
+        click(row(form.mUseDayTypePop.binding.popRcy, 1));
+        click(form.getView().findViewById(R.id.confirm));
+        assertEquals("请完善套餐日时间", ShadowToast.getTextOfLatestToast());
+        click(form.scPackageDayType);
+        click(row(form.mUseDayTypePop.binding.popRcy, 2));
+        click(form.scUseDay);
+        click(row(form.mUseDayPop.binding.popRcy, 2).findViewById(R.id.only_checkbox));
+        click(form.mUseDayPop.binding.popConfirm);
         click(form.getView().findViewById(R.id.confirm));
         assertEquals("请上传套餐图片", ShadowToast.getTextOfLatestToast());
         click(form.mPackageImg);
