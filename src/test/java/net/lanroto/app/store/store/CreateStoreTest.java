@@ -183,7 +183,7 @@ public class CreateStoreTest {
         place.getBinding().sendLocationMap.getMap().animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(22.55, 113.88)));
         tapRow(place.getBinding().locationRecycler, 0);
         answer(address, place);
-        type(address, R.id.address_details, "Unit5");
+        type(address, R.id.address_details, "Unit 5");
         click(address, R.id.address_next);
         // 完成申请: the basic application opens the store without payments (12); its state screen offers them
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_cancel));
@@ -262,7 +262,7 @@ public class CreateStoreTest {
                 .get("merchantName").getAsString());
         assertEquals("Harbour Tea", applied.get("merchantName").getAsString());
         assertEquals("W101", applied.get("businessCode").getAsString());
-        assertEquals("广东省 深圳市 南山区 22.550000,113.880000 Unit5", applied.get("merchantAddress").getAsString());
+        assertEquals("广东省 深圳市 南山区 22.550000,113.880000 Unit 5", applied.get("merchantAddress").getAsString());
         assertEquals(22.55, applied.get("latitude").getAsDouble(), 1e-6);
         assertEquals("Lee Wan", applied.get("artifNm").getAsString());
         assertEquals("Lee Wan", applied.get("accountName").getAsString());
