@@ -230,6 +230,9 @@ public class ScanResultScreensTest extends ScreensFixture {
         tap(info.payPassword.btGetCode);
         waitForToast("发送成功");
         String code = inbox("sms/inbox/13900000019");
+        info.payPassword.etSmsCode.setText(code);
+        tap(info.payPassword.commit);
+        waitForToast("请输入密码");
         info.payPassword.etPayPassword.setText("654321");
         info.payPassword.etSmsCode.setText(code.equals("000000") ? "111111" : "000000");
         tap(info.payPassword.commit);
