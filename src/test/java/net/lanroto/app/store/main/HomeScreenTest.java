@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.StartRoutes;
@@ -153,6 +155,21 @@ public class HomeScreenTest extends HomeFixture {
         StartRoutes.current.latestVersionName = "1.1.0: faster receipts";
         open(MainActivity.class);
         TestBackend.waitFor(() -> dialogsShowing("1.1.0: faster receipts") == 1);
+    }
+
+    @Test
+    public void aMandatoryUpgradeDialogStaysAfterItsButtonIsTapped() {
+        StartRoutes.current.latestVersion = "1.1.0";
+        StartRoutes.current.latestVersionName = "1.1.0: must";
+        StartRoutes.current.mustUpgrade = true;
+        open(MainActivity.class);
+        TestBackend.waitFor(() -> dialogsShowing("1.1.0: must") == 1);
+        ArrayList<View> upgrade = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.getWindow().getDecorView().findViewsWithText(upgrade, "立即升级", View.FIND_VIEWS_WITH_TEXT);
+        }
+        upgrade.get(0).performClick();
+        assertEquals(1, dialogsShowing("1.1.0: must"));
     }
 
     @Test
