@@ -113,13 +113,13 @@ abstract class BindingBaseModuleActivity<VB : ViewBinding> : BaseRequestActivity
         super.onCreate(savedInstanceState)
         this.immersionBar = ImmersionBar.with(this)
         val homePath = getHomePath()
-        // Restored from saved state with a home path set: jump home with action 3 and finish. The
-        // status check below still runs afterwards.
+        // Restored from saved state with a home path set: jump home with action 3 and finish.
         if (savedInstanceState != null && !TextUtils.isEmpty(homePath)) {
             ARouterUtils.getBuilder(homePath)
                 .withInt("key_home_action", 3)
                 .navigation()
             finish()
+            return
         }
         // Only status 2 builds the UI. -1 calls protectApp. Any other value, or a null status,
         // leaves the activity with no content view.
