@@ -82,7 +82,9 @@ public class GoodsEditTest {
         String mainUrl = uploadPhoto(activity, R.id.sci_addgoods_gooddes, 114);
         String detailUrl = uploadPhoto(activity, R.id.sci_addgoods_detailImg, 115);
         assertTrue(mainUrl.startsWith(server.baseUrl()));
-        activity.mGoodsDescription.setText("Green tea");
+        // emoji are taken out of what is typed, wherever they stand
+        activity.mGoodsDescription.setText("🍵Green tea🍃");
+        assertEquals("Green tea", activity.mGoodsDescription.getText().toString());
         clickConfirm(activity);
         TestBackend.waitFor(activity::isFinishing);
         assertEquals(116, shadowOf(activity).getResultCode());
