@@ -67,6 +67,8 @@ public class OrderDetailGoodsShowAdapter extends BaseBaseAdapter<OrderformItem> 
 			BigDecimal sP = BigDecimalUtils.divide(shoppingCartItem.getOriginalPrice(), number1, 2, 4);
 
 			price.setText(StringFormatUtils.xmlStrFormat(sP.toString(), R.string.param_price));
+		} else {
+			price.setText("");
 		}
 		number.setText(StringFormatUtils.xmlStrFormat(String.valueOf(cartCount), R.string.param_goods_number));
 		property.setText(shoppingCartItem.getGoodsSku());
