@@ -63,10 +63,17 @@ public class O2OStoreSettingTest {
         assertEquals("08:00", text(R.id.start_business_time));
         fill(settings, R.id.store_notice, "今日八折");
         fill(settings, R.id.packing_price, "2.5");
+        // a distance with decimals is refused, a whole one saved
+        fill(settings, R.id.store_distribution_distance, "1.5");
+        click(settings, R.id.confirm);
+        OrdersFixture.waitForToast("派送距离请输入整数");
+        assertTrue(!settings.isFinishing());
+        fill(settings, R.id.store_distribution_distance, "3");
         click(settings, R.id.confirm);
         TestBackend.waitFor(settings::isFinishing);
         assertEquals("今日八折", OrdersRoutes.current.o2oConfig.get("noticeContext").getAsString());
         assertEquals("2.5", OrdersRoutes.current.o2oConfig.get("packagePrice").getAsString());
+        assertEquals(3, OrdersRoutes.current.o2oConfig.get("deliveryDistance").getAsInt());
     }
 
     @Test
