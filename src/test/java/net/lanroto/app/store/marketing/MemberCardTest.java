@@ -74,6 +74,20 @@ public class MemberCardTest {
         click(edit, R.id.confirm);
         waitForToast("请完善卡片标题");
         fill(edit, R.id.card_title, "周末八折");
+        // weekdays picked under 指定星期 are not taken as 指定日期's days of the month
+        MembershipCardEditFragment form = page(edit, MembershipCardEditFragment.class);
+        click(form.scMemberDayType);
+        click(row(form.mMembershipCardDateTypePop.binding.popRcy, 2));
+        click(form.scMemberDayData);
+        click(row(form.mMembershipCardWeekPop.binding.popRcy, 0).findViewById(R.id.only_checkbox));
+        click(form.mMembershipCardWeekPop.binding.popConfirm);
+        assertEquals("每周1", form.scMemberDayData.getInfo());
+        click(form.scMemberDayType);
+        click(row(form.mMembershipCardDateTypePop.binding.popRcy, 1));
+        click(edit, R.id.confirm);
+        waitForToast("请完善会员日时间");
+        click(form.scMemberDayType);
+        click(row(form.mMembershipCardDateTypePop.binding.popRcy, 0));
         click(edit, R.id.confirm);
         TestBackend.waitFor(edit::isFinishing);
         // the editor's message reloads the shown list at once
