@@ -141,8 +141,9 @@ public class TopFlowAdManager {
             return;
         }
         // The instance is stored in rewardVideoAD before loadAd runs, and onZjAdVideoCached calls
-        // showAD through that field.
-        rewardVideoAD = new ZjRewardVideoAd(act, posid, new ZjRewardVideoAdListener() {
+        // showAD on that same instance.
+        final ZjRewardVideoAd[] adRef = new ZjRewardVideoAd[1];
+        rewardVideoAD = adRef[0] = new ZjRewardVideoAd(act, posid, new ZjRewardVideoAdListener() {
             @Override
             public void onZjAdLoaded(String posid) {
                 printLog("rewardVideo onZjAdLoaded");
@@ -178,7 +179,7 @@ public class TopFlowAdManager {
                 printLog("rewardVideo onZjAdVideoCached");
                 // The ad is shown first and the listener is told second, so adVideoCached arrives
                 // after showAD has been requested.
-                rewardVideoAD.showAD();
+                adRef[0].showAD();
                 if(null != listener){
                     listener.adVideoCached();
                 }
@@ -243,13 +244,14 @@ public class TopFlowAdManager {
             }
             return;
         }
-        // Loading and showing are chained. The ad is shown from onZjAdLoaded through the
-        // interstitialAd field.
-        interstitialAd = new ZjInterstitialAd(act, posid, new ZjInterstitialAdListener() {
+        // Loading and showing are chained. onZjAdLoaded shows the same instance that was stored
+        // in the interstitialAd field.
+        final ZjInterstitialAd[] adRef = new ZjInterstitialAd[1];
+        interstitialAd = adRef[0] = new ZjInterstitialAd(act, posid, new ZjInterstitialAdListener() {
             @Override
             public void onZjAdLoaded() {
                 printLog("interstitialAd onZjAdLoaded");
-                if(null != interstitialAd) interstitialAd.showAd();
+                if(null != adRef[0]) adRef[0].showAd();
             }
 
             @Override

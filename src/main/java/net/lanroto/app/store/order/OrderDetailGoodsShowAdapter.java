@@ -67,6 +67,8 @@ public class OrderDetailGoodsShowAdapter extends BaseBaseAdapter<OrderformItem> 
 			BigDecimal sP = BigDecimalUtils.divide(shoppingCartItem.getOriginalPrice(), number1, 2, 4);
 
 			price.setText(StringFormatUtils.xmlStrFormat(sP.toString(), R.string.param_price));
+		} else {
+			price.setText("");
 		}
 		number.setText(StringFormatUtils.xmlStrFormat(String.valueOf(cartCount), R.string.param_goods_number));
 		property.setText(shoppingCartItem.getGoodsSku());
@@ -84,6 +86,8 @@ public class OrderDetailGoodsShowAdapter extends BaseBaseAdapter<OrderformItem> 
 		// and packing name "箱" shows "4箱(6件/箱)".
 		if (n > 0){
 			tvPackingDes.setText(shoppingCartItem.getGoodsCount().intValue() / n + shoppingCartItem.getPackingName() + "(" + n + "件/" + shoppingCartItem.getPackingName() + ")");
+		} else {
+			tvPackingDes.setText("");
 		}
 
 		return view;

@@ -116,6 +116,10 @@ public class BarCodeGoodsTest {
         click(date.findViewById(R.id.confirm));
 
         fill(edit, R.id.et_goods_name, "Spring water");
+        fill(edit, R.id.et_goods_count, "2.5");
+        click(edit, R.id.confirm);
+        assertEquals("请输入整数库存数量", CashierFixture.toast());
+        assertFalse(edit.isFinishing());
         fill(edit, R.id.et_goods_count, "30");
         click(edit, R.id.confirm);
         TestBackend.waitFor(edit::isFinishing);
@@ -128,6 +132,7 @@ public class BarCodeGoodsTest {
 
     @Test
     public void addsACategory() {
+        click(manage, R.id.edit_goods);
         ((ViewPager) manage.findViewById(R.id.tab_vp)).setCurrentItem(1);
         click(manage, R.id.add_goods_category);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -137,6 +142,8 @@ public class BarCodeGoodsTest {
         click(dialog.findViewById(R.id.simple_confirm));
         TestBackend.waitFor(() -> screen(manage).contains("Fruit"));
         assertTrue(server.received.toString().contains("POST barcodeclass/save {\"name\":\"Fruit\""));
+        // the goods page that the refreshed categories show leaves edit mode
+        TestBackend.waitFor(() -> "编辑".equals(CashierFixture.text(manage, R.id.edit_goods)));
         // the back-end's own message
         CashierFixture.waitForToast("添加成功");
     }
@@ -217,6 +224,10 @@ public class BarCodeGoodsTest {
         assertEquals("the picked picture is drawn in its cell", 0xFFE53935,
                 drawn.getPixel(at[0] + shown.getWidth() / 2, at[1] + shown.getHeight() / 2));
         assertEquals("a photo keeps its cell's size", 160, shown.getHeight());
+        fill(add, R.id.et_goods_count, "2.5");
+        click(add, R.id.confirm);
+        CashierFixture.waitForToast("商品数量必须为整数");
+        fill(add, R.id.et_goods_count, "24");
         click(add, R.id.confirm);
         TestBackend.waitFor(add::isFinishing);
         shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent,
@@ -231,5 +242,6 @@ public class BarCodeGoodsTest {
             save = server.received.stream().filter(r -> r.startsWith("POST barcodestore/save")).findFirst().orElse("");
         }
         assertTrue(save, save.contains("upload/file/goods/"));
+        assertTrue("the picture is uploaded once", save.contains("\"goodsDetailImg\":\"\""));
     }
 }
