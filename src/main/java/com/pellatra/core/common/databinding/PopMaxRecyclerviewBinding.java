@@ -81,31 +81,31 @@ public final class PopMaxRecyclerviewBinding implements ViewBinding {
     // error names only that first missing view.
     missingId: {
       id = R.id.pop_close;
-      TextView popClose = (TextView) rootView.findViewById(id);
+      TextView popClose = rootView.findViewById(id);
       if (popClose == null) {
         break missingId;
       }
 
       id = R.id.pop_confirm;
-      TextView popConfirm = (TextView) rootView.findViewById(id);
+      TextView popConfirm = rootView.findViewById(id);
       if (popConfirm == null) {
         break missingId;
       }
 
       id = R.id.pop_rcy;
-      MaxSizeRecyclerView popRcy = (MaxSizeRecyclerView) rootView.findViewById(id);
+      MaxSizeRecyclerView popRcy = rootView.findViewById(id);
       if (popRcy == null) {
         break missingId;
       }
 
       id = R.id.pop_title;
-      TextView popTitle = (TextView) rootView.findViewById(id);
+      TextView popTitle = rootView.findViewById(id);
       if (popTitle == null) {
         break missingId;
       }
 
       id = R.id.title_group;
-      Group titleGroup = (Group) rootView.findViewById(id);
+      Group titleGroup = rootView.findViewById(id);
       if (titleGroup == null) {
         break missingId;
       }

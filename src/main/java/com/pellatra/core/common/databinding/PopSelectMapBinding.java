@@ -73,25 +73,25 @@ public final class PopSelectMapBinding implements ViewBinding {
     // so later views go unchecked.
     missingId: {
       id = R.id.btn_select_baidu;
-      TextView btnSelectBaidu = (TextView) rootView.findViewById(id);
+      TextView btnSelectBaidu = rootView.findViewById(id);
       if (btnSelectBaidu == null) {
         break missingId;
       }
 
       id = R.id.btn_select_gaode;
-      TextView btnSelectGaode = (TextView) rootView.findViewById(id);
+      TextView btnSelectGaode = rootView.findViewById(id);
       if (btnSelectGaode == null) {
         break missingId;
       }
 
       id = R.id.btn_select_pic_cancel;
-      TextView btnSelectPicCancel = (TextView) rootView.findViewById(id);
+      TextView btnSelectPicCancel = rootView.findViewById(id);
       if (btnSelectPicCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_select_tencent;
-      TextView btnSelectTencent = (TextView) rootView.findViewById(id);
+      TextView btnSelectTencent = rootView.findViewById(id);
       if (btnSelectTencent == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class PopSimpleEditBinding implements ViewBinding {
     // confirm is checked before pop_edit. When both are missing, the error names confirm.
     missingId: {
       id = R.id.confirm;
-      TextView confirm = (TextView) rootView.findViewById(id);
+      TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.pop_edit;
-      EditText popEdit = (EditText) rootView.findViewById(id);
+      EditText popEdit = rootView.findViewById(id);
       if (popEdit == null) {
         break missingId;
       }

@@ -90,19 +90,19 @@ public final class PopSmsVerifyBinding implements ViewBinding {
     // the views after it are not checked.
     missingId: {
       id = R.id.bt_get_code;
-      TextView btGetCode = (TextView) rootView.findViewById(id);
+      TextView btGetCode = rootView.findViewById(id);
       if (btGetCode == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) rootView.findViewById(id);
+      ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) rootView.findViewById(id);
+      TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class PopSmsVerifyBinding implements ViewBinding {
       // A view with this id that is not an EditText fails the cast with ClassCastException, not
       // with the missing-view error.
       id = R.id.et_sms_code;
-      EditText etSmsCode = (EditText) rootView.findViewById(id);
+      EditText etSmsCode = rootView.findViewById(id);
       if (etSmsCode == null) {
         break missingId;
       }
 
       id = R.id.layout_sms_code;
-      LinearLayout layoutSmsCode = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSmsCode = rootView.findViewById(id);
       if (layoutSmsCode == null) {
         break missingId;
       }
 
       id = R.id.pop_sms_phone;
-      TextView popSmsPhone = (TextView) rootView.findViewById(id);
+      TextView popSmsPhone = rootView.findViewById(id);
       if (popSmsPhone == null) {
         break missingId;
       }
 
       id = R.id.pop_sms_title;
-      TextView popSmsTitle = (TextView) rootView.findViewById(id);
+      TextView popSmsTitle = rootView.findViewById(id);
       if (popSmsTitle == null) {
         break missingId;
       }

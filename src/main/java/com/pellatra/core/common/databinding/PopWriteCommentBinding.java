@@ -78,19 +78,19 @@ public final class PopWriteCommentBinding implements ViewBinding {
     // after it are not looked up.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) rootView.findViewById(id);
+      TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = (TextView) rootView.findViewById(id);
+      TextView count = rootView.findViewById(id);
       if (count == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class PopWriteCommentBinding implements ViewBinding {
       id = R.id.title;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.write_comment_content;
-      EditText writeCommentContent = (EditText) rootView.findViewById(id);
+      EditText writeCommentContent = rootView.findViewById(id);
       if (writeCommentContent == null) {
         break missingId;
       }

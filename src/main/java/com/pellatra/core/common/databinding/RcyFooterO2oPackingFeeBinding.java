@@ -56,7 +56,7 @@ public final class RcyFooterO2oPackingFeeBinding implements ViewBinding {
     // With only one view there is no labelled block. A missing view throws directly, naming its
     // resource.
     int id = R.id.packing_fee;
-    TextView packingFee = (TextView) rootView.findViewById(id);
+    TextView packingFee = rootView.findViewById(id);
     if (packingFee == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

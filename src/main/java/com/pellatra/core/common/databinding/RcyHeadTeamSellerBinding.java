@@ -127,85 +127,85 @@ public final class RcyHeadTeamSellerBinding implements ViewBinding {
     // RadioButtons. The first missing one stops the block, and id names it in the error.
     missingId: {
       id = R.id.iv_fans_down;
-      ImageView ivFansDown = (ImageView) rootView.findViewById(id);
+      ImageView ivFansDown = rootView.findViewById(id);
       if (ivFansDown == null) {
         break missingId;
       }
 
       id = R.id.iv_fans_up;
-      ImageView ivFansUp = (ImageView) rootView.findViewById(id);
+      ImageView ivFansUp = rootView.findViewById(id);
       if (ivFansUp == null) {
         break missingId;
       }
 
       id = R.id.iv_member_down;
-      ImageView ivMemberDown = (ImageView) rootView.findViewById(id);
+      ImageView ivMemberDown = rootView.findViewById(id);
       if (ivMemberDown == null) {
         break missingId;
       }
 
       id = R.id.iv_member_up;
-      ImageView ivMemberUp = (ImageView) rootView.findViewById(id);
+      ImageView ivMemberUp = rootView.findViewById(id);
       if (ivMemberUp == null) {
         break missingId;
       }
 
       id = R.id.iv_reg_time_down;
-      ImageView ivRegTimeDown = (ImageView) rootView.findViewById(id);
+      ImageView ivRegTimeDown = rootView.findViewById(id);
       if (ivRegTimeDown == null) {
         break missingId;
       }
 
       id = R.id.iv_reg_time_up;
-      ImageView ivRegTimeUp = (ImageView) rootView.findViewById(id);
+      ImageView ivRegTimeUp = rootView.findViewById(id);
       if (ivRegTimeUp == null) {
         break missingId;
       }
 
       id = R.id.iv_search_name;
-      ImageView ivSearchName = (ImageView) rootView.findViewById(id);
+      ImageView ivSearchName = rootView.findViewById(id);
       if (ivSearchName == null) {
         break missingId;
       }
 
       id = R.id.ll_fans;
-      LinearLayout llFans = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFans = rootView.findViewById(id);
       if (llFans == null) {
         break missingId;
       }
 
       id = R.id.ll_member;
-      LinearLayout llMember = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMember = rootView.findViewById(id);
       if (llMember == null) {
         break missingId;
       }
 
       id = R.id.ll_reg_time;
-      LinearLayout llRegTime = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRegTime = rootView.findViewById(id);
       if (llRegTime == null) {
         break missingId;
       }
 
       id = R.id.rb_default;
-      RadioButton rbDefault = (RadioButton) rootView.findViewById(id);
+      RadioButton rbDefault = rootView.findViewById(id);
       if (rbDefault == null) {
         break missingId;
       }
 
       id = R.id.rb_fans;
-      RadioButton rbFans = (RadioButton) rootView.findViewById(id);
+      RadioButton rbFans = rootView.findViewById(id);
       if (rbFans == null) {
         break missingId;
       }
 
       id = R.id.rb_member;
-      RadioButton rbMember = (RadioButton) rootView.findViewById(id);
+      RadioButton rbMember = rootView.findViewById(id);
       if (rbMember == null) {
         break missingId;
       }
 
       id = R.id.rb_reg_time;
-      RadioButton rbRegTime = (RadioButton) rootView.findViewById(id);
+      RadioButton rbRegTime = rootView.findViewById(id);
       if (rbRegTime == null) {
         break missingId;
       }

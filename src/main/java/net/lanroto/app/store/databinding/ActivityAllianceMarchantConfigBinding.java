@@ -82,31 +82,31 @@ public final class ActivityAllianceMarchantConfigBinding implements ViewBinding 
     // view, and the message below reports that name.
     missingId: {
       id = R.id.confirm;
-      TextView confirm = (TextView) rootView.findViewById(id);
+      TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.discount_description;
-      TextView discountDescription = (TextView) rootView.findViewById(id);
+      TextView discountDescription = rootView.findViewById(id);
       if (discountDescription == null) {
         break missingId;
       }
 
       id = R.id.discount_layout;
-      LinearLayout discountLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout discountLayout = rootView.findViewById(id);
       if (discountLayout == null) {
         break missingId;
       }
 
       id = R.id.store_info_discount;
-      EditText storeInfoDiscount = (EditText) rootView.findViewById(id);
+      EditText storeInfoDiscount = rootView.findViewById(id);
       if (storeInfoDiscount == null) {
         break missingId;
       }
 
       id = R.id.switch_cb;
-      CheckBox switchCb = (CheckBox) rootView.findViewById(id);
+      CheckBox switchCb = rootView.findViewById(id);
       if (switchCb == null) {
         break missingId;
       }

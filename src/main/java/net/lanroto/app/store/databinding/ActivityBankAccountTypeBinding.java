@@ -64,13 +64,13 @@ public final class ActivityBankAccountTypeBinding implements ViewBinding {
     // type_1 is checked before type_2. When both are missing, only type_1 is reported.
     missingId: {
       id = R.id.type_1;
-      TextView type1 = (TextView) rootView.findViewById(id);
+      TextView type1 = rootView.findViewById(id);
       if (type1 == null) {
         break missingId;
       }
 
       id = R.id.type_2;
-      TextView type2 = (TextView) rootView.findViewById(id);
+      TextView type2 = rootView.findViewById(id);
       if (type2 == null) {
         break missingId;
       }

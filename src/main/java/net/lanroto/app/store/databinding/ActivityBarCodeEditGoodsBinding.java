@@ -173,13 +173,13 @@ public final class ActivityBarCodeEditGoodsBinding implements ViewBinding {
       // findViewById searches the whole tree under rootView. Views nested inside more_layout or
       // exchange_price_layout are found here, even while those layouts are hidden.
       id = R.id.add_date;
-      TextView addDate = (TextView) rootView.findViewById(id);
+      TextView addDate = rootView.findViewById(id);
       if (addDate == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
@@ -187,37 +187,37 @@ public final class ActivityBarCodeEditGoodsBinding implements ViewBinding {
       // The three checkboxes are checked in this order. A layout missing cb_is_sale reports that
       // id even if the other two are also gone.
       id = R.id.cb_is_sale;
-      CheckBox cbIsSale = (CheckBox) rootView.findViewById(id);
+      CheckBox cbIsSale = rootView.findViewById(id);
       if (cbIsSale == null) {
         break missingId;
       }
 
       id = R.id.cb_is_sale_online;
-      CheckBox cbIsSaleOnline = (CheckBox) rootView.findViewById(id);
+      CheckBox cbIsSaleOnline = rootView.findViewById(id);
       if (cbIsSaleOnline == null) {
         break missingId;
       }
 
       id = R.id.cb_use_exchange;
-      CheckBox cbUseExchange = (CheckBox) rootView.findViewById(id);
+      CheckBox cbUseExchange = rootView.findViewById(id);
       if (cbUseExchange == null) {
         break missingId;
       }
 
       id = R.id.choose_category;
-      ImageView chooseCategory = (ImageView) rootView.findViewById(id);
+      ImageView chooseCategory = rootView.findViewById(id);
       if (chooseCategory == null) {
         break missingId;
       }
 
       id = R.id.choose_life_unit;
-      TextView chooseLifeUnit = (TextView) rootView.findViewById(id);
+      TextView chooseLifeUnit = rootView.findViewById(id);
       if (chooseLifeUnit == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) rootView.findViewById(id);
+      TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
@@ -225,7 +225,7 @@ public final class ActivityBarCodeEditGoodsBinding implements ViewBinding {
       // The cast needs a ScrollListView or a subclass. A plain ListView under this id throws
       // ClassCastException, not the missing-view error.
       id = R.id.date_in_produced_list;
-      ScrollListView dateInProducedList = (ScrollListView) rootView.findViewById(id);
+      ScrollListView dateInProducedList = rootView.findViewById(id);
       if (dateInProducedList == null) {
         break missingId;
       }
@@ -233,79 +233,79 @@ public final class ActivityBarCodeEditGoodsBinding implements ViewBinding {
       // If an id appears more than once in the layout, the first match found in the traversal is
       // bound and the others are ignored.
       id = R.id.et_exchange_price;
-      EditText etExchangePrice = (EditText) rootView.findViewById(id);
+      EditText etExchangePrice = rootView.findViewById(id);
       if (etExchangePrice == null) {
         break missingId;
       }
 
       id = R.id.et_goods_code;
-      EditText etGoodsCode = (EditText) rootView.findViewById(id);
+      EditText etGoodsCode = rootView.findViewById(id);
       if (etGoodsCode == null) {
         break missingId;
       }
 
       id = R.id.et_goods_count;
-      EditText etGoodsCount = (EditText) rootView.findViewById(id);
+      EditText etGoodsCount = rootView.findViewById(id);
       if (etGoodsCount == null) {
         break missingId;
       }
 
       id = R.id.et_goods_description;
-      EditText etGoodsDescription = (EditText) rootView.findViewById(id);
+      EditText etGoodsDescription = rootView.findViewById(id);
       if (etGoodsDescription == null) {
         break missingId;
       }
 
       id = R.id.et_goods_name;
-      EditText etGoodsName = (EditText) rootView.findViewById(id);
+      EditText etGoodsName = rootView.findViewById(id);
       if (etGoodsName == null) {
         break missingId;
       }
 
       id = R.id.et_goods_unit;
-      EditText etGoodsUnit = (EditText) rootView.findViewById(id);
+      EditText etGoodsUnit = rootView.findViewById(id);
       if (etGoodsUnit == null) {
         break missingId;
       }
 
       id = R.id.et_manufacturer;
-      EditText etManufacturer = (EditText) rootView.findViewById(id);
+      EditText etManufacturer = rootView.findViewById(id);
       if (etManufacturer == null) {
         break missingId;
       }
 
       id = R.id.et_purchase_price;
-      EditText etPurchasePrice = (EditText) rootView.findViewById(id);
+      EditText etPurchasePrice = rootView.findViewById(id);
       if (etPurchasePrice == null) {
         break missingId;
       }
 
       id = R.id.et_sale_price;
-      EditText etSalePrice = (EditText) rootView.findViewById(id);
+      EditText etSalePrice = rootView.findViewById(id);
       if (etSalePrice == null) {
         break missingId;
       }
 
       id = R.id.et_shelf_life;
-      EditText etShelfLife = (EditText) rootView.findViewById(id);
+      EditText etShelfLife = rootView.findViewById(id);
       if (etShelfLife == null) {
         break missingId;
       }
 
       id = R.id.exchange_price_layout;
-      LinearLayout exchangePriceLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout exchangePriceLayout = rootView.findViewById(id);
       if (exchangePriceLayout == null) {
         break missingId;
       }
 
       id = R.id.more_layout;
-      LinearLayout moreLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout moreLayout = rootView.findViewById(id);
       if (moreLayout == null) {
         break missingId;
       }
 
       id = R.id.more_layout_change;
-      TextView moreLayoutChange = (TextView) rootView.findViewById(id);
+      TextView moreLayoutChange = rootView.findViewById(id);
       if (moreLayoutChange == null) {
         break missingId;
       }
@@ -313,13 +313,13 @@ public final class ActivityBarCodeEditGoodsBinding implements ViewBinding {
       // The cast requires a RecyclerView. A view of another type under this id fails with
       // ClassCastException rather than the message below.
       id = R.id.rcy_goods_img;
-      RecyclerView rcyGoodsImg = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rcyGoodsImg = rootView.findViewById(id);
       if (rcyGoodsImg == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_category;
-      TextView tvGoodsCategory = (TextView) rootView.findViewById(id);
+      TextView tvGoodsCategory = rootView.findViewById(id);
       if (tvGoodsCategory == null) {
         break missingId;
       }

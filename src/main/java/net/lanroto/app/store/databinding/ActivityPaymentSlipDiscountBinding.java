@@ -181,7 +181,7 @@ public final class ActivityPaymentSlipDiscountBinding implements ViewBinding {
       id = R.id.apply;
       // If a view with this id exists but is not a TextView, the cast throws ClassCastException.
       // Only a view that is not found reaches the error below.
-      TextView apply = (TextView) rootView.findViewById(id);
+      TextView apply = rootView.findViewById(id);
       if (apply == null) {
         break missingId;
       }
@@ -193,19 +193,19 @@ public final class ActivityPaymentSlipDiscountBinding implements ViewBinding {
       }
 
       id = R.id.bl;
-      LinearLayout bl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bl = rootView.findViewById(id);
       if (bl == null) {
         break missingId;
       }
 
       id = R.id.cb_protocol;
-      CheckBox cbProtocol = (CheckBox) rootView.findViewById(id);
+      CheckBox cbProtocol = rootView.findViewById(id);
       if (cbProtocol == null) {
         break missingId;
       }
 
       id = R.id.center;
-      Space center = (Space) rootView.findViewById(id);
+      Space center = rootView.findViewById(id);
       if (center == null) {
         break missingId;
       }
@@ -223,103 +223,103 @@ public final class ActivityPaymentSlipDiscountBinding implements ViewBinding {
       }
 
       id = R.id.filter_param;
-      TextView filterParam = (TextView) rootView.findViewById(id);
+      TextView filterParam = rootView.findViewById(id);
       if (filterParam == null) {
         break missingId;
       }
 
       id = R.id.filter_time;
-      TextView filterTime = (TextView) rootView.findViewById(id);
+      TextView filterTime = rootView.findViewById(id);
       if (filterTime == null) {
         break missingId;
       }
 
       id = R.id.his_t;
-      TextView hisT = (TextView) rootView.findViewById(id);
+      TextView hisT = rootView.findViewById(id);
       if (hisT == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.last_month_wait_subsidy;
-      TextView lastMonthWaitSubsidy = (TextView) rootView.findViewById(id);
+      TextView lastMonthWaitSubsidy = rootView.findViewById(id);
       if (lastMonthWaitSubsidy == null) {
         break missingId;
       }
 
       id = R.id.mall_amount;
-      TextView mallAmount = (TextView) rootView.findViewById(id);
+      TextView mallAmount = rootView.findViewById(id);
       if (mallAmount == null) {
         break missingId;
       }
 
       id = R.id.no_gift_layout;
-      LinearLayout noGiftLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout noGiftLayout = rootView.findViewById(id);
       if (noGiftLayout == null) {
         break missingId;
       }
 
       id = R.id.protocol;
-      TextView protocol = (TextView) rootView.findViewById(id);
+      TextView protocol = rootView.findViewById(id);
       if (protocol == null) {
         break missingId;
       }
 
       id = R.id.rcy_records;
-      RecyclerView rcyRecords = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rcyRecords = rootView.findViewById(id);
       if (rcyRecords == null) {
         break missingId;
       }
 
       id = R.id.records_layout;
-      LinearLayout recordsLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout recordsLayout = rootView.findViewById(id);
       if (recordsLayout == null) {
         break missingId;
       }
 
       id = R.id.remain_amount;
-      TextView remainAmount = (TextView) rootView.findViewById(id);
+      TextView remainAmount = rootView.findViewById(id);
       if (remainAmount == null) {
         break missingId;
       }
 
       id = R.id.state;
-      TextView state = (TextView) rootView.findViewById(id);
+      TextView state = rootView.findViewById(id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.subsidy;
-      TextView subsidy = (TextView) rootView.findViewById(id);
+      TextView subsidy = rootView.findViewById(id);
       if (subsidy == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TextView t1 = (TextView) rootView.findViewById(id);
+      TextView t1 = rootView.findViewById(id);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) rootView.findViewById(id);
+      TextView t2 = rootView.findViewById(id);
       if (t2 == null) {
         break missingId;
       }
 
       id = R.id.t3;
-      TextView t3 = (TextView) rootView.findViewById(id);
+      TextView t3 = rootView.findViewById(id);
       if (t3 == null) {
         break missingId;
       }
 
       id = R.id.wait_subsidy;
-      TextView waitSubsidy = (TextView) rootView.findViewById(id);
+      TextView waitSubsidy = rootView.findViewById(id);
       if (waitSubsidy == null) {
         break missingId;
       }

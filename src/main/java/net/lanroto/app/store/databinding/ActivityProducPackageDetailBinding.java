@@ -131,13 +131,13 @@ public final class ActivityProducPackageDetailBinding implements ViewBinding {
     // the error message below.
     missingId: {
       id = R.id.activity_time;
-      TextView activityTime = (TextView) rootView.findViewById(id);
+      TextView activityTime = rootView.findViewById(id);
       if (activityTime == null) {
         break missingId;
       }
 
       id = R.id.activity_time_title;
-      TextView activityTimeTitle = (TextView) rootView.findViewById(id);
+      TextView activityTimeTitle = rootView.findViewById(id);
       if (activityTimeTitle == null) {
         break missingId;
       }
@@ -145,81 +145,81 @@ public final class ActivityProducPackageDetailBinding implements ViewBinding {
       id = R.id.banner;
       // If the view with this id is not a Banner, the cast throws ClassCastException instead of
       // reaching the missing-view error.
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.original_price;
-      TextView originalPrice = (TextView) rootView.findViewById(id);
+      TextView originalPrice = rootView.findViewById(id);
       if (originalPrice == null) {
         break missingId;
       }
 
       id = R.id.package_desc;
-      TextView packageDesc = (TextView) rootView.findViewById(id);
+      TextView packageDesc = rootView.findViewById(id);
       if (packageDesc == null) {
         break missingId;
       }
 
       id = R.id.package_desc_title;
-      TextView packageDescTitle = (TextView) rootView.findViewById(id);
+      TextView packageDescTitle = rootView.findViewById(id);
       if (packageDescTitle == null) {
         break missingId;
       }
 
       id = R.id.rule_desc;
-      TextView ruleDesc = (TextView) rootView.findViewById(id);
+      TextView ruleDesc = rootView.findViewById(id);
       if (ruleDesc == null) {
         break missingId;
       }
 
       id = R.id.rule_title;
-      TextView ruleTitle = (TextView) rootView.findViewById(id);
+      TextView ruleTitle = rootView.findViewById(id);
       if (ruleTitle == null) {
         break missingId;
       }
 
       id = R.id.sale_price;
-      TextView salePrice = (TextView) rootView.findViewById(id);
+      TextView salePrice = rootView.findViewById(id);
       if (salePrice == null) {
         break missingId;
       }
 
       id = R.id.slide_tab_layout;
       // The cast fails with ClassCastException if this id belongs to a view of another class.
-      SlidingTabLayout slideTabLayout = (SlidingTabLayout) rootView.findViewById(id);
+      SlidingTabLayout slideTabLayout = rootView.findViewById(id);
       if (slideTabLayout == null) {
         break missingId;
       }
 
       id = R.id.take_detail;
-      TextView takeDetail = (TextView) rootView.findViewById(id);
+      TextView takeDetail = rootView.findViewById(id);
       if (takeDetail == null) {
         break missingId;
       }
 
       id = R.id.use_time;
-      TextView useTime = (TextView) rootView.findViewById(id);
+      TextView useTime = rootView.findViewById(id);
       if (useTime == null) {
         break missingId;
       }
 
       id = R.id.use_time_title;
-      TextView useTimeTitle = (TextView) rootView.findViewById(id);
+      TextView useTimeTitle = rootView.findViewById(id);
       if (useTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
       // The cast fails with ClassCastException if this id belongs to a view of another class.
-      ConsecutiveViewPager viewPager = (ConsecutiveViewPager) rootView.findViewById(id);
+      ConsecutiveViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

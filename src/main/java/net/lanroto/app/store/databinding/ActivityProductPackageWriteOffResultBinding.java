@@ -103,61 +103,61 @@ public final class ActivityProductPackageWriteOffResultBinding implements ViewBi
     // Only the first missing view in this order is reported.
     missingId: {
       id = R.id.card_title;
-      TextView cardTitle = (TextView) rootView.findViewById(id);
+      TextView cardTitle = rootView.findViewById(id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) rootView.findViewById(id);
+      ImageView cover = rootView.findViewById(id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.nick_name;
-      TextView nickName = (TextView) rootView.findViewById(id);
+      TextView nickName = rootView.findViewById(id);
       if (nickName == null) {
         break missingId;
       }
 
       id = R.id.order_number;
-      TextView orderNumber = (TextView) rootView.findViewById(id);
+      TextView orderNumber = rootView.findViewById(id);
       if (orderNumber == null) {
         break missingId;
       }
 
       id = R.id.order_time;
-      TextView orderTime = (TextView) rootView.findViewById(id);
+      TextView orderTime = rootView.findViewById(id);
       if (orderTime == null) {
         break missingId;
       }
 
       id = R.id.original_price;
-      TextView originalPrice = (TextView) rootView.findViewById(id);
+      TextView originalPrice = rootView.findViewById(id);
       if (originalPrice == null) {
         break missingId;
       }
 
       id = R.id.package_desc;
-      TextView packageDesc = (TextView) rootView.findViewById(id);
+      TextView packageDesc = rootView.findViewById(id);
       if (packageDesc == null) {
         break missingId;
       }
 
       id = R.id.pay_amount;
-      TextView payAmount = (TextView) rootView.findViewById(id);
+      TextView payAmount = rootView.findViewById(id);
       if (payAmount == null) {
         break missingId;
       }
 
       id = R.id.user_head;
-      ImageView userHead = (ImageView) rootView.findViewById(id);
+      ImageView userHead = rootView.findViewById(id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.user_phone;
-      TextView userPhone = (TextView) rootView.findViewById(id);
+      TextView userPhone = rootView.findViewById(id);
       if (userPhone == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ActivityQuickColletionBinding implements ViewBinding {
     // class fails its cast instead.
     missingId: {
       id = R.id.amount;
-      ClearEditText amount = (ClearEditText) rootView.findViewById(id);
+      ClearEditText amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.cb_print_ticket;
-      CheckBox cbPrintTicket = (CheckBox) rootView.findViewById(id);
+      CheckBox cbPrintTicket = rootView.findViewById(id);
       if (cbPrintTicket == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      TextView confirm = (TextView) rootView.findViewById(id);
+      TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }

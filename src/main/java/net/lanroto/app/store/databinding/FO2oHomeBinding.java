@@ -105,13 +105,13 @@ public final class FO2oHomeBinding implements ViewBinding {
     // in the order listed below.
     missingId: {
       id = R.id.cart_parent;
-      FrameLayout cartParent = (FrameLayout) rootView.findViewById(id);
+      FrameLayout cartParent = rootView.findViewById(id);
       if (cartParent == null) {
         break missingId;
       }
 
       id = R.id.float_btn;
-      DragFloatView floatBtn = (DragFloatView) rootView.findViewById(id);
+      DragFloatView floatBtn = rootView.findViewById(id);
       if (floatBtn == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class FO2oHomeBinding implements ViewBinding {
       }
 
       id = R.id.head_title;
-      TextView headTitle = (TextView) rootView.findViewById(id);
+      TextView headTitle = rootView.findViewById(id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.map_content;
-      FrameLayout mapContent = (FrameLayout) rootView.findViewById(id);
+      FrameLayout mapContent = rootView.findViewById(id);
       if (mapContent == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class FO2oHomeBinding implements ViewBinding {
       }
 
       id = R.id.o2o_head_layout;
-      LinearLayout o2oHeadLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout o2oHeadLayout = rootView.findViewById(id);
       if (o2oHeadLayout == null) {
         break missingId;
       }
 
       id = R.id.rcy_store;
-      RecyclerView rcyStore = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rcyStore = rootView.findViewById(id);
       if (rcyStore == null) {
         break missingId;
       }
 
       id = R.id.search_store;
-      ImageView searchStore = (ImageView) rootView.findViewById(id);
+      ImageView searchStore = rootView.findViewById(id);
       if (searchStore == null) {
         break missingId;
       }

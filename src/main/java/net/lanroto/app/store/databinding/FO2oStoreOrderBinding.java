@@ -58,7 +58,7 @@ public final class FO2oStoreOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.o2o_setting;
-      SettingCenterItem o2oSetting = (SettingCenterItem) rootView.findViewById(id);
+      SettingCenterItem o2oSetting = rootView.findViewById(id);
       if (o2oSetting == null) {
         break missingId;
       }

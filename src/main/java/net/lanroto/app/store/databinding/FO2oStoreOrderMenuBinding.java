@@ -75,25 +75,25 @@ public final class FO2oStoreOrderMenuBinding implements ViewBinding {
       id = R.id.already_deal_order;
       // findViewById searches rootView and all its descendants. A view with this id but not a
       // DrawableTextView throws ClassCastException.
-      DrawableTextView alreadyDealOrder = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView alreadyDealOrder = rootView.findViewById(id);
       if (alreadyDealOrder == null) {
         break missingId;
       }
 
       id = R.id.distribution_ing;
-      DrawableTextView distributionIng = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView distributionIng = rootView.findViewById(id);
       if (distributionIng == null) {
         break missingId;
       }
 
       id = R.id.order_complete;
-      DrawableTextView orderComplete = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView orderComplete = rootView.findViewById(id);
       if (orderComplete == null) {
         break missingId;
       }
 
       id = R.id.wait_deal_order;
-      DrawableTextView waitDealOrder = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView waitDealOrder = rootView.findViewById(id);
       if (waitDealOrder == null) {
         break missingId;
       }

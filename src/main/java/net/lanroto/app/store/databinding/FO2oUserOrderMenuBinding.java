@@ -73,25 +73,25 @@ public final class FO2oUserOrderMenuBinding implements ViewBinding {
     // exception message then names.
     missingId: {
       id = R.id.wait_evaluate;
-      DrawableTextView waitEvaluate = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView waitEvaluate = rootView.findViewById(id);
       if (waitEvaluate == null) {
         break missingId;
       }
 
       id = R.id.wait_pay;
-      DrawableTextView waitPay = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView waitPay = rootView.findViewById(id);
       if (waitPay == null) {
         break missingId;
       }
 
       id = R.id.wait_receive;
-      DrawableTextView waitReceive = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView waitReceive = rootView.findViewById(id);
       if (waitReceive == null) {
         break missingId;
       }
 
       id = R.id.wait_send;
-      DrawableTextView waitSend = (DrawableTextView) rootView.findViewById(id);
+      DrawableTextView waitSend = rootView.findViewById(id);
       if (waitSend == null) {
         break missingId;
       }

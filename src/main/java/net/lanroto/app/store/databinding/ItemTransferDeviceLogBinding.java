@@ -90,43 +90,43 @@ public final class ItemTransferDeviceLogBinding implements ViewBinding {
     // Lookups stop at the first missing view, and break skips the return to reach the throw.
     missingId: {
       id = R.id.add_time;
-      TextView addTime = (TextView) rootView.findViewById(id);
+      TextView addTime = rootView.findViewById(id);
       if (addTime == null) {
         break missingId;
       }
 
       id = R.id.device_count;
-      TextView deviceCount = (TextView) rootView.findViewById(id);
+      TextView deviceCount = rootView.findViewById(id);
       if (deviceCount == null) {
         break missingId;
       }
 
       id = R.id.inner_rcy;
-      RecyclerView innerRcy = (RecyclerView) rootView.findViewById(id);
+      RecyclerView innerRcy = rootView.findViewById(id);
       if (innerRcy == null) {
         break missingId;
       }
 
       id = R.id.trade_phone;
-      TextView tradePhone = (TextView) rootView.findViewById(id);
+      TextView tradePhone = rootView.findViewById(id);
       if (tradePhone == null) {
         break missingId;
       }
 
       id = R.id.trade_type_name;
-      TextView tradeTypeName = (TextView) rootView.findViewById(id);
+      TextView tradeTypeName = rootView.findViewById(id);
       if (tradeTypeName == null) {
         break missingId;
       }
 
       id = R.id.trade_user_info;
-      LinearLayout tradeUserInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tradeUserInfo = rootView.findViewById(id);
       if (tradeUserInfo == null) {
         break missingId;
       }
 
       id = R.id.transfer_type_name;
-      TextView transferTypeName = (TextView) rootView.findViewById(id);
+      TextView transferTypeName = rootView.findViewById(id);
       if (transferTypeName == null) {
         break missingId;
       }

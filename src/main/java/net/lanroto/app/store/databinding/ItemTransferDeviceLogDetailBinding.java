@@ -63,13 +63,13 @@ public final class ItemTransferDeviceLogDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.device_name;
-      TextView deviceName = (TextView) rootView.findViewById(id);
+      TextView deviceName = rootView.findViewById(id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.device_number;
-      TextView deviceNumber = (TextView) rootView.findViewById(id);
+      TextView deviceNumber = rootView.findViewById(id);
       if (deviceNumber == null) {
         break missingId;
       }

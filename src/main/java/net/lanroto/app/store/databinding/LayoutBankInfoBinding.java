@@ -220,25 +220,25 @@ public final class LayoutBankInfoBinding implements ViewBinding {
       // findViewById searches rootView and all of its descendants, so these views may sit at any
       // depth.
       id = R.id.back_view;
-      ImageView backView = (ImageView) rootView.findViewById(id);
+      ImageView backView = rootView.findViewById(id);
       if (backView == null) {
         break missingId;
       }
 
       id = R.id.bank;
-      TextView bank = (TextView) rootView.findViewById(id);
+      TextView bank = rootView.findViewById(id);
       if (bank == null) {
         break missingId;
       }
 
       id = R.id.bank_branch_info;
-      TextView bankBranchInfo = (TextView) rootView.findViewById(id);
+      TextView bankBranchInfo = rootView.findViewById(id);
       if (bankBranchInfo == null) {
         break missingId;
       }
 
       id = R.id.bank_card_back_photo;
-      ImageView bankCardBackPhoto = (ImageView) rootView.findViewById(id);
+      ImageView bankCardBackPhoto = rootView.findViewById(id);
       if (bankCardBackPhoto == null) {
         break missingId;
       }
@@ -246,37 +246,37 @@ public final class LayoutBankInfoBinding implements ViewBinding {
       id = R.id.bank_card_number;
       // If a view of another type is found under this id, the cast throws ClassCastException
       // instead of the NullPointerException below.
-      EditText bankCardNumber = (EditText) rootView.findViewById(id);
+      EditText bankCardNumber = rootView.findViewById(id);
       if (bankCardNumber == null) {
         break missingId;
       }
 
       id = R.id.bank_card_person;
-      EditText bankCardPerson = (EditText) rootView.findViewById(id);
+      EditText bankCardPerson = rootView.findViewById(id);
       if (bankCardPerson == null) {
         break missingId;
       }
 
       id = R.id.bank_card_phone;
-      EditText bankCardPhone = (EditText) rootView.findViewById(id);
+      EditText bankCardPhone = rootView.findViewById(id);
       if (bankCardPhone == null) {
         break missingId;
       }
 
       id = R.id.bank_card_photo;
-      ImageView bankCardPhoto = (ImageView) rootView.findViewById(id);
+      ImageView bankCardPhoto = rootView.findViewById(id);
       if (bankCardPhoto == null) {
         break missingId;
       }
 
       id = R.id.bank_card_photo_layout;
-      LinearLayout bankCardPhotoLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bankCardPhotoLayout = rootView.findViewById(id);
       if (bankCardPhotoLayout == null) {
         break missingId;
       }
 
       id = R.id.bank_card_type;
-      TextView bankCardType = (TextView) rootView.findViewById(id);
+      TextView bankCardType = rootView.findViewById(id);
       if (bankCardType == null) {
         break missingId;
       }
@@ -284,146 +284,146 @@ public final class LayoutBankInfoBinding implements ViewBinding {
       id = R.id.cb_protocol;
       // CheckBox is a TextView subclass, but a plain TextView under this id would still fail this
       // cast.
-      CheckBox cbProtocol = (CheckBox) rootView.findViewById(id);
+      CheckBox cbProtocol = rootView.findViewById(id);
       if (cbProtocol == null) {
         break missingId;
       }
 
       id = R.id.choose_address;
-      TextView chooseAddress = (TextView) rootView.findViewById(id);
+      TextView chooseAddress = rootView.findViewById(id);
       if (chooseAddress == null) {
         break missingId;
       }
 
       id = R.id.choose_address_root;
-      LinearLayout chooseAddressRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout chooseAddressRoot = rootView.findViewById(id);
       if (chooseAddressRoot == null) {
         break missingId;
       }
 
       id = R.id.choose_bank;
-      LinearLayout chooseBank = (LinearLayout) rootView.findViewById(id);
+      LinearLayout chooseBank = rootView.findViewById(id);
       if (chooseBank == null) {
         break missingId;
       }
 
       id = R.id.choose_bank_card_type;
-      LinearLayout chooseBankCardType = (LinearLayout) rootView.findViewById(id);
+      LinearLayout chooseBankCardType = rootView.findViewById(id);
       if (chooseBankCardType == null) {
         break missingId;
       }
 
       id = R.id.choose_bank_card_type_title;
-      TextView chooseBankCardTypeTitle = (TextView) rootView.findViewById(id);
+      TextView chooseBankCardTypeTitle = rootView.findViewById(id);
       if (chooseBankCardTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.create_store_now;
-      TextView createStoreNow = (TextView) rootView.findViewById(id);
+      TextView createStoreNow = rootView.findViewById(id);
       if (createStoreNow == null) {
         break missingId;
       }
 
       id = R.id.front_view;
-      ImageView frontView = (ImageView) rootView.findViewById(id);
+      ImageView frontView = rootView.findViewById(id);
       if (frontView == null) {
         break missingId;
       }
 
       id = R.id.handheld_pic;
-      ImageView handheldPic = (ImageView) rootView.findViewById(id);
+      ImageView handheldPic = rootView.findViewById(id);
       if (handheldPic == null) {
         break missingId;
       }
 
       id = R.id.id_valid_time;
-      EditText idValidTime = (EditText) rootView.findViewById(id);
+      EditText idValidTime = rootView.findViewById(id);
       if (idValidTime == null) {
         break missingId;
       }
 
       id = R.id.identity_ic_card;
-      EditText identityIcCard = (EditText) rootView.findViewById(id);
+      EditText identityIcCard = rootView.findViewById(id);
       if (identityIcCard == null) {
         break missingId;
       }
 
       id = R.id.is_legal_account;
-      CheckBox isLegalAccount = (CheckBox) rootView.findViewById(id);
+      CheckBox isLegalAccount = rootView.findViewById(id);
       if (isLegalAccount == null) {
         break missingId;
       }
 
       id = R.id.no_legal_info_layout;
-      LinearLayout noLegalInfoLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout noLegalInfoLayout = rootView.findViewById(id);
       if (noLegalInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.other_img;
-      ImageView otherImg = (ImageView) rootView.findViewById(id);
+      ImageView otherImg = rootView.findViewById(id);
       if (otherImg == null) {
         break missingId;
       }
 
       id = R.id.other_img_2;
-      ImageView otherImg2 = (ImageView) rootView.findViewById(id);
+      ImageView otherImg2 = rootView.findViewById(id);
       if (otherImg2 == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = (ImageView) rootView.findViewById(id);
+      ImageView photo = rootView.findViewById(id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.pic_delete_1;
-      ImageView picDelete1 = (ImageView) rootView.findViewById(id);
+      ImageView picDelete1 = rootView.findViewById(id);
       if (picDelete1 == null) {
         break missingId;
       }
 
       id = R.id.pic_delete_2;
-      ImageView picDelete2 = (ImageView) rootView.findViewById(id);
+      ImageView picDelete2 = rootView.findViewById(id);
       if (picDelete2 == null) {
         break missingId;
       }
 
       id = R.id.power_of_attorney;
-      ImageView powerOfAttorney = (ImageView) rootView.findViewById(id);
+      ImageView powerOfAttorney = rootView.findViewById(id);
       if (powerOfAttorney == null) {
         break missingId;
       }
 
       id = R.id.protocol;
-      TextView protocol = (TextView) rootView.findViewById(id);
+      TextView protocol = rootView.findViewById(id);
       if (protocol == null) {
         break missingId;
       }
 
       id = R.id.root_photo;
-      LinearLayout rootPhoto = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rootPhoto = rootView.findViewById(id);
       if (rootPhoto == null) {
         break missingId;
       }
 
       id = R.id.search_bank_address;
-      LinearLayout searchBankAddress = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchBankAddress = rootView.findViewById(id);
       if (searchBankAddress == null) {
         break missingId;
       }
 
       id = R.id.the_food_hygiene_license_img;
-      ImageView theFoodHygieneLicenseImg = (ImageView) rootView.findViewById(id);
+      ImageView theFoodHygieneLicenseImg = rootView.findViewById(id);
       if (theFoodHygieneLicenseImg == null) {
         break missingId;
       }
 
       // This lookup comes last, so its id is reported only when every earlier view was found.
       id = R.id.the_food_hygiene_license_img_delete;
-      ImageView theFoodHygieneLicenseImgDelete = (ImageView) rootView.findViewById(id);
+      ImageView theFoodHygieneLicenseImgDelete = rootView.findViewById(id);
       if (theFoodHygieneLicenseImgDelete == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class LayoutCouponStoreTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg_iv;
-      ImageView bgIv = (ImageView) rootView.findViewById(id);
+      ImageView bgIv = rootView.findViewById(id);
       if (bgIv == null) {
         break missingId;
       }
 
       id = R.id.publish;
-      TextView publish = (TextView) rootView.findViewById(id);
+      TextView publish = rootView.findViewById(id);
       if (publish == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class LayoutCouponStoreTopBinding implements ViewBinding {
       id = R.id.store_name;
       // The view under store_name must be a TextViewDrawable or a subclass of it. A plain TextView
       // fails this cast with ClassCastException.
-      TextViewDrawable storeName = (TextViewDrawable) rootView.findViewById(id);
+      TextViewDrawable storeName = rootView.findViewById(id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }

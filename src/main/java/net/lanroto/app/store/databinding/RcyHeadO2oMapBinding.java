@@ -71,7 +71,7 @@ public final class RcyHeadO2oMapBinding implements ViewBinding {
       }
 
       id = R.id.o2o_map;
-      TextureMapView o2oMap = (TextureMapView) rootView.findViewById(id);
+      TextureMapView o2oMap = rootView.findViewById(id);
       if (o2oMap == null) {
         break missingId;
       }

@@ -160,91 +160,91 @@ public final class WindowGoodsTypeBinding implements ViewBinding {
       // The same R.id.card is a LinearLayout in RcyHeadMenuBinding, so each layout must keep the
       // type its binding casts to.
       id = R.id.card;
-      CardView card = (CardView) rootView.findViewById(id);
+      CardView card = rootView.findViewById(id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeAdd;
-      ImageView goodsTypeAdd = (ImageView) rootView.findViewById(id);
+      ImageView goodsTypeAdd = rootView.findViewById(id);
       if (goodsTypeAdd == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeClose;
-      ImageView goodsTypeClose = (ImageView) rootView.findViewById(id);
+      ImageView goodsTypeClose = rootView.findViewById(id);
       if (goodsTypeClose == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeConfirm;
-      TextView goodsTypeConfirm = (TextView) rootView.findViewById(id);
+      TextView goodsTypeConfirm = rootView.findViewById(id);
       if (goodsTypeConfirm == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeImg;
-      ImageView goodsTypeImg = (ImageView) rootView.findViewById(id);
+      ImageView goodsTypeImg = rootView.findViewById(id);
       if (goodsTypeImg == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeInfo;
-      ConstraintLayout goodsTypeInfo = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout goodsTypeInfo = rootView.findViewById(id);
       if (goodsTypeInfo == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeName;
-      TextView goodsTypeName = (TextView) rootView.findViewById(id);
+      TextView goodsTypeName = rootView.findViewById(id);
       if (goodsTypeName == null) {
         break missingId;
       }
 
       id = R.id.goodsTypePayNumber;
-      EditText goodsTypePayNumber = (EditText) rootView.findViewById(id);
+      EditText goodsTypePayNumber = rootView.findViewById(id);
       if (goodsTypePayNumber == null) {
         break missingId;
       }
 
       id = R.id.goodsTypePrice;
-      TextView goodsTypePrice = (TextView) rootView.findViewById(id);
+      TextView goodsTypePrice = rootView.findViewById(id);
       if (goodsTypePrice == null) {
         break missingId;
       }
 
       id = R.id.goodsTypePropertyValueLv;
-      ScrollListView goodsTypePropertyValueLv = (ScrollListView) rootView.findViewById(id);
+      ScrollListView goodsTypePropertyValueLv = rootView.findViewById(id);
       if (goodsTypePropertyValueLv == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeSaleCount;
-      TextView goodsTypeSaleCount = (TextView) rootView.findViewById(id);
+      TextView goodsTypeSaleCount = rootView.findViewById(id);
       if (goodsTypeSaleCount == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeStock;
-      TextView goodsTypeStock = (TextView) rootView.findViewById(id);
+      TextView goodsTypeStock = rootView.findViewById(id);
       if (goodsTypeStock == null) {
         break missingId;
       }
 
       id = R.id.goodsTypeSub;
-      ImageView goodsTypeSub = (ImageView) rootView.findViewById(id);
+      ImageView goodsTypeSub = rootView.findViewById(id);
       if (goodsTypeSub == null) {
         break missingId;
       }
 
       id = R.id.packing_des;
-      TextView packingDes = (TextView) rootView.findViewById(id);
+      TextView packingDes = rootView.findViewById(id);
       if (packingDes == null) {
         break missingId;
       }
 
       id = R.id.packing_title;
-      TextView packingTitle = (TextView) rootView.findViewById(id);
+      TextView packingTitle = rootView.findViewById(id);
       if (packingTitle == null) {
         break missingId;
       }
@@ -252,25 +252,25 @@ public final class WindowGoodsTypeBinding implements ViewBinding {
       // Only presence and type are checked, not position. rb_large and rb_least are found even if
       // they sit outside rg_packing_unit.
       id = R.id.rb_large;
-      RadioButton rbLarge = (RadioButton) rootView.findViewById(id);
+      RadioButton rbLarge = rootView.findViewById(id);
       if (rbLarge == null) {
         break missingId;
       }
 
       id = R.id.rb_least;
-      RadioButton rbLeast = (RadioButton) rootView.findViewById(id);
+      RadioButton rbLeast = rootView.findViewById(id);
       if (rbLeast == null) {
         break missingId;
       }
 
       id = R.id.rg_packing_unit;
-      RadioGroup rgPackingUnit = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgPackingUnit = rootView.findViewById(id);
       if (rgPackingUnit == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      MaxHeightNestedScrollView scroll = (MaxHeightNestedScrollView) rootView.findViewById(id);
+      MaxHeightNestedScrollView scroll = rootView.findViewById(id);
       if (scroll == null) {
         break missingId;
       }
