@@ -515,7 +515,7 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
         hideLoading();
         // With no order detail, the order list opens with key 10.
         if (orderform == null) {
-            UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(10));
+            UIUtils.openActivity(this, OrderActivity.class, "orderKey", 10);
             finish();
         } else {
             // Status 10 opens payment for the stored id; status 20 opens the list with key 20; any
@@ -525,9 +525,9 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
                 paysId.add(payId);
                 openPay(paysId);
             } else if (orderform.getStatus().intValue() == 20) {
-                UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(20));
+                UIUtils.openActivity(this, OrderActivity.class, "orderKey", 20);
             } else {
-                UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(10));
+                UIUtils.openActivity(this, OrderActivity.class, "orderKey", 10);
             }
             finish();
         }
@@ -538,7 +538,7 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
         hideLoading();
         // On lookup failure the stored id is dropped and the order list opens with key 10.
         payId = null;
-        UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(10));
+        UIUtils.openActivity(this, OrderActivity.class, "orderKey", 10);
         finish();
     }
 

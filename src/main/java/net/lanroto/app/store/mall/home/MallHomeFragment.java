@@ -203,7 +203,7 @@ public class MallHomeFragment extends BaseFragment implements PullToRefreshBase.
     }
 
     private void requestCategory() {
-        new GoodsCategoryByLevelPresenter(this, Integer.valueOf(3)).request(Integer.valueOf(3));
+        new GoodsCategoryByLevelPresenter(this, 3).request(3);
     }
 
     private void requestGoods() {
