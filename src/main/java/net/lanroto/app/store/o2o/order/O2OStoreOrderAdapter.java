@@ -290,8 +290,8 @@ public class O2OStoreOrderAdapter extends BaseRequestQuickAdapter<O2OOrderForm, 
      */
     private void jumpCancelOrder(O2OOrderForm order) {
         // The cancel screen is opened through the fragment so the fragment receives its result.
-        Bundle bundle;
-        (bundle = new Bundle()).putSerializable("o2o_orderform", order);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("o2o_orderform", order);
         bundle.putBoolean("boolean_value", false);
         UIUtils.openActivityForResult(mFragmentContext, O2OCancelOrderActivity.class, bundle);
     }
@@ -379,9 +379,9 @@ public class O2OStoreOrderAdapter extends BaseRequestQuickAdapter<O2OOrderForm, 
                 break;
             case 50:
             case 60:
-                Bundle bundle;
+                Bundle bundle = new Bundle();
             {
-                (bundle = new Bundle()).putSerializable("o2o_orderform", operateOrderForm);
+                bundle.putSerializable("o2o_orderform", operateOrderForm);
                 bundle.putBoolean("boolean_value", true);
                 UIUtils.openActivity(mFragmentContext.getContext(), O2OCheckCommentActivity.class,
                         bundle);
@@ -535,8 +535,8 @@ public class O2OStoreOrderAdapter extends BaseRequestQuickAdapter<O2OOrderForm, 
         // item total divided by its count; a total of 30 over 3 units lists about 10.
         LinkedList<TableItem> goods_table = new LinkedList<>();
         TableItem tableItem = new TableItem();
-        String[] temp_one = {"名称", "数量", "单价"};
-        tableItem.setText(temp_one);
+        String[] header = {"名称", "数量", "单价"};
+        tableItem.setText(header);
         goods_table.add(tableItem);
         List<O2OShopCart> shopCarts = operateOrderForm.getItems();
         if (shopCarts == null) return goods_table;
