@@ -63,10 +63,10 @@ public class OrderDetailGoodsShowAdapter extends BaseBaseAdapter<OrderformItem> 
 		Integer cartCount = shoppingCartItem.getGoodsCount();
 		// Guards the division below, so a zero count never reaches the divisor.
 		if (cartCount > 0) {
-			BigDecimal number1 = BigDecimal.valueOf(cartCount);
-			BigDecimal sP = BigDecimalUtils.divide(shoppingCartItem.getOriginalPrice(), number1, 2, 4);
+			BigDecimal count = BigDecimal.valueOf(cartCount);
+			BigDecimal unitPrice = BigDecimalUtils.divide(shoppingCartItem.getOriginalPrice(), count, 2, 4);
 
-			price.setText(StringFormatUtils.xmlStrFormat(sP.toString(), R.string.param_price));
+			price.setText(StringFormatUtils.xmlStrFormat(unitPrice.toString(), R.string.param_price));
 		} else {
 			price.setText("");
 		}

@@ -108,13 +108,13 @@ public class OrderListAdapter extends BaseForExpandableListAdapter<Orderform, Or
             configOperateBtn(btn1, btn2);
 
             Orderform orderform = mGroupsData.get(groupPosition);
-            BigDecimal sum1     = orderform.getShipPrice(); // 运费
-            BigDecimal sum2     = orderform.getTotalPrice(); // 总价
+            BigDecimal freight  = orderform.getShipPrice(); // 运费
+            BigDecimal totalPrice = orderform.getTotalPrice(); // 总价
             // The displayed total is goods total plus freight. For example, 99.00 + 10.00 shows
             // 109.00, and the freight line repeats the 10.00.
-            BigDecimal sum      = sum2.add(sum1);
+            BigDecimal sum      = totalPrice.add(freight);
             des_total.setText(StringFormatUtils.xmlStrFormat(sum.toString(), R.string.param_amount_x));
-            des_freight.setText(StringFormatUtils.xmlStrFormat(sum1.toString(), R.string.param_include_freight));
+            des_freight.setText(StringFormatUtils.xmlStrFormat(freight.toString(), R.string.param_include_freight));
 
             // Both buttons carry the group position as their tag, and onClick casts it back to
             // int, so the tag must always be an Integer.
@@ -158,7 +158,7 @@ public class OrderListAdapter extends BaseForExpandableListAdapter<Orderform, Or
 
             property.setText(item.getGoodsSku());
             // Tapping a goods row opens the detail of the whole order, not of the single item.
-            view.setOnClickListener(view12 -> checkOrderDetail(groupPosition));
+            view.setOnClickListener(v -> checkOrderDetail(groupPosition));
         }
         return view;
     }
