@@ -315,15 +315,14 @@ public class MembershipCardEditFragment extends BaseFragment implements ManageSt
     private void initEndTimePicker() {
         endDate = null;
         mScEndTime.setInfo("长期");
-        // From this point, the name startDate refers to the local Calendar, not the field.
-        Date minDate0 = startDate == null ? preStartDate : startDate;
-        java.util.Calendar startDate = java.util.Calendar.getInstance();
-        startDate.setTime(minDate0);
+        Date start = startDate == null ? preStartDate : startDate;
+        java.util.Calendar minDate = java.util.Calendar.getInstance();
+        minDate.setTime(start);
         // Day overflow also rolls over, so adding 6 days to the 28th lands in the next month.
-        startDate.set(startDate.get(java.util.Calendar.YEAR), startDate.get(java.util.Calendar.MONTH), startDate.get(java.util.Calendar.DATE) + 6);
+        minDate.set(minDate.get(java.util.Calendar.YEAR), minDate.get(java.util.Calendar.MONTH), minDate.get(java.util.Calendar.DATE) + 6);
         java.util.Calendar maxDate = java.util.Calendar.getInstance();
-        maxDate.setTime(startDate.getTime());
-        maxDate.set(startDate.get(java.util.Calendar.YEAR) + 1, startDate.get(java.util.Calendar.MONTH), startDate.get(java.util.Calendar.DATE));
+        maxDate.setTime(minDate.getTime());
+        maxDate.set(minDate.get(java.util.Calendar.YEAR) + 1, minDate.get(java.util.Calendar.MONTH), minDate.get(java.util.Calendar.DATE));
         mEndTimePicker = new TimePickerBuilder(mContext, (date, view) -> {
             endDate = date;
             mScEndTime.setInfo(DateUtils.formatYMD(date));
@@ -333,8 +332,8 @@ public class MembershipCardEditFragment extends BaseFragment implements ManageSt
                 .setSubCalSize(14)
                 .setTitleSize(16)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setRangDate(startDate, maxDate)
-                .setDate(startDate)
+                .setRangDate(minDate, maxDate)
+                .setDate(minDate)
                 .build();
     }
 
