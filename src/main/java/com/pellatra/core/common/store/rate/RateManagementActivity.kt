@@ -1,7 +1,6 @@
 package com.pellatra.core.common.store.rate
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Intent
 import android.customize.module.base.extendsion.showInfo
 import android.os.Bundle
@@ -68,7 +67,6 @@ class RateManagementActivity : BindingBaseActivity<ActivityRateManagementBinding
             showRightTv(R.string.apply_records, object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (store != null) {
-                        val activity = this@RateManagementActivity
                         val bundle = Bundle()
                         bundle.putString(
                             "store_name",
@@ -80,7 +78,7 @@ class RateManagementActivity : BindingBaseActivity<ActivityRateManagementBinding
                             StoreRateRecordsActivity::class.java
                         )
                         intent.putExtras(bundle)
-                        activity.startActivity(intent)
+                        startActivity(intent)
                     }
                 }
             })
@@ -93,7 +91,6 @@ class RateManagementActivity : BindingBaseActivity<ActivityRateManagementBinding
             // Does nothing until onStoreRateInfo has stored a non-null result, including after a
             // failed fetch.
             if (storeRateInfo != null) {
-                val activity: Activity = this@RateManagementActivity
                 val bundle = Bundle()
                 // ApplyStoreRateActivity reads this from the "data" extra.
                 bundle.putSerializable("data", storeRateInfo)
@@ -102,7 +99,7 @@ class RateManagementActivity : BindingBaseActivity<ActivityRateManagementBinding
                     ApplyStoreRateActivity::class.java
                 )
                 intent.putExtras(bundle)
-                activity.startActivityForResult(intent, 100)
+                startActivityForResult(intent, 100)
             }
         }
     }
