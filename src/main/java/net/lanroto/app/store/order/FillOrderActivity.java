@@ -548,11 +548,11 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
     @OnClick({R.id.sc_choose_platform_coupon, R.id.sc_choose_store_coupon})
     public void allowCoupon(View view) {
         // Types 1 and 2 match the cases handled in onActivityResult.
-        int c = view.getId() == R.id.sc_choose_platform_coupon ? 1 : 2;
+        int type = view.getId() == R.id.sc_choose_platform_coupon ? 1 : 2;
         ToOrderForm form = new ToOrderForm();
         form.setGoodsCarts(carts);
         Bundle bundle = new Bundle();
-        bundle.putInt("type", c);
+        bundle.putInt("type", type);
         bundle.putSerializable("to_cart", form);
         UIUtils.openActivityForResult(this, ChooseCouponActivity.class, bundle);
     }
