@@ -19,9 +19,9 @@ public class BulletinV2Presenter extends RetrofitBaseP<CommonV2Api, GlobalPageRe
 
     public IBulletinView iBulletinView;
 
-    public BulletinV2Presenter(IBulletinView iNiceView) {
-        super(iNiceView);
-        this.iBulletinView = iNiceView;
+    public BulletinV2Presenter(IBulletinView iBulletinView) {
+        super(iBulletinView);
+        this.iBulletinView = iBulletinView;
     }
 
     @Override

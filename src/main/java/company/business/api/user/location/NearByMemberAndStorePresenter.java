@@ -21,17 +21,17 @@ import java.util.List;
  */
 public class NearByMemberAndStorePresenter extends RetrofitBaseP<UserV2Api, GlobalPageReqV2, BasePageV2<NearByUserAndStore>> {
 
-    public INearByMemberAndStoreView iNearByMemberView;
+    public INearByMemberAndStoreView iNearByMemberAndStoreView;
 
     public String tag;
 
     /**
      * The parameter name says advert view, but it is stored as the nearby view.
      */
-    public NearByMemberAndStorePresenter(String tag, INearByMemberAndStoreView iHomeAdvertView) {
-        super(iHomeAdvertView);
+    public NearByMemberAndStorePresenter(String tag, INearByMemberAndStoreView iNearByMemberAndStoreView) {
+        super(iNearByMemberAndStoreView);
         this.tag = tag;
-        this.iNearByMemberView = iHomeAdvertView;
+        this.iNearByMemberAndStoreView = iNearByMemberAndStoreView;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class NearByMemberAndStorePresenter extends RetrofitBaseP<UserV2Api, Glob
             result = new BasePageV2<>();
         }
         // The tag goes back unchanged, letting the receiver tell which page asked.
-        iNearByMemberView.onNearByMemberAndStore(tag, result.getList());
+        iNearByMemberAndStoreView.onNearByMemberAndStore(tag, result.getList());
     }
 
     @Override
@@ -65,7 +65,7 @@ public class NearByMemberAndStorePresenter extends RetrofitBaseP<UserV2Api, Glob
         // Super runs first, then the view's own failure callback, so both handlers see the
         // message.
         super.onCodeFailure(msg);
-        iNearByMemberView.onNearByMemberAndStoreFail(msg);
+        iNearByMemberAndStoreView.onNearByMemberAndStoreFail(msg);
     }
 
 

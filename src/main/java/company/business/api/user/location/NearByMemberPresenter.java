@@ -23,9 +23,9 @@ public class NearByMemberPresenter extends RetrofitBaseP<UserV2Api, GlobalPageRe
 
     public INearByMemberView iNearByMemberView;
 
-    public NearByMemberPresenter(INearByMemberView iHomeAdvertView) {
-        super(iHomeAdvertView);
-        this.iNearByMemberView = iHomeAdvertView;
+    public NearByMemberPresenter(INearByMemberView iNearByMemberView) {
+        super(iNearByMemberView);
+        this.iNearByMemberView = iNearByMemberView;
     }
 
     @Override

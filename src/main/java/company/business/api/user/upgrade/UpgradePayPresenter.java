@@ -20,9 +20,9 @@ public class UpgradePayPresenter extends RetrofitBaseP<UserApi, UpgradeVo, PayOr
 
     public IPayView iPayView;
 
-    public UpgradePayPresenter(IPayView iOkBaseView) {
-        super(iOkBaseView);
-        this.iPayView = iOkBaseView;
+    public UpgradePayPresenter(IPayView iPayView) {
+        super(iPayView);
+        this.iPayView = iPayView;
     }
 
 
