@@ -125,8 +125,8 @@ abstract class BindingBaseModuleActivity<VB : ViewBinding> : BaseRequestActivity
         // leaves the activity with no content view.
         AppStatusManager.getInstance()
             .appStatus?.let { appStatus ->
-                if (appStatus != -1) {
-                    if (appStatus == 2) {
+                if (appStatus != AppStatusManager.STATUS_FORCE_KILLED) {
+                    if (appStatus == AppStatusManager.STATUS_NORMAL) {
                         val start1 = System.currentTimeMillis()
                         if (initBaseView(savedInstanceState)) {
                             LogUtils.i("耗时1 ${System.currentTimeMillis() - start1}")

@@ -4,6 +4,7 @@ import com.android.common.utils.SPUtils;
 import com.android.common.utils.UIUtils;
 
 import company.business.base.bean.StoreInfo;
+import net.lanroto.app.store.common.StoreApproveState;
 
 /**
  * Store profile persisted through SPUtils, one key per field; values stay until save() or clear()
@@ -170,7 +171,7 @@ public class StoreCache {
      * false.
      */
     public static boolean isBankAudit() {
-        return getStoreId() != -1L && getStoreStatus() == 15;
+        return getStoreId() != -1L && getStoreStatus() == StoreApproveState.BANK_AUDIT;
     }
 
     public static void setStoreId(long id) {
