@@ -50,7 +50,7 @@ public class MqttManager {
      * shares the last client created here. Connect failures are only logged, and the method
      * returns normally.
      */
-    public void createConnect(String topic, String username, String password, String deliverToken, String lastInfoTopic) {
+    public void createConnect(String serverURI, String username, String password, String clientId, String lastInfoTopic) {
         String tmpPath = System.getProperty("java.io.tmpdir");
         // Queued in-flight messages are kept in files under the JVM temp directory, not in memory.
         MqttDefaultFilePersistence dataStore = new MqttDefaultFilePersistence(tmpPath);
@@ -92,7 +92,7 @@ public class MqttManager {
                 }
             }
             // Construct a blocking MQTT client instance
-            client = new MqttClient(topic, deliverToken, dataStore);
+            client = new MqttClient(serverURI, clientId, dataStore);
             //设置回调
             client.setCallback(mCallback);
             doConnect();
