@@ -56,6 +56,7 @@ import net.lanroto.app.store.R
 import net.lanroto.app.store.SplashActivity
 import net.lanroto.app.store.broad.BroadCastManage
 import net.lanroto.app.store.cache.StoreCache
+import net.lanroto.app.store.common.StoreApproveState
 import net.lanroto.app.store.databinding.ActivityMainBinding
 import net.lanroto.app.store.partner.BloomMallUtils
 import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity
@@ -168,7 +169,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
     private fun startTtsService() {
         // The voice service runs only for a logged-in user of type 2 whose store status is 20; in
         // every other case it is stopped.
-        if(UserCache.getLoginState() && UserCache.getUserType() == 2 && 20 == StoreCache.getStoreStatus())
+        if(UserCache.getLoginState() && UserCache.getUserType() == 2 && StoreApproveState.SUCCESS == StoreCache.getStoreStatus())
         {
             // The voice setting defaults to on when it has never been saved.
             if (SPUtils.getBoolean(this, "open_phone_voice", true)) {

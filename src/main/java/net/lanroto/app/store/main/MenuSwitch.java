@@ -13,6 +13,7 @@ import com.pellatra.core.common.user.UserCache;
 import company.business.api.store.bean.SubStore;
 
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.common.StoreApproveState;
 import net.lanroto.app.store.store.create.CreateStoreStateShowActivity;
 import net.lanroto.app.store.store.manage.CreateSubStoreActivity;
 
@@ -29,7 +30,7 @@ public class MenuSwitch {
      */
     public static boolean checkCanApplyStore(Context context) {
         //已入驻成功的商家不可再入驻
-        if (2 == UserCache.getUserType() && 20 == StoreCache.getStoreStatus()) {
+        if (2 == UserCache.getUserType() && StoreApproveState.SUCCESS == StoreCache.getStoreStatus()) {
             // Only a type 2 user whose store status is 20 is refused. Every other combination may
             // apply.
             ToastUtils.show(context, "您已入驻成功");
@@ -49,17 +50,17 @@ public class MenuSwitch {
         if (2 == UserCache.getUserType()) {
             int store_status = StoreCache.getStoreStatus();
             if (
-                    12 == store_status
-                            || 20 == store_status
+                    StoreApproveState.SUCCESS_NO_PAY == store_status
+                            || StoreApproveState.SUCCESS == store_status
             ) {
                 return true;
-            } else if (10 == store_status) {
+            } else if (StoreApproveState.APPLY == store_status) {
                 ToastUtils.show(context, "店铺初审中，请耐心等待");
-            } else if (15 == store_status) {
+            } else if (StoreApproveState.BANK_AUDIT == store_status) {
                 ToastUtils.show(context, "店铺复审中，请耐心等待");
-            } else if (30 == store_status) {
+            } else if (StoreApproveState.FAIL == store_status) {
                 UIUtils.openActivity(context, CreateStoreStateShowActivity.class);
-            } else if (40 == store_status) {
+            } else if (StoreApproveState.VIOLATION == store_status) {
                 ToastUtils.show(context, "您的店铺已违规，请联系客服");
             }
         } else {
@@ -77,17 +78,17 @@ public class MenuSwitch {
     public static boolean checkStoreState(Context context) {
         if (2 == UserCache.getUserType()) {
             int store_status = StoreCache.getStoreStatus();
-            if (20 == store_status) {
+            if (StoreApproveState.SUCCESS == store_status) {
                 return true;
-            } else if (12 == store_status) {
+            } else if (StoreApproveState.SUCCESS_NO_PAY == store_status) {
                 showOpenPayDialog(context);
-            } else if (10 == store_status) {
+            } else if (StoreApproveState.APPLY == store_status) {
                 ToastUtils.show(context, "店铺初审中，请耐心等待");
-            } else if (15 == store_status) {
+            } else if (StoreApproveState.BANK_AUDIT == store_status) {
                 ToastUtils.show(context, "店铺复审中，请耐心等待");
-            } else if (30 == store_status) {
+            } else if (StoreApproveState.FAIL == store_status) {
                 UIUtils.openActivity(context, CreateStoreStateShowActivity.class);
-            } else if (40 == store_status) {
+            } else if (StoreApproveState.VIOLATION == store_status) {
                 ToastUtils.show(context, "您的店铺已违规，请联系客服");
             }
         } else {
@@ -115,18 +116,18 @@ public class MenuSwitch {
     public static boolean checkSubStoreNoPayState(ComponentActivity activity, SubStore store) {
         // store must not be null. Its own approval status is checked, not the cached store status.
         int storeState = store.getApproveStatus();
-        if (12 == storeState || 20 == storeState) {
+        if (StoreApproveState.SUCCESS_NO_PAY == storeState || StoreApproveState.SUCCESS == storeState) {
             return true;
-        } else if (10 == storeState) {
+        } else if (StoreApproveState.APPLY == storeState) {
             ToastUtils.show(activity, "店铺初审中，请耐心等待");
-        } else if (15 == storeState) {
+        } else if (StoreApproveState.BANK_AUDIT == storeState) {
             ToastUtils.show(activity, "店铺复审中，请耐心等待");
-        } else if (30 == storeState) {
+        } else if (StoreApproveState.FAIL == storeState) {
             DialogUtils dialogUtils = new DialogUtils(activity);
             // The rejection reason is appended on a new line when present. The dialog's listener
             // reopens CreateSubStoreActivity for a result, passing the store under "sub_store".
             dialogUtils.createDialog("提示", (!TextUtils.isEmpty(store.approveContent) ? "店铺审核不通过\n" + store.approveContent : "店铺审核不通过"), (dialog, which) -> UIUtils.openActivityForResult(activity, CreateSubStoreActivity.class, "sub_store", store));
-        } else if (40 == storeState) {
+        } else if (StoreApproveState.VIOLATION == storeState) {
             ToastUtils.show(activity, "您的店铺已违规，请联系客服");
         }
         return false;
@@ -137,9 +138,9 @@ public class MenuSwitch {
      */
     public static boolean checkSubStoreState(ComponentActivity activity, SubStore subStore) {
         int storeState = subStore.getApproveStatus();
-        if (20 == storeState) {
+        if (StoreApproveState.SUCCESS == storeState) {
             return true;
-        } else if (12 == storeState) {
+        } else if (StoreApproveState.SUCCESS_NO_PAY == storeState) {
             // Status 12 offers the pay dialog only for the default sub store. Other sub stores get
             // just a toast.
             if (subStore.getDefault()) {
@@ -148,14 +149,14 @@ public class MenuSwitch {
                 //非默认店铺无权开通支付功能
                 ToastUtils.show(activity, "店铺未开通支付");
             }
-        } else if (10 == storeState) {
+        } else if (StoreApproveState.APPLY == storeState) {
             ToastUtils.show(activity, "店铺初审中，请耐心等待");
-        } else if (15 == storeState) {
+        } else if (StoreApproveState.BANK_AUDIT == storeState) {
             ToastUtils.show(activity, "店铺复审中，请耐心等待");
-        } else if (30 == storeState) {
+        } else if (StoreApproveState.FAIL == storeState) {
             DialogUtils dialogUtils = new DialogUtils(activity);
             dialogUtils.createDialog("提示", (!TextUtils.isEmpty(subStore.approveContent) ? "店铺审核不通过\n" + subStore.approveContent : "店铺审核不通过"), (dialog, which) -> UIUtils.openActivityForResult(activity, CreateSubStoreActivity.class, "sub_store", subStore));
-        } else if (40 == storeState) {
+        } else if (StoreApproveState.VIOLATION == storeState) {
             ToastUtils.show(activity, "您的店铺已违规，请联系客服");
         }
         return false;

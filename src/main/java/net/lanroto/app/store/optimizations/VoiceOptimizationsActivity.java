@@ -23,6 +23,7 @@ import com.pellatra.core.common.user.UserCache;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.broad.BroadCastManage;
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.common.StoreApproveState;
 import net.lanroto.app.store.service.BusinessService;
 import net.lanroto.app.store.service.ServiceUtils;
 
@@ -83,7 +84,7 @@ public class VoiceOptimizationsActivity extends BaseActivity {
             if (isChecked &&
                     UserCache.getLoginState() &&
                     2 == UserCache.getUserType() &&
-                    20 == StoreCache.getStoreStatus())
+                    StoreApproveState.SUCCESS == StoreCache.getStoreStatus())
                 ServiceUtils.startForegroundService(this, new Intent(VoiceOptimizationsActivity.this, BusinessService.class));
         });
     }
