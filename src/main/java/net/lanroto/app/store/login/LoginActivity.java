@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity
         MobclickAgent.onProfileSignIn(String.valueOf(user.getId()));
         // Only user type 2 must load store info before closing. Every other type closes right
         // away.
-        if (UserCache.getUserType() == 2) {
+        if (UserCache.getUserType() == UserCache.USER_TYPE_SELLER) {
             if (iStoreService == null) {
                 // Looked up once and kept for later calls. Null means no provider is registered
                 // for the route.

@@ -209,7 +209,7 @@ class CashierDeskHomeFragment : BindingBaseFragment<FCashierDeskHomeBinding>(), 
     private fun requestStoreTodayIncome() {
         // Store income is fetched only for a logged-in user whose type is 2. Sub-store income
         // needs only a login.
-        if (UserCache.getLoginState() && UserCache.getUserType() == 2) {
+        if (UserCache.getLoginState() && UserCache.getUserType() == UserCache.USER_TYPE_SELLER) {
             TodayIncomePresenter(this).request()
         }
     }

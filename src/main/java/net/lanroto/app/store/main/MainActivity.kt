@@ -169,7 +169,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
     private fun startTtsService() {
         // The voice service runs only for a logged-in user of type 2 whose store status is 20; in
         // every other case it is stopped.
-        if(UserCache.getLoginState() && UserCache.getUserType() == 2 && StoreApproveState.SUCCESS == StoreCache.getStoreStatus())
+        if(UserCache.getLoginState() && UserCache.getUserType() == UserCache.USER_TYPE_SELLER && StoreApproveState.SUCCESS == StoreCache.getStoreStatus())
         {
             // The voice setting defaults to on when it has never been saved.
             if (SPUtils.getBoolean(this, "open_phone_voice", true)) {

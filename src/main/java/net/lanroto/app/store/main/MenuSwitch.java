@@ -30,7 +30,7 @@ public class MenuSwitch {
      */
     public static boolean checkCanApplyStore(Context context) {
         //已入驻成功的商家不可再入驻
-        if (2 == UserCache.getUserType() && StoreApproveState.SUCCESS == StoreCache.getStoreStatus()) {
+        if (UserCache.USER_TYPE_SELLER == UserCache.getUserType() && StoreApproveState.SUCCESS == StoreCache.getStoreStatus()) {
             // Only a type 2 user whose store status is 20 is refused. Every other combination may
             // apply.
             ToastUtils.show(context, "您已入驻成功");
@@ -47,7 +47,7 @@ public class MenuSwitch {
     public static boolean checkStoreNoPayStare(Context context) {
         // Status 12 or 20 passes here. checkStoreState, by contrast, lets only 20 through and
         // offers the pay dialog for 12.
-        if (2 == UserCache.getUserType()) {
+        if (UserCache.USER_TYPE_SELLER == UserCache.getUserType()) {
             int store_status = StoreCache.getStoreStatus();
             if (
                     StoreApproveState.SUCCESS_NO_PAY == store_status
@@ -76,7 +76,7 @@ public class MenuSwitch {
      *
      */
     public static boolean checkStoreState(Context context) {
-        if (2 == UserCache.getUserType()) {
+        if (UserCache.USER_TYPE_SELLER == UserCache.getUserType()) {
             int store_status = StoreCache.getStoreStatus();
             if (StoreApproveState.SUCCESS == store_status) {
                 return true;

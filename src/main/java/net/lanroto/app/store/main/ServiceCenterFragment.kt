@@ -124,7 +124,7 @@ class ServiceCenterFragment :
             GlideHelper.displayImage(context, UserCache.getHeadUrl(), binding.personalAvatar, GlideOptionUtils.getCircleUserOption())
             var showName = UserCache.getNickname()
             // user type 2 shows the store name and the seller menu
-            if (2 != UserCache.getUserType()) {
+            if (UserCache.USER_TYPE_SELLER != UserCache.getUserType()) {
                 // With no nickname, the formatted user name is used instead.
                 if (TextUtils.isEmpty(showName)) {
                     showName = StringFormatUtils.formatMobileStr(UserCache.getUserName())
@@ -137,7 +137,7 @@ class ServiceCenterFragment :
             binding.toLogin.visibility = View.GONE
             binding.personalName.visibility = View.VISIBLE
             binding.personalName.text = showName
-            if (2 == UserCache.getUserType()) {
+            if (UserCache.USER_TYPE_SELLER == UserCache.getUserType()) {
                 showSellerMenu()
             } else {
                 hideSellerMenu()
@@ -195,7 +195,7 @@ class ServiceCenterFragment :
      * seller menu stays hidden and zeroed.
      */
     private fun refreshSellerInfo() {
-        if (UserCache.getUserType() == 2) {
+        if (UserCache.getUserType() == UserCache.USER_TYPE_SELLER) {
             GetMyStoreInfoPresenter(this).request()
         }
     }
@@ -303,7 +303,7 @@ class ServiceCenterFragment :
      * hideSellerMenu.
      */
     private fun requestDirectTeam() {
-        if (UserCache.getUserType() == 2) {
+        if (UserCache.getUserType() == UserCache.USER_TYPE_SELLER) {
             UserDirectMemberCountPresenter(this).request()
         }
     }

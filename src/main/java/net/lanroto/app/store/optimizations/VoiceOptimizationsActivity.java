@@ -83,7 +83,7 @@ public class VoiceOptimizationsActivity extends BaseActivity {
             // 3. 如果打开开关，且已登录的门店用户门店状态符合，则启动前台服务
             if (isChecked &&
                     UserCache.getLoginState() &&
-                    2 == UserCache.getUserType() &&
+                    UserCache.USER_TYPE_SELLER == UserCache.getUserType() &&
                     StoreApproveState.SUCCESS == StoreCache.getStoreStatus())
                 ServiceUtils.startForegroundService(this, new Intent(VoiceOptimizationsActivity.this, BusinessService.class));
         });
