@@ -63,6 +63,7 @@ import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity
 import net.lanroto.app.store.service.BusinessService
 import net.lanroto.app.store.service.ServiceUtils
 import net.lanroto.app.store.utils.KeepLiveManager
+import net.lanroto.app.store.websocket.AppSocket
 
 @Route(path = "/StoreClient/home")
 class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.OnCheckedChangeListener,
@@ -406,7 +407,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
             val action = intent.action
             if (BroadCastManage.getRealAction(context, ".action.webSocketData") == action) {
                 val res = intent.getSerializableExtra("web_socket_data") as SocketBaseRes
-                if (res.type == 2) {//消息通知
+                if (res.type == AppSocket.MSG_TYPE_NOTICE) {//消息通知
                     dialogUtils?.createDialog("新消息", res.msg)
                 }
             } else if(BroadCastManage.getRealAction(this@MainActivity, ".action.login.change") == action) {
