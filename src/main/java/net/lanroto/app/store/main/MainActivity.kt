@@ -28,6 +28,7 @@ import com.android.common.widget.NestRadioGroup
 import com.android.http.utils.GsonUtil
 import com.android.rx.retrofit.mvp.IOkBaseView
 import com.baidu.location.BDLocation
+import com.pellatra.core.common.activity.QRCodeScanActivity
 import com.pellatra.core.common.NavigationBottomChange
 import com.pellatra.core.common.UpgradeAppDialog
 import com.pellatra.core.common.ad.VideoSuperFragment
@@ -330,7 +331,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
         super.onActivityResult(requestCode, resultCode, data)
         // Scan results are told apart by resultCode 161, not by requestCode.
         when (resultCode) {
-            161 -> {
+            QRCodeScanActivity.RESULT_SCAN -> {
                 if(null == data) {
                     showInfo(this, "扫描失败")
                     return
