@@ -42,12 +42,12 @@ public class ChooseCouponAdapter extends BaseBaseAdapter<SellerStoreCoupon> impl
             convertView.setBackgroundColor(ResUtils.color(R.color.white));
         }
 
-        TextView maxPrice = (TextView) SuperViewHolder.get(convertView, R.id.coupon_title);
-        TextView price = (TextView) SuperViewHolder.get(convertView, R.id.coupon_price);
-        TextView enough = (TextView) SuperViewHolder.get(convertView, R.id.coupon_enough);
-        TextView content = (TextView) SuperViewHolder.get(convertView, R.id.coupon_content);
-        TextView time = (TextView) SuperViewHolder.get(convertView, R.id.coupon_time);
-        CheckBox checkBox = (CheckBox) SuperViewHolder.get(convertView, R.id.cb_coupon);
+        TextView maxPrice = SuperViewHolder.get(convertView, R.id.coupon_title);
+        TextView price = SuperViewHolder.get(convertView, R.id.coupon_price);
+        TextView enough = SuperViewHolder.get(convertView, R.id.coupon_enough);
+        TextView content = SuperViewHolder.get(convertView, R.id.coupon_content);
+        TextView time = SuperViewHolder.get(convertView, R.id.coupon_time);
+        CheckBox checkBox = SuperViewHolder.get(convertView, R.id.cb_coupon);
 
         checkBox.setVisibility(View.VISIBLE);
         // The tag is rewritten on every bind because recycled rows move to other positions.

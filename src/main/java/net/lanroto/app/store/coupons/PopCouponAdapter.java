@@ -33,10 +33,10 @@ public class PopCouponAdapter extends BaseBaseAdapter<SellerStoreCoupon> {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_pop_coupon, parent, false);
         }
-        final TextView couponTitle = (TextView) SuperViewHolder.get(convertView, R.id.coupon_title);
-        final TextView couponDesc = (TextView) SuperViewHolder.get(convertView, R.id.coupon_des);
+        final TextView couponTitle = SuperViewHolder.get(convertView, R.id.coupon_title);
+        final TextView couponDesc = SuperViewHolder.get(convertView, R.id.coupon_des);
         final TextView couponPrice = (AutoScaleTextView) SuperViewHolder.get(convertView, R.id.coupon_price);
-        final TextView couponTime = (TextView) SuperViewHolder.get(convertView, R.id.coupon_time);
+        final TextView couponTime = SuperViewHolder.get(convertView, R.id.coupon_time);
 
         final SellerStoreCoupon coupon = mData.get(position);
         couponTitle.setText(coupon.getTitle());
