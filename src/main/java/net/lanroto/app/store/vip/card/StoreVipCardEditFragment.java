@@ -220,13 +220,13 @@ public class StoreVipCardEditFragment extends BaseFragment implements ManageStor
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             Uri uri = null;
-            if (requestCode == 10001) {
+            if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 //从相机获得的图片
                 File temp = PictureGrabbing.getCameraLastFile();
                 if (temp.exists()) {
                     uri = Uri.fromFile(temp);
                 }
-            } else if (requestCode == 10000) {
+            } else if (requestCode == PictureGrabbing.REQUEST_GALLERY) {
                 //从相册获得的图片
                 if (data != null) {
                     uri = PictureGrabbing.getMatisseUri(data);

@@ -120,12 +120,12 @@ public class GroupBuyingStoreConfigActivity extends BaseActivity implements IOkB
 
         // Following the PictureGrabbing calls: 10000 gives a picked image and 10001 a camera shot.
         // Both are sent to crop, which comes back as 10002.
-        if (requestCode == 10000) {
+        if (requestCode == PictureGrabbing.REQUEST_GALLERY) {
             if (data != null) {
                 Uri uri = PictureGrabbing.getMatisseUri(data);//获取传递过来的URI数据集
                 PictureGrabbing.crop(uri, GroupBuyingStoreConfigActivity.this);
             }
-        } else if (requestCode == 10001) {
+        } else if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
             // The camera result carries no data, so the image is taken from the last camera file.
             if (FileUtils.isSDCardAvailable()) {
                 tempFile = PictureGrabbing.getCameraLastFile();
@@ -134,7 +134,7 @@ public class GroupBuyingStoreConfigActivity extends BaseActivity implements IOkB
             } else {
                 ShowInfo("未找到存储卡，无法存储照片");
             }
-        } else if (requestCode == 10002) {
+        } else if (requestCode == PictureGrabbing.REQUEST_CROP) {
             if (data != null) {
                 try {
                     Uri outfile = PictureGrabbing.getCropOutput(data);
