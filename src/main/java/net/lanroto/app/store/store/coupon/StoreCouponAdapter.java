@@ -98,25 +98,25 @@ public class StoreCouponAdapter extends BaseRequestQuickAdapter<StoreCoupon, Bas
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        StoreCoupon stubCoupon = getItem(position);
-        if (stubCoupon == null) {
+        StoreCoupon coupon = getItem(position);
+        if (coupon == null) {
             return;
         }
         switch (view.getId()) {
             case R.id.btn1:
-                showDialog(dialog -> updateStateRequest(stubCoupon, 2),
+                showDialog(dialog -> updateStateRequest(coupon, 2),
                         "是否将该卡券设为失效？（已领取的卡券也会无效）");
                 break;
 
             // Which state btn2 requests depends on the current status: 0 cancels publishing and 1
             // stops issuing. Already claimed coupons stay valid after a stop.
             case R.id.btn2:
-                Integer status = stubCoupon.getStatus();
+                Integer status = coupon.getStatus();
                 if (status == 0) {
-                    showDialog(dialog -> updateStateRequest(stubCoupon, 4),
+                    showDialog(dialog -> updateStateRequest(coupon, 4),
                             "是否取消发布卡券？");
                 } else if (status == 1) {
-                    showDialog(dialog -> updateStateRequest(stubCoupon, 5),
+                    showDialog(dialog -> updateStateRequest(coupon, 5),
                             "是否停止发放卡券？（已领取的卡券仍然有效）");
                 }
                 break;
@@ -126,11 +126,11 @@ public class StoreCouponAdapter extends BaseRequestQuickAdapter<StoreCoupon, Bas
     /**
      * The request carries a fresh object with only the id and the new status set.
      */
-    private void updateStateRequest(StoreCoupon stubCoupon, int type) {
+    private void updateStateRequest(StoreCoupon coupon, int type) {
         showLoading();
         StoreCoupon param = new StoreCoupon();
         param.setStatus(type);
-        param.setId(stubCoupon.getId());
+        param.setId(coupon.getId());
         UpdateCouponStatePresenter updateCouponStatePresenter = new UpdateCouponStatePresenter(this);
         updateCouponStatePresenter.request(param);
     }
