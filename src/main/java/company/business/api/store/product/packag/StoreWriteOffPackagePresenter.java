@@ -16,15 +16,11 @@ import io.reactivex.Observable;
  */
 public class StoreWriteOffPackagePresenter extends RetrofitBaseP<StoreGoodsPackageApi, GlobalReq, StoreProductPackageUser> {
 
-    /**
-     * The field is named for a detail view but typed as the order view, so write-off results
-     * arrive through the order callbacks.
-     */
-    public IStoreProductPackageOrderView iStoreProductPackageDetailView;
+    public IStoreProductPackageOrderView iStoreProductPackageOrderView;
 
-    public StoreWriteOffPackagePresenter(IStoreProductPackageOrderView iStoreProductPackageDetailView) {
-        super(iStoreProductPackageDetailView);
-        this.iStoreProductPackageDetailView = iStoreProductPackageDetailView;
+    public StoreWriteOffPackagePresenter(IStoreProductPackageOrderView iStoreProductPackageOrderView) {
+        super(iStoreProductPackageOrderView);
+        this.iStoreProductPackageOrderView = iStoreProductPackageOrderView;
     }
 
     @Override
@@ -43,14 +39,14 @@ public class StoreWriteOffPackagePresenter extends RetrofitBaseP<StoreGoodsPacka
         // A null body becomes an empty StoreProductPackageUser, so onStoreProductPackageOrder
         // never receives null.
         StoreProductPackageUser product = null == data ? new StoreProductPackageUser() : data;
-        iStoreProductPackageDetailView.onStoreProductPackageOrder(product);
+        iStoreProductPackageOrderView.onStoreProductPackageOrder(product);
     }
 
     @Override
     public void onCodeFailure(String errorMsg) {
         // Base failure handling runs before the view is told.
         super.onCodeFailure(errorMsg);
-        iStoreProductPackageDetailView.onStoreProductPackageOrderFail(errorMsg);
+        iStoreProductPackageOrderView.onStoreProductPackageOrderFail(errorMsg);
     }
 
     @Override
