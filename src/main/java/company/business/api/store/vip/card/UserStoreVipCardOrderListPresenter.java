@@ -67,7 +67,7 @@ public class UserStoreVipCardOrderListPresenter extends RetrofitBaseP<StoreVipCa
      * the view.
      */
     public interface IUserStoreVipCardOrderListView extends RetrofitBaseV {
-        void onUserStoreVipCardOrderList(List<StoreVipCardOrder> string);
+        void onUserStoreVipCardOrderList(List<StoreVipCardOrder> list);
 
         void onUserStoreVipCardOrderListFail(String error);
     }
