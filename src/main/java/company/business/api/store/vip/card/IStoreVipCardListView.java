@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface IStoreVipCardListView extends RetrofitBaseV {
 
-    void onStoreCouponList(List<StoreVipCard> list);
+    void onStoreVipCardList(List<StoreVipCard> list);
 
-    void onStoreCouponListFail(String message);
+    void onStoreVipCardListFail(String message);
 }

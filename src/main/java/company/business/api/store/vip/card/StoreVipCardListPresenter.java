@@ -38,17 +38,17 @@ public class StoreVipCardListPresenter extends RetrofitBaseP<StoreVipCardApi, St
     public void onCodeSuccess(String code, BasePageV2<StoreVipCard> data, String msg) {
         if (data == null) {
             // A null page becomes an empty BasePageV2, so getList is never called on null and the
-            // coupon-named callback still runs.
+            // list callback still runs.
             data = new BasePageV2<>();
         }
-        iStoreVipCardListView.onStoreCouponList(data.getList());
+        iStoreVipCardListView.onStoreVipCardList(data.getList());
     }
 
     @Override
     public void onCodeFailure(String msg) {
         // The base failure handling runs first, then the view gets the same message.
         super.onCodeFailure(msg);
-        iStoreVipCardListView.onStoreCouponListFail(msg);
+        iStoreVipCardListView.onStoreVipCardListFail(msg);
     }
 
     @Override

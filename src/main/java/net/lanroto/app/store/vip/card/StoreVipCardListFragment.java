@@ -125,7 +125,7 @@ public class StoreVipCardListFragment extends BaseFragment implements
   }
 
   @Override
-  public void onStoreCouponList(List<StoreVipCard> result) {
+  public void onStoreVipCardList(List<StoreVipCard> result) {
     mAdapter.loadMoreComplete();
     // The old rows are cleared only when a response arrives, so they stay visible during the
     // request.
@@ -144,7 +144,7 @@ public class StoreVipCardListFragment extends BaseFragment implements
   }
 
   @Override
-  public void onStoreCouponListFail(String msg) {
+  public void onStoreVipCardListFail(String msg) {
     // On failure, page and isRefresh stay as they were, so a retry asks for the same page and can
     // still replace the list.
     mAdapter.loadMoreFail();
