@@ -48,26 +48,26 @@ public class StoreReceiptGoodsResultActivity extends BaseActivity {
         boolean flag = getIntent().getBooleanExtra("boolean_value", false);
         String result = getIntent().getStringExtra("result");
 
-        Drawable drawable0 = ResUtils.drawableBounds(flag ? R.drawable.ic_result_success : R.drawable.ic_result_fail);
+        Drawable drawable = ResUtils.drawableBounds(flag ? R.drawable.ic_result_success : R.drawable.ic_result_fail);
         // Only the failure text shows the result extra. On success that extra holds JSON, not a
         // message.
         mResult.setText(flag ? "验收成功" : "验收失败\n" + result);
-        mResult.setCompoundDrawables(null, drawable0, null,null);
+        mResult.setCompoundDrawables(null, drawable, null,null);
 
         if (flag) {
             // On success the result extra is parsed as a JSON list of goods.
             List<GroupBuyingOrderGoods> list = GsonUtil.jsonToList(result, GroupBuyingOrderGoods.class);
-            List<GroupBuyingOrderGoods> list0 = new ArrayList<>();
+            List<GroupBuyingOrderGoods> acceptedGoods = new ArrayList<>();
             for (GroupBuyingOrderGoods goods : list) {
                 // Only goods with status 40 are listed. The null check comes first because
                 // unboxing a null status would throw.
                 if (goods.getStatus() != null && goods.getStatus() == 40) {
-                    list0.add(goods);
+                    acceptedGoods.add(goods);
                 }
             }
 
-            AcceptanceGoodsAdapter adapter0 = new AcceptanceGoodsAdapter(list0);
-            RecyclerUtils.initLinearDividerRecycler(this, mRcyGoods, adapter0, null, R.color.transparent, 6);
+            AcceptanceGoodsAdapter adapter = new AcceptanceGoodsAdapter(acceptedGoods);
+            RecyclerUtils.initLinearDividerRecycler(this, mRcyGoods, adapter, null, R.color.transparent, 6);
         }
     }
 }
