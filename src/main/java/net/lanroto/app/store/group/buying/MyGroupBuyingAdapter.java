@@ -45,9 +45,12 @@ public class MyGroupBuyingAdapter extends BaseQuickAdapter<GroupBuyingList, Base
 
         //拼购状态  1拼购中，2拼购成功，5拼购成功已发货，6拼购成功已收货
         boolean checkDetailGone =
-                6 == item.getStatus() || 2 == item.getStatus() || 5 == item.getStatus() || 10 == item.getStatus();
+                GroupBuyingState.HAVE_THE_GOODS == item.getStatus() || GroupBuyingState.COMPLETE == item.getStatus() ||
+                GroupBuyingState.HAS_BEEN_SHIPPED == item.getStatus() || GroupBuyingState.ALL_ITEM_ORDER_COMPLETE == item.getStatus();
         boolean realEndTimeGone =
-                2 == item.getStatus() || 5 == item.getStatus() || 4 == item.getStatus() || 6 == item.getStatus() || 10 == item.getStatus();
+                GroupBuyingState.COMPLETE == item.getStatus() || GroupBuyingState.HAS_BEEN_SHIPPED == item.getStatus() ||
+                GroupBuyingState.FAIL == item.getStatus() || GroupBuyingState.HAVE_THE_GOODS == item.getStatus() ||
+                GroupBuyingState.ALL_ITEM_ORDER_COMPLETE == item.getStatus();
         helper.setGone(R.id.sc_check_detail, checkDetailGone);
         helper.setGone(R.id.real_end_time_layout, realEndTimeGone);
         helper.setText(R.id.real_end_time, item.getBuyingCloseTime());
@@ -57,7 +60,7 @@ public class MyGroupBuyingAdapter extends BaseQuickAdapter<GroupBuyingList, Base
         helper.setGone(R.id.operate_layout, false);
         helper.setGone(R.id.btn_negative, false);
         helper.setGone(R.id.btn_positive, false);
-        if (1 == item.getStatus()) {
+        if (GroupBuyingState.ONGOING == item.getStatus()) {
             helper.setGone(R.id.progress_group, true);
             helper.setGone(R.id.group_buying_state, false);
             // getProgressRate must be non-null here because it is a fraction scaled to a
@@ -79,11 +82,11 @@ public class MyGroupBuyingAdapter extends BaseQuickAdapter<GroupBuyingList, Base
             helper.setGone(R.id.group_buying_state, true);
             helper.setText(R.id.group_buying_state, GroupBuyingState.description(item.getStatus(),
                     item.getSourceGoodsType()));
-            if (item.getStatus() == 0) {
+            if (item.getStatus() == GroupBuyingState.WAITING) {
                 helper.setGone(R.id.operate_layout, true);
                 helper.setGone(R.id.btn_positive, true);
                 helper.setText(R.id.btn_positive, "分享拼购");
-            } else if (5 == item.getStatus()) {
+            } else if (GroupBuyingState.HAS_BEEN_SHIPPED == item.getStatus()) {
                 // 已发货，需要确认收货
                 helper.setGone(R.id.operate_layout, true);
                 // Only mall and store-self sources get the confirm button. Factory goods get none,
@@ -98,7 +101,7 @@ public class MyGroupBuyingAdapter extends BaseQuickAdapter<GroupBuyingList, Base
                     helper.setGone(R.id.btn_negative, true);
                     helper.setText(R.id.btn_negative, "查看物流");
                 }
-            } else if (6 == item.getStatus()) {
+            } else if (GroupBuyingState.HAVE_THE_GOODS == item.getStatus()) {
                 helper.setGone(R.id.operate_layout, true);
                 helper.setGone(R.id.btn_positive, true);
                 helper.setText(R.id.btn_positive, "扫码取货");

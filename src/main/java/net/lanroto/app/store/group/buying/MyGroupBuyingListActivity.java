@@ -127,11 +127,11 @@ public class MyGroupBuyingListActivity extends BaseActivity implements
             else if (R.id.btn_positive == id) {
                 // Status 0 or 1 shares, 5 confirms the goods arrived, and 6 scans a pickup code.
                 // Any other status does nothing on this button.
-                if ((1 == item.getStatus()) || 0 == item.getStatus()) {
+                if ((GroupBuyingState.ONGOING == item.getStatus()) || GroupBuyingState.WAITING == item.getStatus()) {
                     shareId = item.getId();
                     requestGoods();
                 }
-                else if (5 == item.getStatus()) {
+                else if (GroupBuyingState.HAS_BEEN_SHIPPED == item.getStatus()) {
                     /*
                      * 确认行货(满额)到达门店
                      */
@@ -139,9 +139,9 @@ public class MyGroupBuyingListActivity extends BaseActivity implements
                         // Source goods type 10 changes only the dialog wording. Both wordings send
                         // the same receipt request.
                         requestReceipt(item.getId());
-                    }, (10 == item.getSourceGoodsType()) ? "确认商品已全部备货完成？" : "确认商品已到达店铺？");
+                    }, (GroupBuyingKey.GroupBuyingGoodsTypeData.STORE_SELF_GOODS == item.getSourceGoodsType()) ? "确认商品已全部备货完成？" : "确认商品已到达店铺？");
                 }
-                else if (6 == item.getStatus()) {
+                else if (GroupBuyingState.HAVE_THE_GOODS == item.getStatus()) {
                     /*
                     *   扫码验证
                     */
@@ -151,7 +151,7 @@ public class MyGroupBuyingListActivity extends BaseActivity implements
             else if (R.id.btn_negative == id) {
                 // Only status 1 can end the sale. Every other status opens logistics with the
                 // item's ship company and ship code.
-                if (1 == item.getStatus()) {
+                if (GroupBuyingState.ONGOING == item.getStatus()) {
                     /*
                      * 结束抢购
                      */
