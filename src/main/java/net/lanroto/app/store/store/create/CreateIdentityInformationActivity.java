@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.Set;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.store.MerchantsType;
 
 @Route(path = "/StoreClient/store/createIdentityInformation")
 public class CreateIdentityInformationActivity extends BaseActivity implements OcrWrapper.OcrResult, IUploadView, OcrWrapper.OcrIdCardResult {
@@ -99,7 +100,7 @@ public class CreateIdentityInformationActivity extends BaseActivity implements O
 
         // Merchant type 3 shows the handheld photo and also makes it required in
         // indentityNextStep.
-        if (3 == merchantType) {
+        if (MerchantsType.ENTEPRISE_MINI == merchantType) {
             mHandheldPicLayout.setVisibility(View.VISIBLE);
         }
 
@@ -215,7 +216,7 @@ public class CreateIdentityInformationActivity extends BaseActivity implements O
             showInfo("请完善身份证照片信息");
             return;
         }
-        if (3 == merchantType && photoMap.get(HANDHELD_PIC) == null && TextUtils.isEmpty(photoUrlMap.get(HANDHELD_PIC))) {
+        if (MerchantsType.ENTEPRISE_MINI == merchantType && photoMap.get(HANDHELD_PIC) == null && TextUtils.isEmpty(photoUrlMap.get(HANDHELD_PIC))) {
             showInfo("请上传手持证件照照片");
             return;
         }

@@ -222,7 +222,7 @@ public class CreateStoreInfoActivity extends BaseActivity implements IUploadView
             settlementType = storeInfo.getSettlementType();
             // Merchant type 3 hides the license section, the same rule applied after choosing a
             // type.
-            mLicenseLayout.setVisibility(merchantsType == 3 ? View.GONE : View.VISIBLE);
+            mLicenseLayout.setVisibility(merchantsType == MerchantsType.ENTEPRISE_MINI ? View.GONE : View.VISIBLE);
             storeName = storeInfo.getMerchantName();
             storeSimpleName = storeInfo.getMerchantAlias();
             storeDescription = storeInfo.getMerchantDesc();
@@ -428,7 +428,7 @@ public class CreateStoreInfoActivity extends BaseActivity implements IUploadView
             showInfo("请上传前台照片");
             return;
         }
-        if (merchantsType != 3) {
+        if (merchantsType != MerchantsType.ENTEPRISE_MINI) {
             if (TextUtils.isEmpty(businessLicenseNum)) {
                 showInfo("请填写营业执照号");
                 return;
@@ -527,7 +527,7 @@ public class CreateStoreInfoActivity extends BaseActivity implements IUploadView
                 accountType = data.getStringExtra("account_type");
                 settlementType = data.getStringExtra("settlement_type");
                 mMerchantsType.setText(MerchantsType.des(merchantsType, accountType, settlementType));
-                mLicenseLayout.setVisibility(merchantsType == 3 ? View.GONE : View.VISIBLE);
+                mLicenseLayout.setVisibility(merchantsType == MerchantsType.ENTEPRISE_MINI ? View.GONE : View.VISIBLE);
             }
         } else {
             // Any other request is treated as image picking: 10001 reads the last camera file, and

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pellatra.core.common.base.BaseActivity;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.store.MerchantsType;
 
 @Route(path = "/StoreClient/store/merchantsType")
 public class MerchantsTypeActivity extends BaseActivity {
@@ -30,20 +31,20 @@ public class MerchantsTypeActivity extends BaseActivity {
         // These defaults serve the cases that set only account_type: type 2 with settlement_type
         // "1". For example, merchants_type_3 returns type 1, account_type "2" and settlement_type
         // "2".
-        int type = 2;
+        int type = MerchantsType.PERSONAL;
         String account_type = "";
         String settlement_type = "1";
         switch (view.getId()) {
             case R.id.merchants_type_1:
-                type = 1;
+                type = MerchantsType.ENTEPRISE;
                 account_type = "1";
                 break;
             case R.id.merchants_type_2:
-                type = 1;
+                type = MerchantsType.ENTEPRISE;
                 account_type = "2";
                 break;
             case R.id.merchants_type_3:
-                type = 1;
+                type = MerchantsType.ENTEPRISE;
                 account_type = "2";
                 settlement_type = "2";
                 break;
@@ -58,7 +59,7 @@ public class MerchantsTypeActivity extends BaseActivity {
                 settlement_type = "2";
                 break;
             case R.id.merchants_type_7:
-                type = 3;
+                type = MerchantsType.ENTEPRISE_MINI;
                 account_type = "2";
                 break;
             // Any other id returns type 0 with empty account and settlement types.
