@@ -56,6 +56,7 @@ import java.util.Map;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.store.MerchantsType;
 import net.lanroto.app.store.store.create.bank.BankAccountType;
 import net.lanroto.app.store.store.create.bank.BankAccountTypeActivity;
 
@@ -216,7 +217,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
     mBankCardNumber.setText(cardNumber);
     mBankCardPhone.setText(cardPhone);
     //合同法人信息
-    if (merchantType != 3) {
+    if (merchantType != MerchantsType.ENTEPRISE_MINI) {
       String settlementType = storeInfo.getSettlementType();
       if ("2".equals(settlementType)) {//结算人不是法人
         mIsLegalAccount.setChecked(false);
@@ -243,7 +244,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
     }
 
       // Re-apply may show the permit section for merchantType 2 with a public account.
-      if (merchantType == 1 || (merchantType == 2 && accountType == 1)) {
+      if (merchantType == MerchantsType.ENTEPRISE || (merchantType == MerchantsType.PERSONAL && accountType == BankAccountType.ENTEPRISE_CARD)) {
       mRootPhoto.setVisibility(View.VISIBLE);
     }
     //开户许可证
@@ -378,7 +379,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
     }
     // Only private accounts with a non-legal settler take their ID data from the form. All other
     // cases copy the legal person's ID number and expiry from StoreInfo.
-    if (2 == accountType && !mIsLegalAccount.isChecked()) {
+    if (BankAccountType.PERSONAL_CARD == accountType && !mIsLegalAccount.isChecked()) {
       identityNumber = mIdentityNumber.getText().toString().trim();
       identityValidTime = mIdentityValidTime.getText().toString().trim();
       //授权书
@@ -429,7 +430,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
       return;
     }
     //银行卡照片
-    if (accountType == 2) {
+    if (accountType == BankAccountType.PERSONAL_CARD) {
       if ((photoMap.get(BANK_CARD_PIC) == null && TextUtils.isEmpty(photoUrlMap.get(BANK_CARD_PIC)))
           || (photoMap.get(BANK_CARD_BACK_PIC) == null && TextUtils.isEmpty(photoUrlMap.get(BANK_CARD_BACK_PIC)))
           ) {
@@ -438,7 +439,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
       }
     }
     // 开户许可证
-    if (merchantType == 1 || accountType == 1) {
+    if (merchantType == MerchantsType.ENTEPRISE || accountType == BankAccountType.ENTEPRISE_CARD) {
       if (photoMap.get(OPEN_PIC) == null && TextUtils.isEmpty(photoUrlMap.get(OPEN_PIC))) {
         showInfo("请上传开户许可证");
         return;
@@ -478,14 +479,14 @@ public class CreateStoreBankInfoActivity extends BaseActivity
     // Public accounts drop the bank card, ID and authorization photos. Private accounts drop the
     // permit unless merchantType is 1, and drop ID and authorization when the settler is the legal
     // person. photoUrlMap is left as it is.
-    if (accountType == 1) {
+    if (accountType == BankAccountType.ENTEPRISE_CARD) {
       photoMap.remove(BANK_CARD_PIC);
       photoMap.remove(BANK_CARD_BACK_PIC);
       photoMap.remove(ID_CARD_FACE_VIEW);
       photoMap.remove(NATIONAL_EMBLEM_VIEW);
       photoMap.remove(POWER_OF_ATTORNEY);
     } else {
-      if (merchantType != 1) {
+      if (merchantType != MerchantsType.ENTEPRISE) {
         photoMap.remove(OPEN_PIC);
       }
       if (mIsLegalAccount.isChecked()) {
@@ -649,7 +650,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
   private void refreshAccountTypeView() {
     mBankAccountType.setText(BankAccountType.des(accountType));
     // 账户类型：0：未选择 1：对公   2：对私
-    if (accountType == 1) {
+    if (accountType == BankAccountType.ENTEPRISE_CARD) {
       mRootPhoto.setVisibility(View.VISIBLE);
       mBankPhotoLayout.setVisibility(View.GONE);
       // 隐藏非法人信息
@@ -663,7 +664,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
       mBankCardPerson.setHint("结算人姓名");
       mBankCardPerson.setText(CreateStoreHelper.getInstance().getStoreInfo().getArtifNm());
       mBankPhotoLayout.setVisibility(View.VISIBLE);
-      mRootPhoto.setVisibility(merchantType == 1 ? View.VISIBLE : View.GONE);
+      mRootPhoto.setVisibility(merchantType == MerchantsType.ENTEPRISE ? View.VISIBLE : View.GONE);
     }
   }
 
@@ -678,7 +679,7 @@ public class CreateStoreBankInfoActivity extends BaseActivity
     // Legal settler gets the legal person's name. Non-legal settler gets the saved account name on
     // re-apply with a public account, and otherwise the field is cleared.
     mBankCardPerson.setText(isChecked ? storeInfo.getArtifNm() : (isReApply
-        && 1 == accountType) ? storeInfo.getAccountName() : null);
+        && BankAccountType.ENTEPRISE_CARD == accountType) ? storeInfo.getAccountName() : null);
   }
 
   @Override public void onResult(String tag, String message, boolean isSuccess) {
