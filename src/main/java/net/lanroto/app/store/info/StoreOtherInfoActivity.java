@@ -181,12 +181,12 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
         // Status 20 is handled like 30 here; while the status is 10 this method does not enable
         // commit and offers cancel as a withdrawal.
         switch (otherInfo.getApproveStatus()) {
-            case 30:
-            case 20:
+            case StoreOtherInfoState.FAIL:
+            case StoreOtherInfoState.SUCCESS:
                 mCommit.setEnabled(true);
                 mCommit.setText("重新编辑");
                 break;
-            case 10:
+            case StoreOtherInfoState.APPLY:
                 mCommit.setText("审核中，请耐心等待");
                 mCancel.setText("撤销申请");
                 mCancel.setVisibility(View.VISIBLE);
