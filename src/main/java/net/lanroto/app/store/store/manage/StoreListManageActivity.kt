@@ -21,6 +21,7 @@ import company.business.api.store.list.ManageStoreListPresenter
 import company.business.api.store.rate.StoreRateInfoPresenter
 import net.lanroto.app.store.R
 import net.lanroto.app.store.cache.StoreCache
+import net.lanroto.app.store.common.StoreApproveState
 import net.lanroto.app.store.databinding.ActivityStoreListManageBinding
 import net.lanroto.app.store.main.MenuSwitch
 
@@ -135,7 +136,7 @@ class StoreListManageActivity : BindingBaseActivity<ActivityStoreListManageBindi
             if (chooseMode) {
                 // Only stores with approveStatus 20 or 12 can be picked. Any other status shows a
                 // message and keeps this screen open.
-                if (subStore.approveStatus != 20 && subStore.approveStatus != 12) {
+                if (subStore.approveStatus != StoreApproveState.SUCCESS && subStore.approveStatus != StoreApproveState.SUCCESS_NO_PAY) {
                     showInfo("店铺状态非正常营业")
                     return@setOnItemClickListener
                 }

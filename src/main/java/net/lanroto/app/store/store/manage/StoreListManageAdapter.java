@@ -31,7 +31,7 @@ public class StoreListManageAdapter extends BaseQuickAdapter<SubStore, BaseViewH
 
     @Override public void convert(@NonNull BaseViewHolder helper, SubStore item) {
         // Edit entry is shown only outside choose mode for stores with approve status 20
-        boolean visible = !this.chooseMode && item.getApproveStatus() == 20;
+        boolean visible = !this.chooseMode && item.getApproveStatus() == StoreApproveState.SUCCESS;
         // setGone with true shows the edit entry; false removes it as GONE.
         helper.setGone(R.id.store_edit, visible);
 
