@@ -235,7 +235,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
         for (String banner : SplitUtils.split(otherInfo.getOtherImg(), ",")) {
             bannerRemotePath.add(banner);
             // Items made here use type 2; the click listener treats type 1 as the add entry.
-            ImageOperateAdapter.ImageOperate bannerInfo = new ImageOperateAdapter.ImageOperate(2);
+            ImageOperateAdapter.ImageOperate bannerInfo = new ImageOperateAdapter.ImageOperate(ImageOperateAdapter.ImageOperate.NORMAL);
             bannerInfo.urlPath = banner;
             banners.add(bannerInfo);
         }
@@ -245,7 +245,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
         detailRemotePath.clear();
         for (String detail : SplitUtils.split(otherInfo.getDetailImg(), ",")) {
             detailRemotePath.add(detail);
-            ImageOperateAdapter.ImageOperate detailInfo = new ImageOperateAdapter.ImageOperate(2);
+            ImageOperateAdapter.ImageOperate detailInfo = new ImageOperateAdapter.ImageOperate(ImageOperateAdapter.ImageOperate.NORMAL);
             detailInfo.urlPath = detail;
             details.add(detailInfo);
         }
@@ -276,7 +276,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
             imageType = BANNER;
             ImageOperateAdapter.ImageOperate imageOperate = (ImageOperateAdapter.ImageOperate) adapter.getItem(position);
             if (imageOperate != null) {
-                if (imageOperate.getItemType() == 1) {
+                if (imageOperate.getItemType() == ImageOperateAdapter.ImageOperate.ADD_BTN) {
                     int size = mBannerAdapter.getData().size();
                     // The count includes the add entry: with one image the size is 2 and up to 3
                     // more may be picked; 4 images plus the entry make 5 and are refused.
@@ -304,7 +304,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
             imageType = DETAIL;
             ImageOperateAdapter.ImageOperate imageOperate = (ImageOperateAdapter.ImageOperate) adapter.getItem(position);
             if (imageOperate != null) {
-                if (imageOperate.getItemType() == 1) {
+                if (imageOperate.getItemType() == ImageOperateAdapter.ImageOperate.ADD_BTN) {
                     int size = mDetailAdapter.getData().size();
                     // Same counting as the banner grid with a limit of 10: a size of 3 leaves 8
                     // more picks.
@@ -502,7 +502,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
                     bannerLocalFace.addAll(compressVideoPathList);
                     List<ImageOperateAdapter.ImageOperate> tempList = new ArrayList<>();
                     for (String path : compressVideoPathList) {
-                        ImageOperateAdapter.ImageOperate imageOperate = new ImageOperateAdapter.ImageOperate(2);
+                        ImageOperateAdapter.ImageOperate imageOperate = new ImageOperateAdapter.ImageOperate(ImageOperateAdapter.ImageOperate.NORMAL);
                         imageOperate.localPath = path;
                         tempList.add(imageOperate);
                     }
@@ -516,7 +516,7 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
                     detailLocalFace.addAll(compressVideoPathList);
                     List<ImageOperateAdapter.ImageOperate> tempList = new ArrayList<>();
                     for (String path : compressVideoPathList) {
-                        ImageOperateAdapter.ImageOperate imageOperate = new ImageOperateAdapter.ImageOperate(2);
+                        ImageOperateAdapter.ImageOperate imageOperate = new ImageOperateAdapter.ImageOperate(ImageOperateAdapter.ImageOperate.NORMAL);
                         imageOperate.localPath = path;
                         tempList.add(imageOperate);
                     }

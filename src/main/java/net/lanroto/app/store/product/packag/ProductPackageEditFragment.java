@@ -178,7 +178,7 @@ public class ProductPackageEditFragment extends BaseFragment implements ManageSt
         mBannerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             ImageOperateAdapter.ImageOperate item = (ImageOperateAdapter.ImageOperate) adapter.getItem(position);
             if (item != null) {
-                if (item.getItemType() == 1) {
+                if (item.getItemType() == ImageOperateAdapter.ImageOperate.ADD_BTN) {
                     int size = mBannerAdapter.getData().size();
                     int maxImg = 5;
                     // The count includes the trailing add tile that onActivityResult inserts new
@@ -516,7 +516,7 @@ public class ProductPackageEditFragment extends BaseFragment implements ManageSt
         bannerLocalFace.addAll(imagePathList);
         List<ImageOperateAdapter.ImageOperate> images = new ArrayList<>();
         for (String imagePath : imagePathList) {
-            ImageOperateAdapter.ImageOperate operate = new ImageOperateAdapter.ImageOperate(2);
+            ImageOperateAdapter.ImageOperate operate = new ImageOperateAdapter.ImageOperate(ImageOperateAdapter.ImageOperate.NORMAL);
             operate.localPath = imagePath;
             images.add(operate);
         }
