@@ -47,9 +47,9 @@ public class StoreViewsFragment extends BaseFragment implements StoreViewsRecord
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        boolean aBoolean = getArguments().getBoolean("boolean_value");
+        boolean isMember = getArguments().getBoolean("boolean_value");
         // true becomes 1 (member) and false becomes 2 (non-member). This is sent as isVisit.
-        memberType = aBoolean ? 1 : 2;
+        memberType = isMember ? 1 : 2;
         initRecycler();
     }
 
