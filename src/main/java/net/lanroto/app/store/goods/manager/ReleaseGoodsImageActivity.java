@@ -364,15 +364,15 @@ public class ReleaseGoodsImageActivity extends BaseActivity implements
             // order.
             Set<String> strings = imageMap.keySet();
             int size = strings.size();
-            int temp = 0;
+            int index = 0;
             for (String key : strings) {
                 stringBuilder.append(map.get(key));
                 // Commas go only between entries, so two pictures give "a/0.jpg,a/1.jpg" with no
                 // trailing comma.
-                if (temp != size - 1) {
+                if (index != size - 1) {
                     stringBuilder.append(",");
                 }
-                temp++;
+                index++;
             }
 
             //上传图片完成，返回 图片路径列表
