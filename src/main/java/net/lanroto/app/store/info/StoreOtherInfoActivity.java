@@ -484,10 +484,10 @@ public class StoreOtherInfoActivity extends BaseActivity implements IUploadView,
         //***************上传图片 begin***************/
         if (resultCode == RESULT_OK) {
             List<String> compressVideoPathList = null;
-            if (requestCode == 10000 && data != null) {
+            if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
                 //从相册中获取图片集合
                 compressVideoPathList = PictureGrabbing.getMatissePathList(data);
-            } else if (requestCode == 10001) {
+            } else if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 //拍照图片处理
                 File f = PictureGrabbing.getCameraLastFile();
                 // Added only if the camera actually wrote the file.

@@ -200,12 +200,12 @@ public class ReleaseGoodsImageActivity extends BaseActivity implements
             Uri uri = null;
             // Request 10001 is the camera and 10000 the album, as commented below. tempFile tracks
             // only the latest camera file, which is deleted on destroy.
-            if (requestCode == 10001) {
+            if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 //相机拍照
                 File file = PictureGrabbing.getCameraLastFile();
                 uri = Uri.fromFile(file);
                 tempFile = file;
-            } else if (requestCode == 10000 && data != null) {
+            } else if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
                 //相册选择
                 uri = PictureGrabbing.getMatisseUri(data);
             }

@@ -500,13 +500,13 @@ public class ProductPackageEditFragment extends BaseFragment implements ManageSt
         List<String> imagePathList = null;
         // 10001 reads the last camera file and 10000 reads the gallery result. No other code adds
         // images, and a missing file or empty result ends in 图片获取失败.
-        if (requestCode == 10001) {//拍照
+        if (requestCode == PictureGrabbing.REQUEST_CAMERA) {//拍照
             File file = PictureGrabbing.getCameraLastFile();
             if (file.exists()) {
                 imagePathList = new ArrayList<>();
                 imagePathList.add(file.getPath());
             }
-        } else if (requestCode == 10000 && data != null) {
+        } else if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
             imagePathList = PictureGrabbing.getMatissePathList(data);
         }
         if (imagePathList == null || imagePathList.isEmpty()) {

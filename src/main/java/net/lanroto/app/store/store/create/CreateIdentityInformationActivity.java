@@ -176,13 +176,13 @@ public class CreateIdentityInformationActivity extends BaseActivity implements O
             Uri uri = null;
 
             // 10001: 拍照, 10000: 相册
-            if (requestCode == 10001) {
+            if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 File file = PictureGrabbing.getCameraLastFile();
                 // A missing camera file leaves uri null, which asks the user to choose again.
                 if (file.exists()) {
                     uri = Uri.fromFile(file);
                 }
-            } else if (requestCode == 10000 && data != null) {
+            } else if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
                 uri = PictureGrabbing.getMatisseUri(data);
             }
             if (null != uri) {

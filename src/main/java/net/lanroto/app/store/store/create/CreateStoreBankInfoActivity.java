@@ -569,14 +569,14 @@ public class CreateStoreBankInfoActivity extends BaseActivity
       mArea.setText(address);
     } else if (Activity.RESULT_OK == resultCode) {
       Uri uri = null;
-      if (requestCode == 10001) {//相机
+      if (requestCode == PictureGrabbing.REQUEST_CAMERA) {//相机
         // The camera path takes the last captured file from PictureGrabbing and does not read the
         // result intent. Only the album path needs a non-null result.
         File file = PictureGrabbing.getCameraLastFile();
         if (file.exists()) {
           uri = Uri.fromFile(file);
         }
-      } else if (requestCode == 10000) {//相册
+      } else if (requestCode == PictureGrabbing.REQUEST_GALLERY) {//相册
         if (result != null) {
           uri = PictureGrabbing.getMatisseUri(result);
         }

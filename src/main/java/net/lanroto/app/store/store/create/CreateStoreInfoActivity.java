@@ -534,12 +534,12 @@ public class CreateStoreInfoActivity extends BaseActivity implements IUploadView
             // 10000 reads the URI from the returned data.
             Uri uri = null;
             if (resultCode == RESULT_OK) {
-                if (requestCode == 10001) {
+                if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                     tempFile = PictureGrabbing.getCameraLastFile();
                     if (tempFile.exists()) {
                         uri = Uri.fromFile(tempFile);
                     }
-                } else if (requestCode == 10000) {
+                } else if (requestCode == PictureGrabbing.REQUEST_GALLERY) {
                     if (data != null) {
                         uri = PictureGrabbing.getMatisseUri(data);
                     }

@@ -247,13 +247,13 @@ public class CreateSubStoreActivity extends BaseActivity implements IOkBaseView,
         } else if (Activity.RESULT_OK == resultCode) {
             Uri galleryUri = null;
             // 10001: camera capture, 10000: gallery pick
-            if (requestCode == 10001) {
+            if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 File file = PictureGrabbing.getCameraLastFile();
                 if (file.exists()) {
                     galleryUri = Uri.fromFile(file);
 
                 }
-            } else if (requestCode == 10000) {
+            } else if (requestCode == PictureGrabbing.REQUEST_GALLERY) {
                 if (data != null) {
                     galleryUri = PictureGrabbing.getMatisseUri(data);
                 }
