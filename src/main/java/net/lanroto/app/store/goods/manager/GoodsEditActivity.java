@@ -93,7 +93,7 @@ public class GoodsEditActivity extends BaseActivity implements ReleaseGoodsPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 100 is handled. Result 114 carries the main photo url and 115 the
         // detail photo url.
-        if (requestCode == 100 && data != null) {
+        if (requestCode == UIUtils.REQUEST_CODE && data != null) {
             if (resultCode == 114) {
                 mMainPhoto.setInfo("已上传");
                 mMainPhotoUrl = data.getStringExtra("photo_url");
