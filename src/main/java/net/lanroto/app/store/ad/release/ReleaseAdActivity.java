@@ -705,9 +705,9 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         // result code alone.
         if (RESULT_OK == resultCode) {
             Uri uri = null;
-            if (10003 == requestCode && data != null) {
+            if (PictureGrabbing.REQUEST_VIDEO == requestCode && data != null) {
                 refreshVideoView(data);
-            } else if (10002 == requestCode && data != null) {
+            } else if (PictureGrabbing.REQUEST_CROP == requestCode && data != null) {
                 uri = PictureGrabbing.getCropOutput(data);
                 if (uri == null) {
                     ShowInfo("图片裁剪失败,请重新选择");
@@ -731,12 +731,12 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                     }
                 }
             } else {
-                if (10001 == requestCode) {
+                if (PictureGrabbing.REQUEST_CAMERA == requestCode) {
                     File file = PictureGrabbing.getCameraLastFile();
                     if (file.exists()) {
                         uri = Uri.fromFile(file);
                     }
-                } else if (10000 == requestCode && data != null) {
+                } else if (PictureGrabbing.REQUEST_GALLERY == requestCode && data != null) {
                     uri = PictureGrabbing.getMatisseUri(data);
                 }
                 if (uri == null) {
