@@ -93,7 +93,7 @@ public class MachineAdDetailFooter {
         this.detail = detail;
         // Ad type 3 shows the video cover and hides the grid. Other types open the tapped picture
         // in the image viewer.
-        if (detail.getAdType() == 3) {
+        if (detail.getAdType() == MachineAdType.VIDEO) {
             mRcyAdContent.setVisibility(View.GONE);
             mVideoFrame.setVisibility(View.VISIBLE);
             GlideHelper.displayImageFull(mContext, detail.getVideoCover(), mCover);

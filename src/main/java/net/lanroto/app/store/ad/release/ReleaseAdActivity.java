@@ -300,9 +300,9 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                     }
                     // Type 1 picks and crops a picture. Type 2 builds one from a template. Other
                     // types open nothing.
-                    if (adType == 1) {
+                    if (adType == MachineAdType.PICTURE) {
                         PictureGrabbing.openDialogForImage(ReleaseAdActivity.this);
-                    } else if (adType == 2) {
+                    } else if (adType == MachineAdType.TEMPLATE) {
                         UIUtils.openActivityForResult(ReleaseAdActivity.this, TemplateEditActivity.class);
                     }
                 } else {
@@ -387,7 +387,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         int adNum;
         // A video counts as several ads, based on its length. Picture ads subtract the add picker
         // item from the list size.
-        if (3 == adType) {
+        if (MachineAdType.VIDEO == adType) {
             adNum = getVideoAsAdNumber();
         } else {
             adNum = mAdapter.getData().size() - 1;
@@ -490,12 +490,12 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             return;
         }
         // A picture list of size 1 or less holds no real picture beside the add item.
-        if ((1 == adType || 2 == adType)
+        if ((MachineAdType.PICTURE == adType || MachineAdType.TEMPLATE == adType)
                 && mAdapter.getData().size() <= 1) {
             ShowInfo("请上传广告图片");
             return;
         }
-        if (3 == adType) {
+        if (MachineAdType.VIDEO == adType) {
             if (TextUtils.isEmpty(videoPath)) {
                 ShowInfo("请上传广告视频");
                 return;
@@ -523,7 +523,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         // commit stays true until onResult or a failure, so price replies keep the spinner visible meanwhile.
         commit = true;
         showLoading();
-        if (3 == adType) {
+        if (MachineAdType.VIDEO == adType) {
             AlivcUploadHelper.getInstance().init(this);
             // A video already uploaded in an earlier attempt is reused by its id rather than
             // uploaded again. deleteVideo clears this cache.
@@ -623,7 +623,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         machineAd.setChannel(type);
         // A new UUID is created on every request, including retries.
         machineAd.setUuid(UUID.randomUUID().toString());
-        if (adType == 3) {
+        if (adType == MachineAdType.VIDEO) {
             // The duration is sent in whole seconds, truncated, so 12800 ms becomes 12.
             machineAd.setVideoTime(videoDuration / 1000);
             machineAd.setVideoCover(cacheVideoCover);
