@@ -136,7 +136,7 @@ public class MachineAdDetailFooter {
         // hidden for type 3, and addData appends to existing items.
         List<AdMaterialAdapter.AdMaterial> adMaterials = new ArrayList<>();
         for (String adResource : SplitUtils.split(detail.getPics(), ",")) {
-            AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(2);
+            AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
             adMaterial.urlPath = adResource;
             adMaterials.add(adMaterial);
         }

@@ -281,9 +281,9 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         rcyAdImg.setNestedScrollingEnabled(false);
         list = new ArrayList<>();
         // Item type 1 is the add picker entry, matching the check in the click listener.
-        list.add(new AdMaterialAdapter.AdMaterial(1));
+        list.add(new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.ADD_BTN));
         templateList = new ArrayList<>();
-        templateList.add(new AdMaterialAdapter.AdMaterial(1));
+        templateList.add(new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.ADD_BTN));
         mAdapter = new AdMaterialAdapter(new ArrayList<>());
         RecyclerUtils.setGridRecycler(4, 0, rcyAdImg, mAdapter, null);
         rcyAdImg.setLayoutManager(new GridLayoutManager(this, 4));
@@ -291,10 +291,10 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             AdMaterialAdapter.AdMaterial item = (AdMaterialAdapter.AdMaterial) adapter.getItem(position);
             if (item != null) {
                 // type 1 is the "add" picker item
-                if (item.getItemType() == 1) {
+                if (item.getItemType() == AdMaterialAdapter.AdMaterial.ADD_BTN) {
                     // The count includes the add picker item, so a size of 5 means four pictures
                     // are already present.
-                    if (mAdapter.getData().size() >= 5) {
+                    if (mAdapter.getData().size() >= AdMaterialAdapter.MAX_AD_COUNT) {
                         ShowInfo("最多4张广告图");
                         return;
                     }
@@ -715,7 +715,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                     try {
                         LubanUtils.compressIgnoreLarge(this, uri, (file, throwable) -> {
                             if (file != null && file.exists()) {
-                                AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(2);
+                                AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
                                 engineRoom.localPath = file.getPath();
                                 // Inserting before the last position keeps the add item at the
                                 // end.
@@ -759,7 +759,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             finish();
         } else if (135 == resultCode && data != null) {
             String localPath = data.getStringExtra("template_file");
-            AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(2);
+            AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
             engineRoom.localPath = localPath;
             mAdapter.addData(mAdapter.getData().size() - 1, engineRoom);
             updateBottomInfo(true, false);
