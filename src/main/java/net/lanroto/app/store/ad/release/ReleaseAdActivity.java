@@ -715,11 +715,11 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                     try {
                         LubanUtils.compressIgnoreLarge(this, uri, (file, throwable) -> {
                             if (file != null && file.exists()) {
-                                AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
-                                engineRoom.localPath = file.getPath();
+                                AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
+                                adMaterial.localPath = file.getPath();
                                 // Inserting before the last position keeps the add item at the
                                 // end.
-                                mAdapter.addData(mAdapter.getData().size() - 1, engineRoom);
+                                mAdapter.addData(mAdapter.getData().size() - 1, adMaterial);
                                 updateBottomInfo(true, false);
                             } else {
                                 ShowInfo("图片压缩失败,请重新选择");
@@ -759,9 +759,9 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             finish();
         } else if (135 == resultCode && data != null) {
             String localPath = data.getStringExtra("template_file");
-            AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
-            engineRoom.localPath = localPath;
-            mAdapter.addData(mAdapter.getData().size() - 1, engineRoom);
+            AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
+            adMaterial.localPath = localPath;
+            mAdapter.addData(mAdapter.getData().size() - 1, adMaterial);
             updateBottomInfo(true, false);
         } else if (138 == resultCode && data != null) {
             Area area = (Area) data.getSerializableExtra("area");
