@@ -18,6 +18,7 @@ import company.business.api.ad.machine.bean.MachineAdDetail;
 import java.util.ArrayList;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.AdApproveState;
 
 public class MachineAdDetailActivity extends BaseActivity implements
         MachineAdDetailPresenter.IMachineAdDetailView {
@@ -54,7 +55,7 @@ public class MachineAdDetailActivity extends BaseActivity implements
             if (adDetail != null) {
                 // Only status 2 opens the play detail. Other statuses ignore row clicks, as do
                 // clicks before the detail has loaded.
-                if (adDetail.getStatus() == 2) {
+                if (adDetail.getStatus() == AdApproveState.SUCCESS) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("machine", mMachineAdapter.getItem(position));
                     UIUtils.openActivity(this, AdPlayDetailActivity.class, bundle);

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.AdApproveState;
 import net.lanroto.app.store.ad.AdMaterialAdapter;
 
 /**
@@ -111,7 +112,7 @@ public class MachineAdDetailFooter {
         mPaymentAmount.setText(StringFormatUtils.xmlStrFormat(String.valueOf(detail.getTotalPrice()),R.string.param_price));
         mRemark.setText(detail.getRemark());
         // The refuse reason is shown only for status 3.
-        if (detail.getStatus() == 3) {
+        if (detail.getStatus() == AdApproveState.REFUSE) {
             mRefuseReason.setVisibility(View.VISIBLE);
             mRefuseReason.setText("驳回原因：" + detail.getRefuseReason());
         }

@@ -44,7 +44,7 @@ public class ReleaseAdAdapter extends BaseQuickAdapter<MachineAd, BaseViewHolder
     helper.setText(R.id.payment_amount, StringFormatUtils.xmlStrFormat(String.valueOf(item.getTotalPrice()), R.string.param_price));
     // Status 4 is the only state that shows the pay/cancel group (true means visible) and
     // registers child clicks for those two buttons. Every other status hides the group.
-    if (item.getStatus() == 4) {
+    if (item.getStatus() == AdApproveState.WAIT_PAY) {
       helper.setGone(R.id.operate_group, true);
       helper.addOnClickListener(R.id.to_pay, R.id.cancel_order);
     } else {
