@@ -230,7 +230,7 @@ public class TerminalSettingActivity extends BaseActivity
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 161: scan result, 127: terminal info changed
-        if (resultCode == 161) {
+        if (resultCode == QRCodeScanActivity.RESULT_SCAN) {
             if (data == null || data.getExtras() == null) {
                 showInfo(R.string.promote_qr_code_err);
                 return;

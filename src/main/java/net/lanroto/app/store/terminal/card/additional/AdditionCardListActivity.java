@@ -97,7 +97,7 @@ public class AdditionCardListActivity extends BaseActivity implements IOkBaseVie
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 161: QR scan result
-        if (resultCode == 161) {
+        if (resultCode == QRCodeScanActivity.RESULT_SCAN) {
             // Missing extras, an empty parsed code, a non-numeric code or one outside the long
             // range all end in the same error message.
             if (data == null || data.getExtras() == null) {
