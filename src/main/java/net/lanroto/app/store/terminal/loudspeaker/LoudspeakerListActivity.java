@@ -148,11 +148,11 @@ public class LoudspeakerListActivity extends BaseActivity implements IOkBaseView
         CustomDialog dialog = dialogUtils.createCustomViewDialog(customView);
         simBtn.setOnClickListener(v -> {
             dialog.dismiss();
-            Loudspeaker low = new Loudspeaker();
-            low.setDeviceName(editText.getText().toString());
-            low.setDeviceType(3);
-            low.setTerminalId(terminalId);
-            bindLoudspeakerRequest(low);
+            Loudspeaker loudspeaker = new Loudspeaker();
+            loudspeaker.setDeviceName(editText.getText().toString());
+            loudspeaker.setDeviceType(3);
+            loudspeaker.setTerminalId(terminalId);
+            bindLoudspeakerRequest(loudspeaker);
         });
     }
 
