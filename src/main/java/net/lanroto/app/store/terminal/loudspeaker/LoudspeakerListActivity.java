@@ -121,10 +121,10 @@ public class LoudspeakerListActivity extends BaseActivity implements IOkBaseView
 
     private void showEditDialog() {
         View customView = View.inflate(this, R.layout.dialog_simple_edit, null);
-        EditText editText = (EditText) customView.findViewById(R.id.dialog_simple_edit);
-        TextView simBtn = (TextView) customView.findViewById(R.id.simple_confirm);
+        EditText editText = customView.findViewById(R.id.dialog_simple_edit);
+        TextView simBtn = customView.findViewById(R.id.simple_confirm);
 
-        TextView desc = (TextView) customView.findViewById(R.id.desc);
+        TextView desc = customView.findViewById(R.id.desc);
         desc.setVisibility(View.VISIBLE);
         desc.setText(R.string.device_running_account_desc);
 
