@@ -21,11 +21,11 @@ public class AdditionCartListPresenter extends RetrofitBaseP<TerminalApi, String
 
     public ITerminalListView iTerminalListView;
 
-    public AdditionCartListPresenter(ITerminalListView iVideoListView) {
-        super(iVideoListView);
+    public AdditionCartListPresenter(ITerminalListView iTerminalListView) {
+        super(iTerminalListView);
         // Kept with its own type so the callbacks below can reach onTerminalList and
         // onTerminalListFail.
-        this.iTerminalListView = iVideoListView;
+        this.iTerminalListView = iTerminalListView;
     }
 
     @Override
