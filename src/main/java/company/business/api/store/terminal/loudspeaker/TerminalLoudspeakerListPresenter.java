@@ -40,9 +40,9 @@ public class TerminalLoudspeakerListPresenter
     }
 
     @Override
-    public void onCodeSuccess(String code, List<Loudspeaker> terminalInfos, String Msg) {
+    public void onCodeSuccess(String code, List<Loudspeaker> loudspeakerList, String Msg) {
         // The list is forwarded as received, with no null or empty check here.
-        iLoudSpeakerListView.onLoudSpeakerList(terminalInfos);
+        iLoudSpeakerListView.onLoudSpeakerList(loudspeakerList);
     }
 
     @Override
