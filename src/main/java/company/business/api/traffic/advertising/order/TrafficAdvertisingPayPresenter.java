@@ -36,13 +36,13 @@ public class TrafficAdvertisingPayPresenter extends RetrofitBaseP<TrafficAdverti
     }
 
     @Override
-    public void onCodeSuccess(String s, PayOrderInfo toBuyStorePayOrderInfo, String msg) {
+    public void onCodeSuccess(String s, PayOrderInfo payOrderInfo, String msg) {
         // A null result is replaced with an empty PayOrderInfo, so onPayOrderInfo is never called
         // with null.
-        if (toBuyStorePayOrderInfo == null) {
-            toBuyStorePayOrderInfo = new PayOrderInfo();
+        if (payOrderInfo == null) {
+            payOrderInfo = new PayOrderInfo();
         }
-        this.iPayView.onPayOrderInfo(toBuyStorePayOrderInfo);
+        this.iPayView.onPayOrderInfo(payOrderInfo);
     }
 
     @Override
