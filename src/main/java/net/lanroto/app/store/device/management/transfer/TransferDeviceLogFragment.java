@@ -219,13 +219,13 @@ public class TransferDeviceLogFragment extends BaseFragment
             mPop = new TransferDeviceFilterPop(mContext, this, position -> {
                 // Positions: 0 clears all filters, 1 filters by receiver, 2 by sender, 3 opens the
                 // date range picker.
-                if (position == 0) {
+                if (position == TransferDeviceFilterPop.FILTER_ALL) {
                     clearParamRequest();
-                } else if (position == 1) {
+                } else if (position == TransferDeviceFilterPop.FILTER_IN) {
                     TradeDeviceLogEditActivity.openForResult(TransferDeviceLogFragment.this, 141, "接收人筛选", "请输入接收人手机号");
-                } else if (position == 2) {
+                } else if (position == TransferDeviceFilterPop.FILTER_OUT) {
                     TradeDeviceLogEditActivity.openForResult(TransferDeviceLogFragment.this, 143, "转出人筛选", "请输入转出人手机号");
-                } else if (position == 3) {
+                } else if (position == TransferDeviceFilterPop.FILTER_TIME) {
                     showTimeFilter();
                 }
             });
