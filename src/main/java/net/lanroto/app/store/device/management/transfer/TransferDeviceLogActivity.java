@@ -66,8 +66,8 @@ public class TransferDeviceLogActivity extends BaseActivity implements
     private void initVp() {
         // Page order must match the titles list: index 0 is incoming and index 1 is outgoing.
         // onClick picks the fragment by this same index.
-        fragments.add(TransferDeviceLogFragment.newInstance(1));
-        fragments.add(TransferDeviceLogFragment.newInstance(2));
+        fragments.add(TransferDeviceLogFragment.newInstance(TransferType.TRANSFER_IN));
+        fragments.add(TransferDeviceLogFragment.newInstance(TransferType.TRANSFER_OUT));
         final BaseFragmentPageAdapter adapter = new BaseFragmentPageAdapter(getSupportFragmentManager(), fragments, Arrays.asList("转入", "转出"));
         mVp.setAdapter(adapter);
         mSlideTabLayout.setViewPager(mVp);

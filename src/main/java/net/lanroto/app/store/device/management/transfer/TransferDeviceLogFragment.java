@@ -70,7 +70,7 @@ public class TransferDeviceLogFragment extends BaseFragment
     public void initSuccessView(Bundle savedInstanceState) {
         if (getArguments() != null) {
             // A missing "type" falls back to 1 (incoming). With no arguments at all, type stays 0.
-            type = getArguments().getInt("type", 1);
+            type = getArguments().getInt("type", TransferType.TRANSFER_IN);
         }
         mSwipeRefreshLayout.setColorSchemeResources(R.color.app_important_color, R.color.colorPrimary, R.color.colorPrimaryDark);
         mSwipeRefreshLayout.setOnRefreshListener(() -> request(true));

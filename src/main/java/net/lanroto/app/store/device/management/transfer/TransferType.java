@@ -14,9 +14,9 @@ public class TransferType {
     public static String tradeTypeKey(int type) {
         // Names the other party: for an incoming transfer (1) that is the sender, and for an
         // outgoing one (2) the receiver.
-        if (1 == type) { // 封装数据,与tradeType相反
+        if (TRANSFER_IN == type) { // 封装数据,与tradeType相反
             return ResUtils.string(R.string.des_turns_out_people);
-        } else if (2 == type) {
+        } else if (TRANSFER_OUT == type) {
             return ResUtils.string(R.string.des_receiver);
         } else {
             return "未知";
