@@ -53,7 +53,7 @@ public class RefundEquipmentActivity extends BaseActivity {
      */
     private void initVp() {
         List<BaseModuleFragment> fragments = new ArrayList<>();
-        fragments.add(RefundEquipmentFragment.newInstance(-1));
+        fragments.add(RefundEquipmentFragment.newInstance(RefundEquipmentFragment.NONE));
 
         List<String> titles = Arrays.asList("全部");
         mVp.setAdapter(new BaseFragmentPageAdapter(getSupportFragmentManager(), fragments, titles));

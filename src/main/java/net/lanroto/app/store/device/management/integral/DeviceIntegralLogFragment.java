@@ -205,7 +205,7 @@ public class DeviceIntegralLogFragment extends BaseFragment implements StoreDevi
         reqV2.deviceNumber = deviceNumber;
         reqV2.orderNumber = orderNumber;
         //type 为 0 时不设置参数
-        if (type != 0) {
+        if (type != ALL) {
             reqV2.inOrOut = type;
         }
         if (presenter == null) {
