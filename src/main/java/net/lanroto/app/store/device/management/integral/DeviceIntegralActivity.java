@@ -15,6 +15,7 @@ import com.android.common.utils.BigDecimalUtils;
 import com.android.common.utils.UIUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.pellatra.core.common.base.BaseActivity;
+import com.pellatra.core.common.withdrawal.CashType;
 import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import company.business.api.store.bean.DeviceIntegral;
@@ -75,7 +76,7 @@ public class DeviceIntegralActivity extends BaseActivity implements StoreDeviceI
     public void onClick(View view) {
         int id = view.getId();
         if (R.id.withdraw == id) {
-            UIUtils.openActivity(this, WithdrawalActivity.class, "cash_type", Integer.valueOf(13));
+            UIUtils.openActivity(this, WithdrawalActivity.class, "cash_type", Integer.valueOf(CashType.CASH_STORE_DEVICE_INTEGRAL));
         } else if (R.id.filter == id) {
             // The filter popup belongs to the visible tab's fragment only, so each tab keeps its
             // own filter state.
