@@ -14,7 +14,7 @@ class StoreEquipmentUsageAdapter : BaseQuickAdapter<StoreEquipmentUsage, BaseVie
     /**
      * Mirrors the activity's timeType; 1 is TYPE_DAY.
      */
-    var timeType: Int = 1
+    var timeType: Int = StoreEquipmentUsageActivity.TYPE_DAY
     override fun convert(helper: BaseViewHolder, item: StoreEquipmentUsage?) {
         helper.apply {
             setText(R.id.store_name, item?.storeName)
