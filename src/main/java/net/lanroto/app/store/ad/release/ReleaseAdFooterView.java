@@ -264,7 +264,7 @@ public class ReleaseAdFooterView {
     public void refreshFreeLayout(int freeTimes) {
         // Only user type 2 shows the free-use row. For other types, neither the row nor the
         // checkbox is touched.
-        if (UserCache.getUserType() == 2) {
+        if (UserCache.getUserType() == UserCache.USER_TYPE_SELLER) {
             mUseFreeRoot.setVisibility(View.VISIBLE);
             mRemainingFree.setText(StringFormatUtils.xmlStrFormat(String.valueOf(freeTimes), R.string.param_the_remaining_x_free_times, R.color.text_price_color));
 
