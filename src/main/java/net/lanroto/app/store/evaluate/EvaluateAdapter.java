@@ -40,14 +40,14 @@ public class EvaluateAdapter extends BaseBaseAdapter<GoodsComments> implements V
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_evaluate, parent, false);
         }
-        final ImageView avatar = (ImageView) SuperViewHolder.get(convertView, R.id.evaluateAvatar);
-        final TextView userName = (TextView) SuperViewHolder.get(convertView, R.id.evaluateUserName);
-        final TextView time = (TextView) SuperViewHolder.get(convertView, R.id.evaluateTime);
-        final TextView msg = (TextView) SuperViewHolder.get(convertView, R.id.evaluateMsg);
-        final LinearLayout imgRoot = (LinearLayout) SuperViewHolder.get(convertView, R.id.evaluateImgRoot);
-        final ImageView img1 = (ImageView) SuperViewHolder.get(convertView, R.id.evaluateImg1);
-        final ImageView img2 = (ImageView) SuperViewHolder.get(convertView, R.id.evaluateImg2);
-        final ImageView img3 = (ImageView) SuperViewHolder.get(convertView, R.id.evaluateImg3);
+        final ImageView avatar = SuperViewHolder.get(convertView, R.id.evaluateAvatar);
+        final TextView userName = SuperViewHolder.get(convertView, R.id.evaluateUserName);
+        final TextView time = SuperViewHolder.get(convertView, R.id.evaluateTime);
+        final TextView msg = SuperViewHolder.get(convertView, R.id.evaluateMsg);
+        final LinearLayout imgRoot = SuperViewHolder.get(convertView, R.id.evaluateImgRoot);
+        final ImageView img1 = SuperViewHolder.get(convertView, R.id.evaluateImg1);
+        final ImageView img2 = SuperViewHolder.get(convertView, R.id.evaluateImg2);
+        final ImageView img3 = SuperViewHolder.get(convertView, R.id.evaluateImg3);
 
         // The row position is stored under glide_image_tag on every bind, because recycled views
         // carry the tag of an earlier row. onClick reads it back.
