@@ -483,14 +483,13 @@ public class ApplyAfterSalesActivity extends BaseActivity implements IOkBaseView
         }
 
         Uri uri = null;
-        // 10001: camera, 10000: gallery picker
-        if (requestCode == 10001) {
+        if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
             // Only the last camera file is kept here, so onSubDestroy deletes just that one.
             tempFile = PictureGrabbing.getCameraLastFile();
             if (tempFile.exists()) {
                 uri = Uri.fromFile(tempFile);
             }
-        } else if (requestCode == 10000 && data != null) {
+        } else if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
             uri = PictureGrabbing.getMatisseUri(data);
         }
         if (uri != null) {
