@@ -567,13 +567,13 @@ public class ApplyAfterSalesActivity extends BaseActivity implements IOkBaseView
         for (Picture pic : pictures) {
             String path = pic.getPath();
             String name = pic.getName();
-            String s = path + "/" + name;
+            String url = path + "/" + name;
             String oname = pic.getOriginalName();
-            String s1 = UploadUtils.clearSuffix(oname);
+            String slotKey = UploadUtils.clearSuffix(oname);
             // The upload name was the slot key plus a file suffix (see uploadPhotos). Stripping
             // the suffix from the original name puts each returned URL back under its slot key,
             // which is where dealUrls looks for it.
-            photoUrlMap.put(s1, s);
+            photoUrlMap.put(slotKey, url);
         }
         applyRefund();
     }
