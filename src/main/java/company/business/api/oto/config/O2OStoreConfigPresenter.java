@@ -34,7 +34,7 @@ public class O2OStoreConfigPresenter extends RetrofitBaseP<O2OConfigApi, String,
     }
 
     @Override
-    public Observable<BaseEntity<O2OStoreConfig>> requestApi(@NonNull O2OConfigApi service, String o2OOrederReq) {
+    public Observable<BaseEntity<O2OStoreConfig>> requestApi(@NonNull O2OConfigApi service, String param) {
         // The String input is unused. getConfig takes no arguments, so every call produces the
         // same request.
         return service.getConfig();
