@@ -84,9 +84,9 @@ public class VideoFloorView {
         }
     }
 
-    private void setData(ShortVideoInfo videoInfo, ImageView cover, TextView status) {
+    private void setData(ShortVideoInfo videoInfo, ImageView cover, TextView zanTimes) {
         GlideHelper.displayImageFull(mContext, videoInfo.getVideoCover(), cover);
-        status.setText(String.valueOf(videoInfo.getGoodsCount()));
+        zanTimes.setText(String.valueOf(videoInfo.getGoodsCount()));
     }
 
     @OnClick({R.id.store_video_area, R.id.video_frame1, R.id.video_frame2, R.id.video_frame3})
