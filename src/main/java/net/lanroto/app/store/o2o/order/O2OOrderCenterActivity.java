@@ -100,7 +100,7 @@ public class O2OOrderCenterActivity extends BaseActivity implements MagicIndicat
 
         onIndicatorClick(currentIndicator);
         // Only user type 2 sees the tab bar. Other users stay on the start tab.
-        if (UserCache.getUserType() != 2) {
+        if (UserCache.getUserType() != UserCache.USER_TYPE_SELLER) {
             mIndicator.setVisibility(View.GONE);
         }
     }
