@@ -84,7 +84,7 @@ public class ResendRiderOrderActivity extends BaseActivity implements IOkBaseVie
     }
 
     @Override
-    public void onResult(String taskId, String info, boolean requestResult) {
+    public void onResult(String tag, String info, boolean requestResult) {
         hideLoading();
 
         // The server's message is shown in both cases. Only success closes the screen.

@@ -68,12 +68,12 @@ public class O2OReplyCommentActivity extends BaseActivity implements IOkBaseView
     }
 
     @Override
-    public void onResult(String presenterTAG, String code, boolean isSingle) {
+    public void onResult(String tag, String msg, boolean success) {
         hideLoading();
-        ShowInfo(code);
-        // Result 111 is set and the screen closed only when isSingle is true; otherwise only the
+        ShowInfo(msg);
+        // Result 111 is set and the screen closed only when success is true; otherwise only the
         // message is shown.
-        if (isSingle) {
+        if (success) {
             setResult(111);
             finish();
         }

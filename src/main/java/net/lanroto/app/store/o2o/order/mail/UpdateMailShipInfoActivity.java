@@ -107,11 +107,11 @@ public class UpdateMailShipInfoActivity extends BaseActivity implements IOkBaseV
     }
 
     @Override
-    public void onResult(String tag, String reply, boolean isReply) {
+    public void onResult(String tag, String msg, boolean success) {
         hideLoading();
-        showInfo(reply);
+        showInfo(msg);
         // On success, 108 tells the order list to reload from page 1.
-        if (isReply) {
+        if (success) {
             setResult(108);
             finish();
         }
