@@ -32,7 +32,7 @@ public class O2OExchangeInfoPresenter extends RetrofitBaseP<O2OOrderApi, GlobalR
     }
 
     @Override
-    public void onCodeSuccess(String s, O2OExchangeInfo m, String msg) {
+    public void onCodeSuccess(String apiUrl, O2OExchangeInfo m, String msg) {
         // The body is forwarded without a null check, so onO2OExchangeInfo may receive null.
         io2OExchangeInfo.onO2OExchangeInfo(m);
     }

@@ -43,7 +43,7 @@ public class GetRiderRefuseReasonPresenter extends RetrofitBaseP<O2OConfigApi, G
     }
 
     @Override
-    public void onCodeSuccess(String stringListBaseEntity, String body, String msg) {
+    public void onCodeSuccess(String apiUrl, String body, String msg) {
         // The reason text is passed on as received, with no null or empty fallback, so the view
         // must handle null.
         iRiderRefuseView.onRiderRefuse(body);

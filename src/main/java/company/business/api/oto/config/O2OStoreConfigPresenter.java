@@ -41,7 +41,7 @@ public class O2OStoreConfigPresenter extends RetrofitBaseP<O2OConfigApi, String,
     }
 
     @Override
-    public void onCodeSuccess(String s, O2OStoreConfig m, String msg) {
+    public void onCodeSuccess(String apiUrl, O2OStoreConfig m, String msg) {
         // The config is forwarded without a null check, so onO2OConfig may receive null.
         iO2OStoreConfigView.onO2OConfig(m);
     }

@@ -35,7 +35,7 @@ public class O2OEvaluateListPresenter extends RetrofitBaseP<O2OEvaluateApi, Glob
     }
 
     @Override
-    public void onCodeSuccess(String s, BasePageV2<O2OComment> m, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<O2OComment> m, String msg) {
         // A null page becomes a new BasePageV2, so the view is still called. The list and total
         // are whatever a fresh BasePageV2 returns.
         if (m == null) {

@@ -39,7 +39,7 @@ public class O2OEvaluateListV2Presenter extends RetrofitBaseP<O2OEvaluateV2Api, 
     }
 
     @Override
-    public void onCodeSuccess(String s, BasePageV2<O2OComment> m, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<O2OComment> m, String msg) {
         // A null page becomes a new BasePageV2, so onO2OComment is still called. It gets that
         // fresh page's list and total.
         if (m == null) {

@@ -39,7 +39,7 @@ public class O2OConfirmOrderPresenter extends RetrofitBaseP<O2OOrderApi, GlobalR
     }
 
     @Override
-    public void onCodeSuccess(String msg, O2OConfirmOrderRes data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, O2OConfirmOrderRes data, String msg) {
         if (data == null) {
             data = new O2OConfirmOrderRes();
         }

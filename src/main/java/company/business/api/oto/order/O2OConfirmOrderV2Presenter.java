@@ -34,7 +34,7 @@ public class O2OConfirmOrderV2Presenter extends RetrofitBaseP<O2OOrderV2Api, Glo
     }
 
     @Override
-    public void onCodeSuccess(String msg, O2OConfirmOrderRes data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, O2OConfirmOrderRes data, String msg) {
         // A success with no body still reaches onConfirmOrder. The view then gets the values a
         // fresh O2OConfirmOrderRes holds, not a NullPointerException.
         if (data == null) {

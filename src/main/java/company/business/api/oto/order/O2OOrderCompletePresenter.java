@@ -39,7 +39,7 @@ public class O2OOrderCompletePresenter extends RetrofitBaseP<O2OOrderApi, String
     }
 
     @Override
-    public void onCodeSuccess(String msg, String data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         // The simple class name tags the result, so one IOrderOperateView can tell apart results
         // from the presenters that share it. Renaming this class changes that tag.
         iOrderOperateView.onOrderOperateResult(O2OOrderCompletePresenter.class.getSimpleName(), mOrderState, true, data);

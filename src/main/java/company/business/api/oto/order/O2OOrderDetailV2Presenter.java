@@ -33,7 +33,7 @@ public class O2OOrderDetailV2Presenter extends RetrofitBaseP<O2OOrderV2Api, Stri
     }
 
     @Override
-    public void onCodeSuccess(String msg, O2OOrderForm data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, O2OOrderForm data, String msg) {
         // data is passed on without a null check, so the view receives whatever arrives, including
         // null.
         iOrderDetailView.onO2OOrderDetail(data);

@@ -39,7 +39,7 @@ public class O2OPayPresenter extends RetrofitBaseP<O2OOrderApi, ToPayOrderForm, 
      * The data string is the pay string ("999999999" for a balance payment done).
      */
     @Override
-    public void onCodeSuccess(String msg, String data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         PayOrderInfo info = new PayOrderInfo();
         info.payStr = data;
         iPayView.onPayOrderInfo(info);

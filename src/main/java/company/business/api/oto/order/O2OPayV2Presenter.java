@@ -38,7 +38,7 @@ public class O2OPayV2Presenter extends RetrofitBaseP<O2OOrderV2Api, ToPayOrderFo
      * Nothing here calls iPayView on success. The data string is not read.
      */
     @Override
-    public void onCodeSuccess(String msg, String data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
     }
 
     @Override

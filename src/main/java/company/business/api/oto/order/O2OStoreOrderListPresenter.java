@@ -36,7 +36,7 @@ public class O2OStoreOrderListPresenter extends RetrofitBaseP<O2OOrderApi, Globa
     }
 
     @Override
-    public void onCodeSuccess(String msg, BasePageV2<O2OOrderForm> data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<O2OOrderForm> data, String msg) {
         BasePageV2<O2OOrderForm> pageData = data;
 
         // A missing body is replaced with an empty BasePageV2 so getList() can be called. The view

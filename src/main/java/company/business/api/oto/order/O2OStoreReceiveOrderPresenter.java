@@ -39,7 +39,7 @@ public class O2OStoreReceiveOrderPresenter extends RetrofitBaseP<O2OOrderApi, St
     }
 
     @Override
-    public void onCodeSuccess(String msg, String data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         // The simple class name tags the result for a shared IOrderOperateView. Renaming this
         // class changes that tag.
         iOrderOperateView.onOrderOperateResult(O2OStoreReceiveOrderPresenter.class.getSimpleName(), mOrderState, true, data);

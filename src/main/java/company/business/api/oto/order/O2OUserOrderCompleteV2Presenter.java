@@ -40,7 +40,7 @@ public class O2OUserOrderCompleteV2Presenter extends RetrofitBaseP<O2OOrderV2Api
     }
 
     @Override
-    public void onCodeSuccess(String msg, String data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         // This tag differs from the non-V2 presenter's, so a view checking the tag must accept
         // both names.
         iOrderOperateView.onOrderOperateResult(O2OUserOrderCompleteV2Presenter.class.getSimpleName(), mOrderState, true, data);

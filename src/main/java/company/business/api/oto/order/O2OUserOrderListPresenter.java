@@ -36,7 +36,7 @@ public class O2OUserOrderListPresenter extends RetrofitBaseP<O2OOrderApi, Global
     }
 
     @Override
-    public void onCodeSuccess(String msg, BasePageV2<O2OOrderForm> data, String orgStr) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<O2OOrderForm> data, String msg) {
         BasePageV2<O2OOrderForm> orderFormBasePage = data;
 
         // A missing body is replaced with an empty BasePageV2 so getList() can be called. The view

@@ -40,16 +40,16 @@ public class O2OCancelReasonPresenter extends RetrofitBaseP<O2OOrderApi, O2OCanc
     }
 
     @Override
-    public void onCodeSuccess(String code, List<O2OCancelReason> result, String msg) {
+    public void onCodeSuccess(String apiUrl, List<O2OCancelReason> result, String msg) {
         // The list reaches the view exactly as it came in the response.
         io2oCancelReasonView.o2oCancelReason(result);
     }
 
     @Override
-    public void onCodeFailure(String code) {
+    public void onCodeFailure(String msg) {
         // Base failure handling runs before the view's own failure callback.
-        super.onCodeFailure(code);
-        io2oCancelReasonView.o2oCancelReasonFail(code);
+        super.onCodeFailure(msg);
+        io2oCancelReasonView.o2oCancelReasonFail(msg);
     }
 
     @Override

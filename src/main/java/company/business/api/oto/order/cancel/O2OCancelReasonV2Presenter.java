@@ -37,7 +37,7 @@ public class O2OCancelReasonV2Presenter extends RetrofitBaseP<O2OOrderV2Api, O2O
     }
 
     @Override
-    public void onCodeSuccess(String code, List<O2OCancelReason> result, String msg) {
+    public void onCodeSuccess(String apiUrl, List<O2OCancelReason> result, String msg) {
         // A null list is replaced with an empty one, so the view always gets a non-null list. A
         // missing list then looks the same as a response with no reasons.
         if(result == null){
@@ -47,10 +47,10 @@ public class O2OCancelReasonV2Presenter extends RetrofitBaseP<O2OOrderV2Api, O2O
     }
 
     @Override
-    public void onCodeFailure(String code) {
-        // Base failure handling runs first, then the view gets the code.
-        super.onCodeFailure(code);
-        io2oCancelReasonView.o2oCancelReasonFail(code);
+    public void onCodeFailure(String msg) {
+        // Base failure handling runs first, then the view gets the message.
+        super.onCodeFailure(msg);
+        io2oCancelReasonView.o2oCancelReasonFail(msg);
     }
 
     @Override

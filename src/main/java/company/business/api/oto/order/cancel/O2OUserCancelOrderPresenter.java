@@ -41,17 +41,17 @@ public class O2OUserCancelOrderPresenter extends RetrofitBaseP<O2OOrderApi, Stri
     }
 
     @Override
-    public void onCodeSuccess(String code, String result, String msg) {
+    public void onCodeSuccess(String apiUrl, String result, String msg) {
         // The tag is this class's simple name, so a view shared by several order actions can tell
         // which one answered. Renaming the class changes the tag.
         iOrderOperateView.onOrderOperateResult(O2OUserCancelOrderPresenter.class.getSimpleName(), mOrderState, true, result);
     }
 
     @Override
-    public void onCodeFailure(String code) {
-        // Failure uses the same callback with false and puts the error code where the result would
+    public void onCodeFailure(String msg) {
+        // Failure uses the same callback with false and puts the error message where the result would
         // go.
-        iOrderOperateView.onOrderOperateResult(O2OUserCancelOrderPresenter.class.getSimpleName(), mOrderState, false, code);
+        iOrderOperateView.onOrderOperateResult(O2OUserCancelOrderPresenter.class.getSimpleName(), mOrderState, false, msg);
     }
 
     @Override

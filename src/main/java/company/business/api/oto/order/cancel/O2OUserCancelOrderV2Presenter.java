@@ -41,17 +41,17 @@ public class O2OUserCancelOrderV2Presenter extends RetrofitBaseP<O2OOrderV2Api, 
     }
 
     @Override
-    public void onCodeSuccess(String code, String result, String msg) {
+    public void onCodeSuccess(String apiUrl, String result, String msg) {
         // The tag differs from the O2OOrderApi version's because it is this class's own simple
         // name. A view that checks the tag must accept both names.
         iOrderOperateView.onOrderOperateResult(O2OUserCancelOrderV2Presenter.class.getSimpleName(), mOrderState, true, result);
     }
 
     @Override
-    public void onCodeFailure(String code) {
-        // Failure uses the same callback with false and puts the error code where the result would
+    public void onCodeFailure(String msg) {
+        // Failure uses the same callback with false and puts the error message where the result would
         // go.
-        iOrderOperateView.onOrderOperateResult(O2OUserCancelOrderV2Presenter.class.getSimpleName(), mOrderState, false, code);
+        iOrderOperateView.onOrderOperateResult(O2OUserCancelOrderV2Presenter.class.getSimpleName(), mOrderState, false, msg);
     }
 
     @Override

@@ -38,11 +38,11 @@ public class GetO2OCartCountPresenter extends RetrofitBaseP<O2OShoppingCartApi, 
     }
 
     /**
-     * Only goodsCount reaches the view; code and desc are dropped. Failures are handled by the
+     * Only goodsCount reaches the view; apiUrl and msg are dropped. Failures are handled by the
      * base class, since onCodeFailure is not overridden.
      */
     @Override
-    public void onCodeSuccess(String code, CartCount data, String desc) {
+    public void onCodeSuccess(String apiUrl, CartCount data, String msg) {
         iCartCountView.onCartCount(data.goodsCount);
     }
 

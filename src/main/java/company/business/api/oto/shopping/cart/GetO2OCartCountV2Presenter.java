@@ -42,7 +42,7 @@ public class GetO2OCartCountV2Presenter extends RetrofitBaseP<O2OShoppingCartV2A
      * onCodeFailure is not overridden here.
      */
     @Override
-    public void onCodeSuccess(String code, CartCount data, String desc) {
+    public void onCodeSuccess(String apiUrl, CartCount data, String msg) {
         iCartCountView.onCartCount(data.goodsCount);
     }
 

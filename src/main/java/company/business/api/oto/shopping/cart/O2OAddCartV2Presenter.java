@@ -38,10 +38,10 @@ public class O2OAddCartV2Presenter extends RetrofitBaseP<O2OShoppingCartV2Api, G
     }
 
     /**
-     * Hands the O2OShopCart from the response to the view; code and desc are not used.
+     * Hands the O2OShopCart from the response to the view; apiUrl and msg are not used.
      */
     @Override
-    public void onCodeSuccess(String code, O2OShopCart data, String desc) {
+    public void onCodeSuccess(String apiUrl, O2OShopCart data, String msg) {
         this.iO2OAddShopCart.o2oAddShopCart(data);
     }
 

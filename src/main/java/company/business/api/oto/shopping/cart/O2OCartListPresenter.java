@@ -43,7 +43,7 @@ public class O2OCartListPresenter extends RetrofitBaseP<O2OShoppingCartApi, Glob
      * substitutes an empty list instead.
      */
     @Override
-    public void onCodeSuccess(String code, List<O2OShopCartResponse> data, String desc) {
+    public void onCodeSuccess(String apiUrl, List<O2OShopCartResponse> data, String msg) {
         this.iCartListView.onCartList(data);
     }
 

@@ -44,7 +44,7 @@ public class O2OCartListV2Presenter extends RetrofitBaseP<O2OShoppingCartV2Api, 
      * list. An empty cart and a missing list look the same to the view.
      */
     @Override
-    public void onCodeSuccess(String code, List<O2OShopCartResponse> data, String desc) {
+    public void onCodeSuccess(String apiUrl, List<O2OShopCartResponse> data, String msg) {
         List<O2OShopCartResponse> responses = data;
         if (responses == null) responses = new ArrayList<>();
         this.iCartListView.onCartList(responses);

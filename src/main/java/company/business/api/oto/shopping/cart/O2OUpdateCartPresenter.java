@@ -39,10 +39,10 @@ public class O2OUpdateCartPresenter extends RetrofitBaseP<O2OShoppingCartApi, Gl
     }
 
     /**
-     * The returned string and desc are ignored; only the flag reaches the view.
+     * The returned string and msg are ignored; only the flag reaches the view.
      */
     @Override
-    public void onCodeSuccess(String code, String data, String desc) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         iO2OUpdateShopCart.o2oShopCartUpdate(add);
     }
 
