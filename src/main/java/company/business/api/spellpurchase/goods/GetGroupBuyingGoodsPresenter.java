@@ -36,9 +36,9 @@ public class GetGroupBuyingGoodsPresenter extends RetrofitBaseP<GroupBuyingApi, 
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<GroupBuyingGoods> pageObj, String message) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<GroupBuyingGoods> pageObj, String msg) {
         if (pageObj == null) {
-            this.iGroupBuyGoodsView.onGroupBuyGoodsFail(message);
+            this.iGroupBuyGoodsView.onGroupBuyGoodsFail(msg);
             return;
         }
         this.iGroupBuyGoodsView.onGroupBuyGoods(pageObj.getList());

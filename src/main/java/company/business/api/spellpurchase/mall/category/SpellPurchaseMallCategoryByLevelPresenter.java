@@ -40,7 +40,7 @@ public class SpellPurchaseMallCategoryByLevelPresenter extends RetrofitBaseP<Spe
     }
 
     @Override
-    public void onCodeSuccess(String message, List<SpellPurchaseMallCategory> result, String rawJson) {
+    public void onCodeSuccess(String apiUrl, List<SpellPurchaseMallCategory> result, String msg) {
         // A null result becomes an empty list, so the view never gets null on success.
         if (result == null) result = new ArrayList<>();
         iGoodsCategoryView.onGoodsCategory(level, result);

@@ -41,7 +41,7 @@ public class SpellPurchaseMallSubCategoryPresenter extends RetrofitBaseP<SpellPu
     }
 
     @Override
-    public void onCodeSuccess(String message, List<SpellPurchaseMallCategory> result, String rawJson) {
+    public void onCodeSuccess(String apiUrl, List<SpellPurchaseMallCategory> result, String msg) {
         iGoodsCategoryView.onGoodsCategory(level, result != null ? result : new ArrayList<>());
     }
 

@@ -36,7 +36,7 @@ public class SpellPurchaseMallEvaluateListPresenter extends RetrofitBaseP<SpellP
     }
 
     @Override
-    public void onCodeSuccess(String message, BasePageV2<SpellPurchaseMallEvaluate> result, String rawJson) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseMallEvaluate> result, String msg) {
         // A null page is replaced by an empty BasePageV2, so result.getList() below is never
         // called on null.
         if (result == null) result = new BasePageV2<>();

@@ -39,7 +39,7 @@ public class SpellPurchaseMallWaitEvaluatePresenter extends RetrofitBaseP<SpellP
     }
 
     @Override
-    public void onCodeSuccess(String message, BasePageV2<SpellPurchaseMallOrderFormItem> result, String rawJson) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseMallOrderFormItem> result, String msg) {
         // A null page becomes an empty BasePageV2, so getList() is never called on null.
         result = result == null ? new BasePageV2<>() : result;
         iSpellPurchaseMallWaitEvaluate.onSpellPurchaseMallWaitEvaluate(result.getList());

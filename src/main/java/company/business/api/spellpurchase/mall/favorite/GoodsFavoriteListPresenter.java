@@ -39,7 +39,7 @@ public class GoodsFavoriteListPresenter extends RetrofitBaseP<FavoriteApi, PageR
     }
 
     @Override
-    public void onCodeSuccess(String message, BasePageV2<GoodsCollectList> result, String rawJson) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<GoodsCollectList> result, String msg) {
         // A null page becomes an empty BasePageV2, so getList() always has an object to run on.
         result = result == null ? new BasePageV2<>() : result;
         iGoodsFavoriteView.onGoodsFavoriteList(result.getList());

@@ -30,7 +30,7 @@ public class UserGoodsFootprintPresenter extends RetrofitBaseP<SpellPurchaseMall
 	}
 
 	@Override
-	public void onCodeSuccess(String url, BasePageV2<GoodsFootprint> entity, String msg) {
+	public void onCodeSuccess(String apiUrl, BasePageV2<GoodsFootprint> entity, String msg) {
 		// A null body becomes a fresh page, so getList is never called on null.
 		BasePageV2<GoodsFootprint> goodsFootprint = entity == null ? new BasePageV2<>() : entity;
 		iStoreFootprintView.onGoodsFootprint(goodsFootprint.getList());

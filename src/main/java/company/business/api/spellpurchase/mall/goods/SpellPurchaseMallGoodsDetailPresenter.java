@@ -27,7 +27,7 @@ public class SpellPurchaseMallGoodsDetailPresenter extends RetrofitBaseP<SpellPu
 	}
 
 	@Override
-	public void onCodeSuccess(String url, SpellPurchaseMallGoods entity, String msg) {
+	public void onCodeSuccess(String apiUrl, SpellPurchaseMallGoods entity, String msg) {
 		// The entity is passed on unchecked, so the view must cope with a null body.
 		iGoodsDetailView.onGoodsDetail(entity);
 	}

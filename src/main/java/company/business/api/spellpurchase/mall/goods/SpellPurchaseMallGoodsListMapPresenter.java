@@ -32,7 +32,7 @@ public class SpellPurchaseMallGoodsListMapPresenter extends RetrofitBaseP<SpellP
 	}
 
 	@Override
-	public void onCodeSuccess(String url, BasePageV2<SpellPurchaseMallGoods> entity, String msg) {
+	public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseMallGoods> entity, String msg) {
 		// Reports with a null tag and the raw entity, which may be null, unlike the tagged
 		// presenter.
 		iGoodsListView.onGoodsList(null, entity);

@@ -41,7 +41,7 @@ public class SpellPurchaseMallGoodsListPresenter extends RetrofitBaseP<SpellPurc
 	}
 
 	@Override
-	public void onCodeSuccess(String url, BasePageV2<SpellPurchaseMallGoods> entity, String msg) {
+	public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseMallGoods> entity, String msg) {
 		// A null body becomes a fresh page, so the view is never handed null.
 		BasePageV2<SpellPurchaseMallGoods> p = entity == null ? new BasePageV2<>() : entity;
 		iGoodsListView.onGoodsList(tag, p);

@@ -41,7 +41,7 @@ public class GetPlaceOrderPricePresenter extends RetrofitBaseP<SpellPurchaseMall
     }
 
     @Override
-    public void onCodeSuccess(String code, PlaceOrderPrice result, String desc) {
+    public void onCodeSuccess(String apiUrl, PlaceOrderPrice result, String msg) {
         // A success code with an empty body is still reported as a failure, so the view never
         // receives a null price.
         if (result == null) {

@@ -43,7 +43,7 @@ public class GroupBuyPlaceIntegralOrderPricePresenter extends RetrofitBaseP<Spel
     }
 
     @Override
-    public void onCodeSuccess(String code, PlaceOrderPrice result, String desc) {
+    public void onCodeSuccess(String apiUrl, PlaceOrderPrice result, String msg) {
         // An empty body on a success code is turned into a failure, so onPlaceOrderPriceSuccess
         // never gets null.
         if (result == null) {

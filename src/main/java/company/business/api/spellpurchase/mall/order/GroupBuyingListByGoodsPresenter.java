@@ -39,7 +39,7 @@ public class GroupBuyingListByGoodsPresenter
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<GroupBuyingList> result, String desc) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<GroupBuyingList> result, String msg) {
         // A missing page body is replaced by an empty page, so the view is always called. The list
         // and count it then sees are whatever BasePageV2 holds by default.
         if (result == null) {

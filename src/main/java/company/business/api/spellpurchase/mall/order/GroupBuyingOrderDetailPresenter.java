@@ -36,7 +36,7 @@ public class GroupBuyingOrderDetailPresenter
     }
 
     @Override
-    public void onCodeSuccess(String code, GroupBuyingList result, String desc) {
+    public void onCodeSuccess(String apiUrl, GroupBuyingList result, String msg) {
         // The detail is handed over without a null check, so the view has to handle a missing
         // result.
         iOrderDetailView.onGroupBuyingOrderDetail(result);

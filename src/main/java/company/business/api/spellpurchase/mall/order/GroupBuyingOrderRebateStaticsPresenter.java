@@ -37,7 +37,7 @@ public class GroupBuyingOrderRebateStaticsPresenter
     }
 
     @Override
-    public void onCodeSuccess(String code, GroupBuyingOrderRebateStatistic result, String desc) {
+    public void onCodeSuccess(String apiUrl, GroupBuyingOrderRebateStatistic result, String msg) {
         // A null body becomes an empty statistic object, so the view always receives a non-null
         // value.
         if (result == null) {

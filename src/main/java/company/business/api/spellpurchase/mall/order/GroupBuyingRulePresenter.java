@@ -34,7 +34,7 @@ public class GroupBuyingRulePresenter
     }
 
     @Override
-    public void onCodeSuccess(String code, String result, String desc) {
+    public void onCodeSuccess(String apiUrl, String result, String msg) {
         // The rule string is passed on with no null check.
         iGroupBuyingRuleView.onGroupBuyingRule(result);
     }

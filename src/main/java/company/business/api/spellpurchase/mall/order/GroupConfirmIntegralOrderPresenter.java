@@ -39,7 +39,7 @@ public class GroupConfirmIntegralOrderPresenter extends RetrofitBaseP<SpellPurch
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseMallOrderForm result, String desc) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseMallOrderForm result, String msg) {
         // The returned order form reaches the view with no null check.
         iConfirmOrderView.onConfirmPlaceOrderSuccess(result);
     }

@@ -38,7 +38,7 @@ public class InitiateSpellPurchaseOrderPresenter extends RetrofitBaseP<SpellPurc
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseMallOrderForm result, String desc) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseMallOrderForm result, String msg) {
         // The order form is not null-checked before it reaches the view.
         iConfirmOrderView.onConfirmPlaceOrderSuccess(result);
     }

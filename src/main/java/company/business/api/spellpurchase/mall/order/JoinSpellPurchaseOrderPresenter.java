@@ -38,7 +38,7 @@ public class JoinSpellPurchaseOrderPresenter extends RetrofitBaseP<SpellPurchase
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseMallOrderForm result, String desc) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseMallOrderForm result, String msg) {
         // The order form is passed to the view with no null check.
         iConfirmOrderView.onConfirmPlaceOrderSuccess(result);
     }

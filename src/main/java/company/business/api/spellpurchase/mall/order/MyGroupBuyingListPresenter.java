@@ -39,7 +39,7 @@ public class MyGroupBuyingListPresenter
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<GroupBuyingList> result, String desc) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<GroupBuyingList> result, String msg) {
         // An empty body is swapped for an empty page, so the view is always called. The list and
         // count it gets are BasePageV2's defaults.
         if (result == null) {

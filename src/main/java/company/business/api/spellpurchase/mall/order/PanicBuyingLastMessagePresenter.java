@@ -42,7 +42,7 @@ public class PanicBuyingLastMessagePresenter extends RetrofitBaseP<SpellPurchase
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<PanicBuyingMsg> response, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<PanicBuyingMsg> response, String msg) {
         // A null body is replaced with a fresh page, so the view is still notified instead of
         // being skipped.
         if(null == response){

@@ -35,19 +35,19 @@ public class SpellPurchaseMallAutoGroupOrderListPresenter extends RetrofitBaseP<
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<SpellPurchaseMallOrderForm> response, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseMallOrderForm> response, String msg) {
         // The page is forwarded as it is, with no null substitute.
         iSpellPurchaseMallOrderListView.onSpellPurchaseMallOrderList(response);
     }
 
     @Override
-    public void onCodeFailure(String code) {
-        iSpellPurchaseMallOrderListView.onSpellPurchaseMallOrderListErr(code);
+    public void onCodeFailure(String msg) {
+        iSpellPurchaseMallOrderListView.onSpellPurchaseMallOrderListErr(msg);
     }
 
     /**
-     * Base failure handling runs first. The view then gets a null code, which separates a
-     * transport failure from a server code sent to onCodeFailure.
+     * Base failure handling runs first. The view then gets a null message, which separates a
+     * transport failure from a server message sent to onCodeFailure.
      */
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {

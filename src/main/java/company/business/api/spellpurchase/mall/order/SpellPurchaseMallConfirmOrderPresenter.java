@@ -33,7 +33,7 @@ public class SpellPurchaseMallConfirmOrderPresenter extends RetrofitBaseP<SpellP
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseMallOrderForm response, String msg) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseMallOrderForm response, String msg) {
         // The response is passed on without a null check, so the view must accept null.
         iConfirmOrderView.onConfirmPlaceOrderSuccess(response);
     }
@@ -43,8 +43,8 @@ public class SpellPurchaseMallConfirmOrderPresenter extends RetrofitBaseP<SpellP
      * which this class does not override.
      */
     @Override
-    public void onCodeFailure(String code) {
-        iConfirmOrderView.onConfirmPlaceOrderFail(code);
+    public void onCodeFailure(String msg) {
+        iConfirmOrderView.onConfirmPlaceOrderFail(msg);
     }
 
     @Override

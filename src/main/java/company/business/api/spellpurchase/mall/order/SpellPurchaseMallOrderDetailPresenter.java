@@ -11,7 +11,7 @@ import company.business.api.spellpurchase.mall.bean.SpellPurchaseMallOrderForm;
 import io.reactivex.Observable;
 
 /**
- * Fetches one order's details by id and gives the view either the order form or the failing code.
+ * Fetches one order's details by id and gives the view either the order form or the failure message.
  */
 public class SpellPurchaseMallOrderDetailPresenter extends RetrofitBaseP<SpellPurchaseMallOrderApi, String,
         SpellPurchaseMallOrderForm> {
@@ -32,7 +32,7 @@ public class SpellPurchaseMallOrderDetailPresenter extends RetrofitBaseP<SpellPu
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseMallOrderForm response, String msg) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseMallOrderForm response, String msg) {
         // Unlike the panic-buying presenter, this one adds no null substitute, so the view
         // receives whatever the body held.
         iOrderDetailView.onOrderDetail(response);
@@ -42,8 +42,8 @@ public class SpellPurchaseMallOrderDetailPresenter extends RetrofitBaseP<SpellPu
      * Only server codes reach onOrderDetailFail; transport errors are not routed here.
      */
     @Override
-    public void onCodeFailure(String code) {
-        iOrderDetailView.onOrderDetailFail(code);
+    public void onCodeFailure(String msg) {
+        iOrderDetailView.onOrderDetailFail(msg);
     }
 
     @Override

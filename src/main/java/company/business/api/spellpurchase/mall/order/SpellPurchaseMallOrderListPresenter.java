@@ -35,21 +35,21 @@ public class SpellPurchaseMallOrderListPresenter extends RetrofitBaseP<SpellPurc
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<SpellPurchaseMallOrderForm> response, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseMallOrderForm> response, String msg) {
         iSpellPurchaseMallOrderListView.onSpellPurchaseMallOrderList(response);
     }
 
     /**
-     * A server error passes its code on to the view.
+     * A server error passes its message on to the view.
      */
     @Override
-    public void onCodeFailure(String code) {
-        iSpellPurchaseMallOrderListView.onSpellPurchaseMallOrderListErr(code);
+    public void onCodeFailure(String msg) {
+        iSpellPurchaseMallOrderListView.onSpellPurchaseMallOrderListErr(msg);
     }
 
     /**
-     * super runs first to keep the base error handling. The view is then told with a null code, so
-     * it can stop loading without a server code.
+     * super runs first to keep the base error handling. The view is then told with a null message, so
+     * it can stop loading without a server message.
      */
     @Override
     public void onFailure(Throwable e, boolean isNetWorkError) {

@@ -35,7 +35,7 @@ public class SpellPurchaseMallPayPresenter extends RetrofitBaseP<SpellPurchaseMa
     }
 
     @Override
-    public void onCodeSuccess(String code, PayOrderInfo response, String msg) {
+    public void onCodeSuccess(String apiUrl, PayOrderInfo response, String msg) {
         // A null body becomes an empty PayOrderInfo, so onPayOrderInfo never receives null.
         if(null == response){
             response = new PayOrderInfo();
@@ -44,8 +44,8 @@ public class SpellPurchaseMallPayPresenter extends RetrofitBaseP<SpellPurchaseMa
     }
 
     @Override
-    public void onCodeFailure(String code) {
-        iPayView.onPayOrderInfoFail(code);
+    public void onCodeFailure(String msg) {
+        iPayView.onPayOrderInfoFail(msg);
     }
 
     @Override

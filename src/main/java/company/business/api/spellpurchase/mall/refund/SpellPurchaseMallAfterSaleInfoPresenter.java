@@ -43,7 +43,7 @@ public class SpellPurchaseMallAfterSaleInfoPresenter extends RetrofitBaseP<Spell
     }
 
     @Override
-    public void onCodeSuccess(String s, SpellPurchaseMallAfterSalesOrderForm data, String message) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseMallAfterSalesOrderForm data, String msg) {
         // The record is forwarded as received. Unlike the cart count presenter, no empty object is
         // put in place of null.
         iAfterSaleInfoView.onAfterSaleInfo(data);

@@ -40,7 +40,7 @@ public class SpellPurchaseIncomeStatisticLogPresenter extends RetrofitBaseP<Spel
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<SpellPurchaseIncomeStatisticLog> model, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseIncomeStatisticLog> model, String msg) {
         // A null page is replaced with an empty BasePageV2 so that getList() can be called. The
         // view receives whatever getList() returns for that empty page.
         if (model == null) {

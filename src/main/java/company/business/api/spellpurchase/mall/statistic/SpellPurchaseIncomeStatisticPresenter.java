@@ -37,7 +37,7 @@ public class SpellPurchaseIncomeStatisticPresenter extends RetrofitBaseP<SpellPu
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseIncomeStatistic model, String msg) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseIncomeStatistic model, String msg) {
         // A null body becomes a default SpellPurchaseIncomeStatistic, so the view never receives
         // null on success.
         if (model == null) {

@@ -37,7 +37,7 @@ public class SpellPurchaseStatisticPresenter extends RetrofitBaseP<SpellPurchase
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseStatistic model, String msg) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseStatistic model, String msg) {
         // A null body is replaced with a default SpellPurchaseStatistic, so the view can read
         // fields without null checks.
         if (model == null) {

@@ -40,7 +40,7 @@ public class SpellPurchaseRecommendInfoListPresenter extends RetrofitBaseP<Spell
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<SpellPurchaseRecommendUser> model, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<SpellPurchaseRecommendUser> model, String msg) {
         // A null page becomes an empty BasePageV2 before getList(). Only the list is forwarded,
         // and any other paging data is dropped.
         if (model == null) {

@@ -37,7 +37,7 @@ public class SpellPurchaseRecommendInfoPresenter extends RetrofitBaseP<SpellPurc
     }
 
     @Override
-    public void onCodeSuccess(String code, SpellPurchaseRecommendUser model, String msg) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseRecommendUser model, String msg) {
         // A null body becomes a default SpellPurchaseRecommendUser, so the view never receives
         // null on success.
         if (model == null) {

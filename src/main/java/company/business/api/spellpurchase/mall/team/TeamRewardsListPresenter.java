@@ -40,7 +40,7 @@ public class TeamRewardsListPresenter extends RetrofitBaseP<SpellPurchaseUserApi
     }
 
     @Override
-    public void onCodeSuccess(String code, List<TeamRewords> model, String msg) {
+    public void onCodeSuccess(String apiUrl, List<TeamRewords> model, String msg) {
         // A null list becomes an empty one. With no failure override, an error never calls
         // onTeamRewardsList.
         if (model == null) {

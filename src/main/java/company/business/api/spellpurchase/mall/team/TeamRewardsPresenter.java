@@ -38,7 +38,7 @@ public class TeamRewardsPresenter extends RetrofitBaseP<SpellPurchaseUserApi, St
     }
 
     @Override
-    public void onCodeSuccess(String code, TeamRewardAmount model, String msg) {
+    public void onCodeSuccess(String apiUrl, TeamRewardAmount model, String msg) {
         if (model == null) {
             model = new TeamRewardAmount();
         }

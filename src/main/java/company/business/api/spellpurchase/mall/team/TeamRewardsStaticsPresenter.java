@@ -37,7 +37,7 @@ public class TeamRewardsStaticsPresenter extends RetrofitBaseP<SpellPurchaseUser
     }
 
     @Override
-    public void onCodeSuccess(String code, TeamRewordsStatics model, String msg) {
+    public void onCodeSuccess(String apiUrl, TeamRewordsStatics model, String msg) {
         if (model == null) {
             // A null body becomes a default TeamRewordsStatics, so the view never receives null on
             // success.

@@ -37,7 +37,7 @@ public class SpellPurchaseTransferRatePresenter extends RetrofitBaseP<SpellPurch
     }
 
     @Override
-    public void onCodeSuccess(String s, SpellPurchaseTransferRate spellPurchaseTransferRate, String description) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseTransferRate spellPurchaseTransferRate, String msg) {
         // A null body counts as a failure with a fixed message, so the view only ever receives a
         // non-null rate.
         if (spellPurchaseTransferRate == null) {
@@ -48,10 +48,10 @@ public class SpellPurchaseTransferRatePresenter extends RetrofitBaseP<SpellPurch
     }
 
     @Override
-    public void onCodeFailure(String e) {
+    public void onCodeFailure(String msg) {
         // Base handling runs first, then the view gets the same message.
-        super.onCodeFailure(e);
-        iSpellPurchaseTransferRateView.onSpellPurchaseTransferRateFail(e);
+        super.onCodeFailure(msg);
+        iSpellPurchaseTransferRateView.onSpellPurchaseTransferRateFail(msg);
     }
 
     @Override

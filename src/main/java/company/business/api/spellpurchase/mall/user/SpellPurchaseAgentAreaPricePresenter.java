@@ -39,7 +39,7 @@ public class SpellPurchaseAgentAreaPricePresenter extends RetrofitBaseP<SpellPur
     }
 
     @Override
-    public void onCodeSuccess(String s, BigDecimal bigDecimal, String description) {
+    public void onCodeSuccess(String apiUrl, BigDecimal bigDecimal, String msg) {
         // A missing price is reported as zero, so the view never receives null.
         if (bigDecimal == null) {
             bigDecimal = BigDecimal.ZERO;
@@ -48,9 +48,9 @@ public class SpellPurchaseAgentAreaPricePresenter extends RetrofitBaseP<SpellPur
     }
 
     @Override
-    public void onCodeFailure(String e) {
+    public void onCodeFailure(String msg) {
         // Only the view sees the failure; super.onCodeFailure is not called here.
-        view.onSpellPurchaseAgentAreaPriceFail(e);
+        view.onSpellPurchaseAgentAreaPriceFail(msg);
     }
 
     @Override

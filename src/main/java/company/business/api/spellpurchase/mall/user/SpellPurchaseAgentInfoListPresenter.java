@@ -40,7 +40,7 @@ public class SpellPurchaseAgentInfoListPresenter extends RetrofitBaseP<SpellPurc
     }
 
     @Override
-    public void onCodeSuccess(String s, List<SpellPurchaseAgentInfo> agentInfoList, String description) {
+    public void onCodeSuccess(String apiUrl, List<SpellPurchaseAgentInfo> agentInfoList, String msg) {
         // A null body becomes an empty list, so the view can iterate without a null check.
         if (agentInfoList == null) {
             agentInfoList = new ArrayList<>();

@@ -39,7 +39,7 @@ public class SpellPurchaseAgentPayPresenter extends RetrofitBaseP<SpellPurchaseU
     }
 
     @Override
-    public void onCodeSuccess(String s, PayOrderInfo payOrderInfo, String description) {
+    public void onCodeSuccess(String apiUrl, PayOrderInfo payOrderInfo, String msg) {
         // A null body becomes a freshly constructed PayOrderInfo. The view gets that object
         // instead of null and must handle its default fields.
         if (payOrderInfo == null) {
@@ -49,9 +49,9 @@ public class SpellPurchaseAgentPayPresenter extends RetrofitBaseP<SpellPurchaseU
     }
 
     @Override
-    public void onCodeFailure(String e) {
+    public void onCodeFailure(String msg) {
         // The failure goes straight to the view; super.onCodeFailure is not called.
-        iPayView.onPayOrderInfoFail(e);
+        iPayView.onPayOrderInfoFail(msg);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SpellPurchaseAgentProfitPresenter extends RetrofitBaseP<SpellPurcha
     }
 
     @Override
-    public void onCodeSuccess(String s, SpellPurchaseAgentProfitPage pointRecordPage, String description) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseAgentProfitPage pointRecordPage, String msg) {
         // A null page is replaced by a fresh one so that the getters below can be called. The
         // amount and list then carry that page's defaults, which the view must handle.
         if (pointRecordPage == null) {
@@ -52,10 +52,10 @@ public class SpellPurchaseAgentProfitPresenter extends RetrofitBaseP<SpellPurcha
     }
 
     @Override
-    public void onCodeFailure(String e) {
+    public void onCodeFailure(String msg) {
         // Base handling runs first, then the view is told.
-        super.onCodeFailure(e);
-        iSpellPurchaseAgentProfitView.onSpellPurchaseAgentProfitFail(e);
+        super.onCodeFailure(msg);
+        iSpellPurchaseAgentProfitView.onSpellPurchaseAgentProfitFail(msg);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class SpellPurchaseAgentWalletInfoPresenter extends RetrofitBaseP<SpellPu
     }
 
     @Override
-    public void onCodeSuccess(String s, SpellPurchaseAgentWalletInfo agentWalletInfo, String description) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseAgentWalletInfo agentWalletInfo, String msg) {
         // A null body becomes an empty SpellPurchaseAgentWalletInfo, so the view never receives
         // null.
         if (agentWalletInfo == null) {

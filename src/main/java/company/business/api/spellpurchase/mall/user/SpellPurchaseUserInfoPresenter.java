@@ -37,7 +37,7 @@ public class SpellPurchaseUserInfoPresenter extends RetrofitBaseP<SpellPurchaseU
     }
 
     @Override
-    public void onCodeSuccess(String s, SpellPurchaseUserInfo spellPurchaseUserInfo, String description) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseUserInfo spellPurchaseUserInfo, String msg) {
         // A null body becomes an empty SpellPurchaseUserInfo, so the view never receives null.
         if (spellPurchaseUserInfo == null) {
             spellPurchaseUserInfo = new SpellPurchaseUserInfo();

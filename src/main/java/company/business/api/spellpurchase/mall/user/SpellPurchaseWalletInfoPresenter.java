@@ -37,7 +37,7 @@ public class SpellPurchaseWalletInfoPresenter extends RetrofitBaseP<SpellPurchas
     }
 
     @Override
-    public void onCodeSuccess(String s, SpellPurchaseWalletInfo userWalletInfo, String description) {
+    public void onCodeSuccess(String apiUrl, SpellPurchaseWalletInfo userWalletInfo, String msg) {
         // A null body becomes an empty SpellPurchaseWalletInfo, so the view never receives null.
         if (userWalletInfo == null) {
             userWalletInfo = new SpellPurchaseWalletInfo();

@@ -38,7 +38,7 @@ public class DeliveryTimeListPresenter extends RetrofitBaseP<SpellPurchaseMallOr
     }
 
     @Override
-    public void onCodeSuccess(String message, List<DeliveryTime> result, String rawJson) {
+    public void onCodeSuccess(String apiUrl, List<DeliveryTime> result, String msg) {
         // Null becomes an empty list, so the view always gets a non-null list on success.
         result = result == null ? new ArrayList<>() : result;
         iDeliveryTimeList.onDeliveryTimeList(result);

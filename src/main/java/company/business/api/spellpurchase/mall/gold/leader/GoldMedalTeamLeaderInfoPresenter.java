@@ -32,7 +32,7 @@ public class GoldMedalTeamLeaderInfoPresenter extends RetrofitBaseP<GoldMedalTea
 	}
 
 	@Override
-	public void onCodeSuccess(String url, GoldMedalTeamLeader entity, String msg) {
+	public void onCodeSuccess(String apiUrl, GoldMedalTeamLeader entity, String msg) {
 		// A null body is swapped for an empty instance, so the view always receives a non-null
 		// object.
 		GoldMedalTeamLeader goldMedalTeamLeader = entity == null ? new GoldMedalTeamLeader() : entity;

@@ -33,7 +33,7 @@ public class GoldMedalTeamLeaderLogPresenter extends RetrofitBaseP<GoldMedalTeam
 	}
 
 	@Override
-	public void onCodeSuccess(String url, BasePageV2<GoldMedalTeamLeaderLog> entity, String msg) {
+	public void onCodeSuccess(String apiUrl, BasePageV2<GoldMedalTeamLeaderLog> entity, String msg) {
 		// A null body becomes a fresh page, so getList is never called on null.
 		BasePageV2<GoldMedalTeamLeaderLog> goldMedalTeamLeader = entity == null ? new BasePageV2<>() : entity;
 		iGoldMedalTeamLeaderLogView.onGoldMedalTeamLeaderLog(goldMedalTeamLeader.getList());

@@ -33,7 +33,7 @@ public class SpellPurchaseAchievementPresenter extends RetrofitBaseP<GoldMedalTe
 	}
 
 	@Override
-	public void onCodeSuccess(String url, SpellPurchaseAchievement entity, String msg) {
+	public void onCodeSuccess(String apiUrl, SpellPurchaseAchievement entity, String msg) {
 		// A null body is swapped for an empty instance, so the view is never handed null.
 		SpellPurchaseAchievement spellPurchaseAchievement = entity == null ? new SpellPurchaseAchievement() : entity;
 		iSpellPurchaseAchievementView.onSpellPurchaseAchievement(spellPurchaseAchievement);

@@ -45,7 +45,7 @@ public class SpellPurchaseMallRefundReasonPresenter extends RetrofitBaseP<SpellP
     }
 
     @Override
-    public void onCodeSuccess(String s, List<RefundReason> list, String message) {
+    public void onCodeSuccess(String apiUrl, List<RefundReason> list, String msg) {
         // The list is passed to the view as received.
         iReasonView.onReason(list);
     }

@@ -51,7 +51,7 @@ public class SpellPurchaseAddGoodsToCartPresenter extends RetrofitBaseP<SpellPur
     }
 
     @Override
-    public void onCodeSuccess(String s, String data, String message) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         iSpellPurchaseAddGoodsToCartView.onAddGoodsToCartSuccess(data);
     }
 

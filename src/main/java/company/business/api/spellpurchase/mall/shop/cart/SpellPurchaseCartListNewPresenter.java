@@ -50,7 +50,7 @@ public class SpellPurchaseCartListNewPresenter extends RetrofitBaseP<SpellPurcha
     }
 
     @Override
-    public void onCodeSuccess(String s, ShopCartV2 data, String message) {
+    public void onCodeSuccess(String apiUrl, ShopCartV2 data, String msg) {
         cartNewView.onCartList(data);
     }
 

@@ -48,7 +48,7 @@ public class SpellPurchaseCartListPresenter extends RetrofitBaseP<SpellPurchaseS
     }
 
     @Override
-    public void onCodeSuccess(String s, List<SpellPurchaseMallShopCart> data, String message) {
+    public void onCodeSuccess(String apiUrl, List<SpellPurchaseMallShopCart> data, String msg) {
         iCartListView.onCartList(data);
     }
 

@@ -47,7 +47,7 @@ public class SpellPurchaseShopCartGoodsCountPresenter extends RetrofitBaseP<Spel
     }
 
     @Override
-    public void onCodeSuccess(String s, ShopCartCount data, String message) {
+    public void onCodeSuccess(String apiUrl, ShopCartCount data, String msg) {
         // A null count becomes an empty ShopCartCount, so onCartCount never receives null and the
         // view needs no null check.
         if (data == null) {

@@ -36,7 +36,7 @@ public class SignInConfigPresenter extends RetrofitBaseP<SignInApi, String, Sign
     }
 
     @Override
-    public void onCodeSuccess(String code, SignInConfig model, String msg) {
+    public void onCodeSuccess(String apiUrl, SignInConfig model, String msg) {
         // A missing body is replaced with an empty SignInConfig, so onSignInConfig never receives
         // null.
         if (model == null) {

@@ -40,7 +40,7 @@ public class SignInHistoryPresenter extends RetrofitBaseP<SignInApi, GlobalReq, 
     }
 
     @Override
-    public void onCodeSuccess(String code, List<SignInHistory> model, String msg) {
+    public void onCodeSuccess(String apiUrl, List<SignInHistory> model, String msg) {
         // A null list becomes an empty one, so the view can iterate without null checks.
         if (model == null) {
             model = new ArrayList<>();
