@@ -34,7 +34,7 @@ public class DwdFreightForecastPresenter extends RetrofitBaseP<DwdApi, GlobalReq
     }
 
     @Override
-    public void onCodeSuccess(String s, RiderFee content, String dataTimestamp) {
+    public void onCodeSuccess(String apiUrl, RiderFee content, String msg) {
         // No null substitution here, so onFreightForecast may receive null.
         iFreightForecastView.onFreightForecast(content);
     }

@@ -37,7 +37,7 @@ public class DwdRiderLocationPresenter extends RetrofitBaseP<DwdApi, Long, Rider
     }
 
     @Override
-    public void onCodeSuccess(String s, RiderLocation content, String dataTimestamp) {
+    public void onCodeSuccess(String apiUrl, RiderLocation content, String msg) {
         // A reply missing either coordinate is treated as a failure, so onRiderLocation only
         // receives a location whose latitude and longitude are both non-null.
         if (content == null || content.getRiderLat() == null || content.getRiderLng() == null) {

@@ -32,7 +32,7 @@ public class LogisticsPresenter extends RetrofitBaseP<LogisticsApi, String, List
     }
 
     @Override
-    public void onCodeSuccess(String s, List<ShipCompany> content, String dataTimestamp) {
+    public void onCodeSuccess(String apiUrl, List<ShipCompany> content, String msg) {
         // Passed on as received, without a null check, so the view may receive null.
         iLogisticsView.onLogisticsList(content);
     }

@@ -36,7 +36,7 @@ public class LogisticsV2Presenter extends RetrofitBaseP<LogisticsApi, String, Li
     }
 
     @Override
-    public void onCodeSuccess(String s, List<ShipCompany> content, String dataTimestamp) {
+    public void onCodeSuccess(String apiUrl, List<ShipCompany> content, String msg) {
         // Null becomes an empty list, so onLogisticsList always receives a non-null list.
         if (content == null) {
             content = new ArrayList<>();

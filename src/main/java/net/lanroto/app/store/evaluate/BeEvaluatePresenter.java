@@ -36,7 +36,7 @@ public class BeEvaluatePresenter extends RetrofitBaseP<EvaluateApi, PageRequestV
     }
 
     @Override
-    public void onCodeSuccess(String responseCode, BasePageV2<OrderformItem> result, String message) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<OrderformItem> result, String msg) {
         // A null body is swapped for an empty page, so getList() can be called. BeEvaluateFragment
         // treats both a null and an empty list as the end of the data.
         if(result==null){

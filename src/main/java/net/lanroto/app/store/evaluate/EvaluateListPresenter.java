@@ -43,7 +43,7 @@ public class EvaluateListPresenter extends
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<GoodsComments> data, String desc) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<GoodsComments> data, String msg) {
         // A null payload becomes an empty page, so a success always reaches the view and never
         // stops at a null dereference here.
         if (data == null) data = new BasePageV2<>();

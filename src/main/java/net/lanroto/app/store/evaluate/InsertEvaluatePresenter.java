@@ -38,7 +38,7 @@ public class InsertEvaluatePresenter extends
     }
 
     @Override
-    public void onCodeSuccess(String code, String data, String desc) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         // The tag is this class's simple name, so a view serving several presenters can tell which
         // one answered.
         iBaseView.onResult(InsertEvaluatePresenter.class.getSimpleName(), data, true);

@@ -38,7 +38,7 @@ public class InsertServiceEvaluatePresenter extends
     }
 
     @Override
-    public void onCodeSuccess(String code, String data, String desc) {
+    public void onCodeSuccess(String apiUrl, String data, String msg) {
         // The tag is this class's simple name, and data is the string the server returned.
         iBaseView.onResult(InsertServiceEvaluatePresenter.class.getSimpleName(), data, true);
     }

@@ -41,7 +41,7 @@ public class ServiceEvaluatePresenter extends
     }
 
     @Override
-    public void onCodeSuccess(String code, BasePageV2<Orderform> data, String desc) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<Orderform> data, String msg) {
         // data may be null here; the fragment replaces null with an empty page.
         iBeEvaluateView.onOrderList(1000, data);
     }

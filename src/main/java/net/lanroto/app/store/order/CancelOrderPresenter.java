@@ -37,7 +37,7 @@ public class CancelOrderPresenter extends RetrofitBaseP<OrderApi, String, String
     }
 
     @Override
-    public void onCodeSuccess(String code, String message, String o) {
+    public void onCodeSuccess(String apiUrl, String message, String msg) {
         // Simple class name tags the result, so one IOrderOperateView can tell cancel results from
         // other operations.
         iOrderOperateView.onOrderOperateResult(CancelOrderPresenter.class.getSimpleName(), mOrderState, true, message);

@@ -40,7 +40,7 @@ public class ConfirmOrderPresenter extends RetrofitBaseP<OrderApi, ToOrderForm, 
     }
 
     @Override
-    public void onCodeSuccess(String code, String message, String o) {
+    public void onCodeSuccess(String apiUrl, String message, String msg) {
         // The returned payload is ignored; only the message reaches the view.
         iConfirmOrderView.onDownOrderSuccess(message);
     }

@@ -37,7 +37,7 @@ public class ConfirmReceivePresenter extends RetrofitBaseP<OrderApi, String, Str
     }
 
     @Override
-    public void onCodeSuccess(String code, String message, String o) {
+    public void onCodeSuccess(String apiUrl, String message, String msg) {
         // Result is tagged with this class's simple name, so a view shared with other order
         // operations can tell receipt results apart.
         iOrderOperateView.onOrderOperateResult(ConfirmReceivePresenter.class.getSimpleName(), mOrderState, true, message);

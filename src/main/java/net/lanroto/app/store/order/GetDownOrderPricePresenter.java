@@ -34,7 +34,7 @@ public class GetDownOrderPricePresenter extends RetrofitBaseP<OrderApi, ToOrderF
     }
 
     @Override
-    public void onCodeSuccess(String s, FillOrderPrice fillOrderPrice, String msg) {
+    public void onCodeSuccess(String apiUrl, FillOrderPrice fillOrderPrice, String msg) {
         iGetDownOrderPriceView.onDownOrderPriceSuccess(fillOrderPrice);
     }
 

@@ -34,7 +34,7 @@ public class GetOrderCountPresenter extends RetrofitBaseP<OrderApi, String, Orde
     }
 
     @Override
-    public void onCodeSuccess(String s, OrderStateCount orderStateCount, String msg) {
+    public void onCodeSuccess(String apiUrl, OrderStateCount orderStateCount, String msg) {
         iOrderCountView.onOrderCount(orderStateCount);
     }
 

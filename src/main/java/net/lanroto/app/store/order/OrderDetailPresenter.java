@@ -41,7 +41,7 @@ public class OrderDetailPresenter extends RetrofitBaseP<OrderApi, String, Orderf
     }
 
     @Override
-    public void onCodeSuccess(String s, Orderform data, String msg) {
+    public void onCodeSuccess(String apiUrl, Orderform data, String msg) {
         iOrderDetailView.onOrderDetail(data);
     }
 

@@ -33,7 +33,7 @@ public class OrderListPresenter extends RetrofitBaseP<OrderApi, Orderform, BaseP
     }
 
     @Override
-    public void onCodeSuccess(String entityCode, BasePageV2<Orderform> entitys, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<Orderform> entitys, String msg) {
 
         // Passes the state along so the view can route the page to the matching list.
         iOrderListView.onOrderList(mOrderState,entitys);

@@ -30,17 +30,17 @@ public class ApplyAfterSalePresenter extends RetrofitBaseP<AfterSaleApi, Orderfo
     }
 
     @Override
-    public void onCodeSuccess(String code, String info, String data) {
+    public void onCodeSuccess(String apiUrl, String info, String msg) {
         // The class simple name is the tag that tells the view this was the apply request; info is
         // passed as the message.
         iBaseView.onResult(ApplyAfterSalePresenter.class.getSimpleName(), info, true);
     }
 
     @Override
-    public void onCodeFailure(String code) {
+    public void onCodeFailure(String msg) {
         // The failure code is passed as both tag and message, so only the false flag marks it as a
         // failure.
-        iBaseView.onResult(code, code, false);
+        iBaseView.onResult(msg, msg, false);
     }
 
     @Override

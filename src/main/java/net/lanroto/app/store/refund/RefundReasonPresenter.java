@@ -36,7 +36,7 @@ public class RefundReasonPresenter extends RetrofitBaseP<AfterSaleApi, String, L
   }
 
   @Override
-  public void onCodeSuccess(String tag, List<RefundReason> data, String msg) {
+  public void onCodeSuccess(String apiUrl, List<RefundReason> data, String msg) {
     iReasonView.onReason(data);
   }
 

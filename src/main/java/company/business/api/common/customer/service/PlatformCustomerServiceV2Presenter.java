@@ -39,7 +39,7 @@ public class PlatformCustomerServiceV2Presenter extends RetrofitBaseP<CommonV2Ap
     }
 
     @Override
-    public void onCodeSuccess(String s, BasePageV2<WxCustomerService> content, String dataTimestamp) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<WxCustomerService> content, String msg) {
         // A null page becomes an empty page, so getList() is never called on null.
         if (content == null) {
             content = new BasePageV2<>();

@@ -34,7 +34,7 @@ public class StoreCustomerServicePresenter extends RetrofitBaseP<StoreApi, Strin
     }
 
     @Override
-    public void onCodeSuccess(String responseCode, List<CustomerService> result, String message) {
+    public void onCodeSuccess(String apiUrl, List<CustomerService> result, String msg) {
         // The result goes to the view unchanged, with no null substitution here.
         iCustomerServiceView.onCustomerService(result);
     }
