@@ -29,7 +29,7 @@ public class TellerAdapter extends BaseQuickAdapter<Teller, BaseViewHolder> {
         // mode.
         helper.setGone(R.id.edit_layout, !choose);
         helper.addOnClickListener(R.id.edit, R.id.delete,R.id.btn_logout);
-        ImageView imageView = (ImageView) helper.getView(R.id.avatar);
+        ImageView imageView = helper.getView(R.id.avatar);
         GlideHelper.displayImage(mContext, item.getHeadPhoto(), imageView, GlideOptionUtils.getCircleUserOption());
         helper.setText(R.id.teller_name, item.getRealName());
         helper.setText(R.id.teller_job, item.getJobName());

@@ -38,7 +38,7 @@ public class BarCodeGoodsAdapter extends BaseQuickAdapter<BarCodeGoods, BaseView
     @Override
     public void convert(BaseViewHolder helper, BarCodeGoods item) {
         //商品图片
-        ImageView ivGoods = (ImageView) helper.getView(R.id.goods_img);
+        ImageView ivGoods = helper.getView(R.id.goods_img);
         // Only the first photo in the goods image field is shown.
         GlideHelper.displayImage(mContext, GoodsPhotoSplit.getFirstPhoto(item.getGoodsImg()), ivGoods);
         //商品编码
