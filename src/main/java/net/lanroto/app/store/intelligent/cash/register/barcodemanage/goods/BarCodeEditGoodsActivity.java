@@ -49,7 +49,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,8 +133,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        Serializable goods = getIntent().getSerializableExtra("goods");
-        mEditGoods = (BarCodeGoods) goods;
+        mEditGoods = (BarCodeGoods) getIntent().getSerializableExtra("goods");
         setBaseTitle("扫码入库");
         mPop = new ChooseCategoryPop(this, this);
         mLifePop = new ChooseLifeDateUnitPop(this, this);
