@@ -637,7 +637,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
 
             List<String> photoPath = null;
             // 10001: camera, 10000: gallery picker
-            if (10001 == requestCode) {
+            if (PictureGrabbing.REQUEST_CAMERA == requestCode) {
                 File file = PictureGrabbing.getCameraLastFile();
                 // The camera result is checked through the last camera file, because no data
                 // intent is read for it.
@@ -645,7 +645,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
                     photoPath = new ArrayList<>();
                     photoPath.add(file.getPath());
                 }
-            } else if (10000 == requestCode && null != data) {
+            } else if (PictureGrabbing.REQUEST_GALLERY == requestCode && null != data) {
                 photoPath = PictureGrabbing.getMatissePathList(data);
             }
             if (null == photoPath || photoPath.isEmpty()) {

@@ -200,18 +200,18 @@ public class EditTellerFragment extends BaseFragment implements IUploadView, IOk
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK) {
 			// 10000: picked from gallery, 10001: taken with camera, 10002: cropped
-			if (requestCode == 10000) {
+			if (requestCode == PictureGrabbing.REQUEST_GALLERY) {
 				if (data != null) {
 					PictureGrabbing.crop(PictureGrabbing.getMatisseUri(data),
 							mContext, this);
 				}
-			} else if (requestCode == 10001) {
+			} else if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
 				if (FileUtils.isSDCardAvailable()) {
 					PictureGrabbing.crop(Uri.fromFile(PictureGrabbing.getCameraLastFile()), mContext, this);
 				} else {
 					ShowInfo("未找到存储卡，无法存储照片");
 				}
-			} else if (requestCode == 10002) {
+			} else if (requestCode == PictureGrabbing.REQUEST_CROP) {
 				if (data != null) {
 					try {
 						// Compression runs asynchronously. The callback stores the compressed

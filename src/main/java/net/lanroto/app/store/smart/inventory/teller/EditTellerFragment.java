@@ -222,18 +222,18 @@ public class EditTellerFragment extends BaseFragment implements IUploadView, IOk
         if (resultCode == Activity.RESULT_OK) {
             // 10000 carries a gallery pick and 10001 a camera capture, and both go on to crop.
             // 10002 carries the crop output.
-            if (requestCode == 10000) {
+            if (requestCode == PictureGrabbing.REQUEST_GALLERY) {
                 if (data == null) {
                     return;
                 }
                 PictureGrabbing.crop(PictureGrabbing.getMatisseUri(data), mContext, this);
-            } else if (requestCode == 10001) {
+            } else if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 if (FileUtils.isSDCardAvailable()) {
                     PictureGrabbing.crop(Uri.fromFile(PictureGrabbing.getCameraLastFile()), mContext, this);
                 } else {
                     showInfo("未找到存储卡，无法存储照片");
                 }
-            } else if (requestCode == 10002) {
+            } else if (requestCode == PictureGrabbing.REQUEST_CROP) {
                 if (data == null) {
                     return;
                 }

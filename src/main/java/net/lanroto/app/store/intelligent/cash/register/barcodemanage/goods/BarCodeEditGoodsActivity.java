@@ -549,7 +549,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
         if (resultCode == RESULT_OK) {
             List<String> localPicture = null;
             // 10001: camera capture, 10000: gallery picker
-            if (requestCode == 10001) {
+            if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 File file = PictureGrabbing.getCameraLastFile();
                 // Only a camera file that exists is taken; otherwise the "picture failed" message
                 // below is shown.
@@ -557,7 +557,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
                     localPicture = new ArrayList<>();
                     localPicture.add(file.getPath());
                 }
-            } else if (requestCode == 10000 && data != null) {
+            } else if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
                 localPicture = PictureGrabbing.getMatissePathList(data);
             }
             if (localPicture == null || localPicture.isEmpty()) {
