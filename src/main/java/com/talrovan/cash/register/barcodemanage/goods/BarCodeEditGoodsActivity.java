@@ -38,6 +38,7 @@ import com.talrovan.cash.register.barcodemanage.goods.GoodsFaceAdapter.GoodsFace
 import com.talrovan.cash.register.barcodemanage.goods.date.ProductDateAdapter;
 import com.talrovan.cash.register.bean.ProductDate;
 import com.talrovan.cash.register.bean.RequestDate;
+import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.pellatra.core.common.base.BaseActivity;
 
 import company.business.api.bar.code.bean.BarCodeCategory;
@@ -666,7 +667,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
                 mFaceAdapter.addData(mFaceAdapter.getData().size() - 1, faceList);
             }
 
-        } else if (161 == resultCode) {
+        } else if (QRCodeScanActivity.RESULT_SCAN == resultCode) {
             // scan result
             if (null == data) {
                 ShowInfo("扫描失败");

@@ -223,7 +223,7 @@ public class CashierDeskActivity extends BaseActivity implements BaseQuickAdapte
             }
             // The cart is cleared even when no data came back; in that case no ticket prints.
             paySuccessDeal();
-        } else if (161 == resultCode) {
+        } else if (QRCodeScanActivity.RESULT_SCAN == resultCode) {
             if (data == null) {
                 ShowInfo("扫码失败");
                 return;

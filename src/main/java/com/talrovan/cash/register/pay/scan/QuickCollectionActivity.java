@@ -117,7 +117,7 @@ public class QuickCollectionActivity extends BaseActivity implements IBarCodePay
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 161 is treated as a scan result; any other result is ignored.
-        if (161 == resultCode) {
+        if (QRCodeScanActivity.RESULT_SCAN == resultCode) {
             if (data == null) {
                 ShowInfo("扫码失败");
                 return;

@@ -33,6 +33,7 @@ import com.android.common.widget.ScrollListView;
 import com.android.http.utils.GsonUtil;
 import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.android.rx.retrofit.upload.UploadInfo;
+import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.pellatra.core.common.base.BaseActivity;
 
 import company.business.api.bar.code.bean.BarCodeCategory;
@@ -574,7 +575,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
             if (!localFaceList.isEmpty()) {
                 mFaceAdapter.addData(mFaceAdapter.getData().size() - 1, localFaceList);
             }
-        } else if (resultCode == 161) {
+        } else if (resultCode == QRCodeScanActivity.RESULT_SCAN) {
             if (data == null) {
                 showInfo("扫描失败");
                 return;

@@ -205,7 +205,7 @@ public class CashierDeskActivity extends BaseActivity implements BaseQuickAdapte
                 printTicket((BarCodePayResult) data.getSerializableExtra("bar_code_pay_result"));
             }
             paySuccessDeal();
-        } else if (161 == resultCode) {
+        } else if (QRCodeScanActivity.RESULT_SCAN == resultCode) {
             //return authCode
             if (data == null) {
                 showInfo("扫码失败");

@@ -124,7 +124,7 @@ public class QuickCollectionActivity extends BaseActivity implements IBarCodePay
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 161 is handled. Any other result is ignored, and the request code is
         // not checked.
-        if (161 == resultCode) {
+        if (QRCodeScanActivity.RESULT_SCAN == resultCode) {
             if (null != data) {
                 showLoading();
                 //二维码的结果
