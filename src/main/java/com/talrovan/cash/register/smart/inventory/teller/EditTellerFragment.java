@@ -72,7 +72,7 @@ public class EditTellerFragment extends BaseFragment implements IUploadView, IOk
 		EditTellerFragment editTellerFragment = new EditTellerFragment();
 		editTellerFragment.setArguments(args);
 		// The caller is registered as target fragment with request code 100.
-		editTellerFragment.setTargetFragment(fragment, 100);
+		editTellerFragment.setTargetFragment(fragment, REQUEST_CODE);
 		return editTellerFragment;
 	}
 

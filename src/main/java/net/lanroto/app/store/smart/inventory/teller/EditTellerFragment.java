@@ -81,7 +81,7 @@ public class EditTellerFragment extends BaseFragment implements IUploadView, IOk
         if (null != editTeller) args.putSerializable("teller", editTeller);
         EditTellerFragment fragment = new EditTellerFragment();
         fragment.setArguments(args);
-        fragment.setTargetFragment(targetFragment, 100);
+        fragment.setTargetFragment(targetFragment, REQUEST_CODE);
         return fragment;
     }
 

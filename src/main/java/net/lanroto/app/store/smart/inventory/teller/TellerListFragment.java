@@ -173,7 +173,7 @@ public class TellerListFragment extends BaseFragment implements TellerListPresen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only resultCode 200 with non-null data reloads the list, starting again from page 1.
-        if (resultCode == 200 && data != null) {
+        if (resultCode == RESULT_CODE && data != null) {
             request(true);
         }
     }
