@@ -24,6 +24,7 @@ import company.business.api.store.pay.qr.QRPayUrlPresenter;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.order.qr.QRType;
 
 /**
  * Cash QR codes are the default; this screen switches to integral only when the caller passes
@@ -42,19 +43,19 @@ public class QRPayActivity extends BaseActivity implements IQRPayUrlView {
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
         // A missing "pay_type" extra falls back to 100, the cash flow.
-        mPayType = getIntent().getIntExtra("pay_type", 100);
+        mPayType = getIntent().getIntExtra("pay_type", QRType.CASH_PAY);
         // Only exactly 200 gets the integral title; every other value gets the cash title.
-        setBaseTitle(200 == mPayType ? R.string.des_integral_qr_code : R.string.des_cash_qr_code);
+        setBaseTitle(QRType.INTEGRAL_PAY == mPayType ? R.string.des_integral_qr_code : R.string.des_cash_qr_code);
         requestPayUrl();
     }
 
     private void requestPayUrl() {
         showLoading();
         switch (mPayType) {
-            case 100:
+            case QRType.CASH_PAY:
                 new QRPayUrlPresenter(this).request(null);
                 break;
-            case 200:
+            case QRType.INTEGRAL_PAY:
                 new QRIntegralPayUrlPresenter(this).request(null);
                 break;
         }

@@ -14,6 +14,7 @@ import com.android.common.utils.UIUtils;
 import com.pellatra.core.common.user.UserCache;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.order.qr.QRType;
 
 /**
  * Dialog for picking cash or integral QR pay, and then opening QRPayActivity with the choice.
@@ -54,10 +55,10 @@ public class QRSwitchView {
         int payType = -1;
         switch (view.getId()) {
             case R.id.cash_qr_code:
-                payType = 100;
+                payType = QRType.CASH_PAY;
                 break;
             case R.id.integral_qr_code:
-                payType = 200;
+                payType = QRType.INTEGRAL_PAY;
                 break;
         }
         // mContext must be an Activity, since it is cast here to start the activity for a result.
