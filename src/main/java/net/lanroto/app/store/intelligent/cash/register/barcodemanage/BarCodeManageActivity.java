@@ -56,7 +56,7 @@ public class BarCodeManageActivity extends BaseActivity {
     }
 
     @Override
-    public void initImmersionBar(int i, int i1, boolean b, boolean b1, Integer integer) {
+    public void initImmersionBar(int statusBarColor, int navColor, boolean statusBarDark, boolean navColorDark, Integer barImage) {
         // The status bar is drawn transparent over the status_bar placeholder view, with dark
         // icons so they show on a light background.
         immersionBar.statusBarView(R.id.status_bar)
