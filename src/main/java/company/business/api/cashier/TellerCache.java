@@ -137,8 +137,8 @@ public class TellerCache {
         return SPUtils.getString(UIUtils.getContext(), AVATAR);
     }
 
-    public static void setSign(String pathUrl) {
-        SPUtils.setString(UIUtils.getContext(), SIGN, pathUrl);
+    public static void setSign(String sign) {
+        SPUtils.setString(UIUtils.getContext(), SIGN, sign);
     }
 
     public static String getSign() {
