@@ -32,6 +32,7 @@ import net.lanroto.app.store.info.StoreOtherInfoActivity
 import net.lanroto.app.store.intelligent.cash.register.pay.scan.QuickCollectionActivity
 import net.lanroto.app.store.main.MenuSwitch
 import net.lanroto.app.store.order.qr.QROrderActivity
+import net.lanroto.app.store.order.qr.QRType
 import net.lanroto.app.store.pay.qr.QRPayActivity
 import net.lanroto.app.store.protocol.StoreProtocolActivity
 import net.lanroto.app.store.smart.inventory.SmartInventoryActivity
@@ -168,7 +169,7 @@ class HomeMenuHead(
                         val extras = Bundle().apply {
                             // pay_type tells apart the two ways into QRPayActivity: 100 here and
                             // 200 for integral_qr_code.
-                            putInt("pay_type", 100)
+                            putInt("pay_type", QRType.CASH_PAY)
                         }
                         val intent = Intent(context, QRPayActivity::class.java).apply { putExtras(extras) }
                         context.startActivity(intent)
@@ -184,7 +185,7 @@ class HomeMenuHead(
                     }
                     R.id.integral_qr_code -> {
                         val extras = Bundle().apply {
-                            putInt("pay_type", 200)
+                            putInt("pay_type", QRType.INTEGRAL_PAY)
                         }
                         val intent = Intent(context, QRPayActivity::class.java).apply { putExtras(extras) }
                         context.startActivity(intent)
