@@ -112,7 +112,7 @@ public class WithdrawalActivity extends BaseActivity
 	/**
 	 * -1 means no type was given. refreshWallet then loads nothing, and setCanCashFee shows zero.
 	 */
-	public int cashType = -1;
+	public int cashType = CashType.NONE;
 	
 	public VerifySmsCodePop mPop;
 	public BankCardPop mBankCardPop;
@@ -144,7 +144,7 @@ public class WithdrawalActivity extends BaseActivity
 		
 		// The type must be read before refreshCashTypeDes and canNotChangeType, since both depend
 		// on it.
-		cashType = getIntent().getIntExtra("cash_type", -1);
+		cashType = getIntent().getIntExtra("cash_type", CashType.NONE);
 		mPop = new VerifySmsCodePop(this, this);
 		mBankCardPop = new BankCardPop(this, this);
 		
@@ -172,7 +172,7 @@ public class WithdrawalActivity extends BaseActivity
 			});
 			
 			// 未指定提现类型
-			if (cashType == -1) {
+			if (cashType == CashType.NONE) {
 				// With no type given, the chooser opens at once so a type gets picked.
 				mWithdrawalSwitchView.showCheckType(false);
 			}
@@ -191,18 +191,18 @@ public class WithdrawalActivity extends BaseActivity
 		boolean flag = false;
 		
 		if (AppConfig.versionTypeUser()) {
-			flag = cashType == 4
-					|| cashType == 3
-					|| cashType == 7
-					|| cashType == 8
-					|| cashType == 9
-					|| cashType == 10
-					|| cashType == 11
-					|| cashType == 1511
-					|| cashType == 15
-					|| cashType == 17;
+			flag = cashType == CashType.CASH_FEE
+					|| cashType == CashType.AGENT_FEE
+					|| cashType == CashType.CASH_PARTNER_FEE
+					|| cashType == CashType.CASH_GROUP_FEE
+					|| cashType == CashType.CASH_GROUP_AGENT_FEE
+					|| cashType == CashType.CASH_GROUP_COUPON
+					|| cashType == CashType.CASH_USER_OFFLINE
+					|| cashType == CashType.CASH_GU_BAO
+					|| cashType == CashType.SERVICE_WALLET
+					|| cashType == CashType.USER_REBATE_FEE;
 		} else if (AppConfig.versionTypeStore()) {
-			flag = cashType == 13;
+			flag = cashType == CashType.CASH_STORE_DEVICE_INTEGRAL;
 		}
 		
 		return flag;
@@ -257,32 +257,32 @@ public class WithdrawalActivity extends BaseActivity
 	 */
 	private void refreshWallet() {
 		
-		if (cashType == -1) {
+		if (cashType == CashType.NONE) {
 			return;
 		}
 		
 		showLoading();
 		
-		if (cashType == 4) {
+		if (cashType == CashType.CASH_FEE) {
 			new UserCashWalletPresenter(this).request();
-		} else if (cashType == 5
-				|| cashType == 6
-				|| cashType == 12
-				|| cashType == 14
-				|| cashType == 16) {
+		} else if (cashType == CashType.STORE_SUBSIDY
+				|| cashType == CashType.CASH_STORE_CROSS_FEE
+				|| cashType == CashType.CASH_STORE_OFFLINE
+				|| cashType == CashType.STORE_PREFERENTIAL_SUBSIDY
+				|| cashType == CashType.STORE_REBATE_FEE) {
 			// 商家钱包
 			new StoreWalletPresenter(this).request();
-		} else if (cashType == 9) {
+		} else if (cashType == CashType.CASH_GROUP_AGENT_FEE) {
 			// 群代理商(拼拼购)
 			new SpellPurchaseAgentWalletInfoPresenter(this).request();
-		} else if (cashType == 10) {
+		} else if (cashType == CashType.CASH_GROUP_COUPON) {
 			// 拼拼购提货券
 			new SpellPurchaseWalletInfoPresenter(this).request();
-		} else if (cashType == 13) {
+		} else if (cashType == CashType.CASH_STORE_DEVICE_INTEGRAL) {
 			new StoreDeviceIntegralPresenter(this).request();
-		} else if (cashType == 15) {
+		} else if (cashType == CashType.SERVICE_WALLET) {
 			new ServiceWalletPresenter(this).request();
-		} else if (cashType == 1511) {
+		} else if (cashType == CashType.CASH_GU_BAO) {
 			// 股宝积分
 			new GuBaoInfoPresenter(this).request();
 		} else {
@@ -381,57 +381,57 @@ public class WithdrawalActivity extends BaseActivity
 	private void setCanCashFee() {
 		
 		switch (cashType) {
-			case 1:
+			case CashType.WALLET_ENABLE_FEE:
 				mTotalFee = wallet.getCurrentEnableFee();
 				break;
-			case 2:
+			case CashType.RED_PACKAGE:
 				mTotalFee = wallet.getCurrentMallFee();
 				break;
-			case 3:
+			case CashType.AGENT_FEE:
 				mTotalFee = wallet.getCurrentAgentFee();
 				break;
-			case 4:
+			case CashType.CASH_FEE:
 				mTotalFee = wallet.getCashFee();
 				break;
-			case 5:
+			case CashType.STORE_SUBSIDY:
 				mTotalFee = storeWallet.getCurrentGoodsFee();
 				break;
-			case 6:
+			case CashType.CASH_STORE_CROSS_FEE:
 			// Types 6 and 12 both read the store service balance.
-			case 12:
+			case CashType.CASH_STORE_OFFLINE:
 				mTotalFee = storeWallet.getCurrentServiceFee();
 				break;
-			case 7:
+			case CashType.CASH_PARTNER_FEE:
 				mTotalFee = wallet.getCurrentPartnerFee();
 				break;
-			case 8:
+			case CashType.CASH_GROUP_FEE:
 				mTotalFee = wallet.getCurrentGroupFee();
 				break;
-			case 9:
+			case CashType.CASH_GROUP_AGENT_FEE:
 				mTotalFee = agentWalletInfo.getCurrentAgentFee();
 				break;
-			case 10:
+			case CashType.CASH_GROUP_COUPON:
 				mTotalFee = spellPurchaseWalletInfo.getCurrentGroupCoupons();
 				break;
-			case 11:
+			case CashType.CASH_USER_OFFLINE:
 				mTotalFee = wallet.getCurrentOutlineFee();
 				break;
-			case 13:
+			case CashType.CASH_STORE_DEVICE_INTEGRAL:
 				mTotalFee = deviceIntegral.getCurrentIntegral();
 				break;
-			case 14:
+			case CashType.STORE_PREFERENTIAL_SUBSIDY:
 				mTotalFee = storeWallet.getCurrentSubsidyFee();
 				break;
-			case 15:
+			case CashType.SERVICE_WALLET:
 				mTotalFee = serviceWallet.getCashIntegral();
 				break;
-			case 16:
+			case CashType.STORE_REBATE_FEE:
 				mTotalFee = storeWallet.getCurrentRebateFee();
 				break;
-			case 17:
+			case CashType.USER_REBATE_FEE:
 				mTotalFee = wallet.getCurrentRebateFee();
 				break;
-			case 1511:
+			case CashType.CASH_GU_BAO:
 				mTotalFee = guBao.getCurrentGb();
 				break;
 			default:

@@ -94,24 +94,24 @@ public class WithdrawalSwitchView implements LifecycleObserver {
         // The dialog is dismissed first, so it closes even when no listener is set.
         dialog.dismiss();
         // withdrawal type code passed to the listener
-        int type = -1;
+        int type = CashType.NONE;
         // Each view id maps to a fixed code, e.g. cash_goods gives 5. An unmatched id passes -1.
         if (view.getId() == R.id.cash_promote) {
-            type = 1;
+            type = CashType.WALLET_ENABLE_FEE;
         } else if (view.getId() == R.id.cash_red_package) {
-            type = 2;
+            type = CashType.RED_PACKAGE;
         } else if (view.getId() == R.id.cash_goods) {
-            type = 5;
+            type = CashType.STORE_SUBSIDY;
         } else if (view.getId() == R.id.cash_cross) {
-            type = 6;
+            type = CashType.CASH_STORE_CROSS_FEE;
         } else if (view.getId() == R.id.cash_store_offline) {
-            type = 12;
+            type = CashType.CASH_STORE_OFFLINE;
         } else if (view.getId() == R.id.cash_small_change) {
-            type = 4;
+            type = CashType.CASH_FEE;
         } else if (view.getId() == R.id.store_subsidy) {
-            type = 14;
+            type = CashType.STORE_PREFERENTIAL_SUBSIDY;
         } else if (view.getId() == R.id.cash_profit_income) {
-            type = 16;
+            type = CashType.STORE_REBATE_FEE;
         }
         if(iWithdrawalType != null){
             iWithdrawalType.onWithdrawalType(type);
