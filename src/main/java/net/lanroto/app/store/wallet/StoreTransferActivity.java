@@ -15,6 +15,7 @@ import com.android.common.watcher.SimpleTextWatcher;
 import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.pellatra.core.common.base.BaseActivity;
 import com.pellatra.core.common.pay.PayDialogUtil;
+import com.pellatra.core.common.withdrawal.CashType;
 
 import company.business.api.store.bean.StoreWallet;
 import company.business.api.store.wallet.StoreTransferPresenter;
@@ -45,7 +46,7 @@ public class StoreTransferActivity extends BaseActivity implements IOkBaseView,
    * Stays -1 when the intent has no cash_type. Only 5 and 6 load the wallet, and this class
    * enables confirm only after that load.
    */
-  public int cashType = -1;
+  public int cashType = CashType.NONE;
   //用户实际可用余额
   public BigDecimal mTotalFee = new BigDecimal("0.00");
   //转化的金额
@@ -70,7 +71,7 @@ public class StoreTransferActivity extends BaseActivity implements IOkBaseView,
   @Override
   public void initSuccessView(Bundle savedInstanceState) {
     setBaseTitle(R.string.des_transformation);
-    cashType = getIntent().getIntExtra("cash_type", -1);
+    cashType = getIntent().getIntExtra("cash_type", CashType.NONE);
     mTransferAmount.addTextChangedListener(new FirstNotZeroWatcher());
 
     mPayDialogUtil = new PayDialogUtil(this,
@@ -159,7 +160,7 @@ public class StoreTransferActivity extends BaseActivity implements IOkBaseView,
    * 查询钱包信息
    */
   private void requestWallet() {
-    if (cashType == 5 || cashType == 6) {
+    if (cashType == CashType.STORE_SUBSIDY || cashType == CashType.CASH_STORE_CROSS_FEE) {
       StoreWalletPresenter walletPresenter = new StoreWalletPresenter(this);
       walletPresenter.request();
     }

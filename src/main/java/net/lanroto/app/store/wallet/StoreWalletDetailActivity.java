@@ -26,6 +26,7 @@ import com.pellatra.core.common.wallet.records.StoreWalletLogFragment;
 import com.pellatra.core.common.wallet.records.UserWalletLogFragment;
 import com.pellatra.core.common.wallet.records.WalletBusinessIncomeLogFragment;
 import com.pellatra.core.common.wallet.records.offline.WalletOfflineRebateStatisticFragment;
+import com.pellatra.core.common.withdrawal.CashType;
 import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import company.business.api.store.bean.StoreWallet;
@@ -364,7 +365,7 @@ public class StoreWalletDetailActivity extends BaseActivity implements StoreWall
         UIUtils.openActivityForResult(this, WithdrawalActivity.class);
       } else if (CROSS_INCOME == type) {
         //销售收入转运中心
-        UIUtils.openActivityForResult(this, StoreTransferActivity.class, "cash_type", 6);
+        UIUtils.openActivityForResult(this, StoreTransferActivity.class, "cash_type", CashType.CASH_STORE_CROSS_FEE);
       }
     }
   }
