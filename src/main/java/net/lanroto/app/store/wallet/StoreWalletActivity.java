@@ -139,25 +139,25 @@ public class StoreWalletActivity extends BaseActivity implements StoreWalletPres
         Bundle pointsBundle = new Bundle();
         pointsBundle.putString("title", ResUtils.string(R.string.des_contribution_points));
         // The type extra selects which records StoreWalletDetailActivity lists.
-        pointsBundle.putInt("type", 5);
+        pointsBundle.putInt("type", StoreWalletDetailActivity.CONTRIBUTION_POINTS);
         UIUtils.openActivity(this, StoreWalletDetailActivity.class, pointsBundle);
         break;
       case R.id.ll_offline_integral:
         Bundle bundle = new Bundle();
         bundle.putString("title", ResUtils.string(R.string.des_offline_integral));
-        bundle.putInt("type", 3);
+        bundle.putInt("type", StoreWalletDetailActivity.OFFLINE_INTEGRAL);
         UIUtils.openActivity(this, StoreWalletDetailActivity.class, bundle);
         break;
       case R.id.ll_goods_amount:
         Bundle bundles = new Bundle();
         bundles.putString("title", ResUtils.string(R.string.des_subsidy_fee));
-        bundles.putInt("type", 1);
+        bundles.putInt("type", StoreWalletDetailActivity.STORE_SUBSIDY);
         UIUtils.openActivity(this, StoreWalletDetailActivity.class, bundles);
         break;
       case R.id.ll_store_subsidy:
         Bundle bundless = new Bundle();
         bundless.putString("title", ResUtils.string(R.string.des_preferential_subsidy));
-        bundless.putInt("type", 6);
+        bundless.putInt("type", StoreWalletDetailActivity.STORE_PREFERENTIAL_SUBSIDY);
         UIUtils.openActivity(this, StoreWalletDetailActivity.class, bundless);
         break;
       default:

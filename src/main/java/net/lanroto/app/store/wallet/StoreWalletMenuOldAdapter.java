@@ -56,27 +56,27 @@ public class StoreWalletMenuOldAdapter extends BaseQuickAdapter<MenuData, BaseVi
         pay_for_goods.putString("title", ResUtils.string(R.string.des_payment_for_goods));
         // "type" is the only value telling the five detail entries apart, so 1 to 5 must stay
         // unique across them.
-        pay_for_goods.putInt("type", 1);
+        pay_for_goods.putInt("type", StoreWalletDetailActivity.STORE_SUBSIDY);
         //货款
         data.add(new MenuData(R.string.des_payment_for_goods, R.drawable.ic_payment_for_goods, StoreWalletDetailActivity.class, pay_for_goods));
         Bundle cross = new Bundle();
         cross.putString("title", ResUtils.string(R.string.des_cross_income));
-        cross.putInt("type", 2);
+        cross.putInt("type", StoreWalletDetailActivity.CROSS_INCOME);
         //跨境收益
         data.add(new MenuData(R.string.des_cross_income, R.drawable.ic_cross_income, StoreWalletDetailActivity.class, cross));
         Bundle offline = new Bundle();
         offline.putString("title", ResUtils.string(R.string.des_offline_integral));
-        offline.putInt("type", 3);
+        offline.putInt("type", StoreWalletDetailActivity.OFFLINE_INTEGRAL);
         //线下积分
         data.add(new MenuData(R.string.des_offline_integral, R.drawable.ic_offline_integral, StoreWalletDetailActivity.class, offline));
         Bundle mall_subsidy = new Bundle();
         mall_subsidy.putString("title", ResUtils.string(R.string.des_mall_subsidy));
-        mall_subsidy.putInt("type", 4);
+        mall_subsidy.putInt("type", StoreWalletDetailActivity.MALL_SUBSIDY);
         //商城补贴
         data.add(new MenuData(R.string.des_mall_subsidy, R.drawable.ic_mall_subsidy, StoreWalletDetailActivity.class, mall_subsidy));
         Bundle contribution = new Bundle();
         contribution.putString("title", ResUtils.string(R.string.des_contribution_points));
-        contribution.putInt("type", 5);
+        contribution.putInt("type", StoreWalletDetailActivity.CONTRIBUTION_POINTS);
         //贡献分
         data.add(new MenuData(R.string.des_contribution_points, R.drawable.ic_contribution_points, StoreWalletDetailActivity.class, contribution));
         data.add(new MenuData(R.string.des_payment_slip_discount, R.drawable.ic_payment_slip_discount, PaymentSlipDiscountActivity.class));
