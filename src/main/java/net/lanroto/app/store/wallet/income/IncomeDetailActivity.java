@@ -70,14 +70,14 @@ public class IncomeDetailActivity extends BaseActivity {
 
         // The first argument is a type code, not a tab position. In tab order the codes run 1, 3,
         // 6, 4, 5, 7, 8, 2.
-        mUpgradeF = restored(IncomeDetailFragment.newInstance(1, isAgent, "UPGRADE"));//升级积分
-        mCashF = restored(IncomeDetailFragment.newInstance(3, isAgent, "CASH_CONSUME"));//现金消费
-        mRecommendUpgradeF = restored(IncomeDetailFragment.newInstance(6, isAgent, "RECOMMEND_UPGRADE"));//推荐业绩积分
-        mIntegralF = restored(IncomeDetailFragment.newInstance(4, isAgent, "INTEGRAL_CONSUME"));//积分消费
-        mThawF = restored(IncomeDetailFragment.newInstance(5, isAgent, "THAW_INTEGRAL"));
-        mShareF = restored(IncomeDetailFragment.newInstance(7, isAgent, "SHARE_INTEGRAL"));
-        mMallF = restored(IncomeDetailFragment.newInstance(8, isAgent, "MALL_EARNINGS"));
-        mPaymentF = restored(IncomeDetailFragment.newInstance(2, isAgent, "PAYMENT_FOR_GOODS"));//商品货款
+        mUpgradeF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.UPGRADE, isAgent, "UPGRADE"));//升级积分
+        mCashF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.CASH_CONSUME, isAgent, "CASH_CONSUME"));//现金消费
+        mRecommendUpgradeF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.RECOMMEND_UPGRADE, isAgent, "RECOMMEND_UPGRADE"));//推荐业绩积分
+        mIntegralF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.INTEGRAL_CONSUME, isAgent, "INTEGRAL_CONSUME"));//积分消费
+        mThawF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.THAW_INTEGRAL, isAgent, "THAW_INTEGRAL"));
+        mShareF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.SHARE_INTEGRAL, isAgent, "SHARE_INTEGRAL"));
+        mMallF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.MALL_EARNINGS, isAgent, "MALL_EARNINGS"));
+        mPaymentF = restored(IncomeDetailFragment.newInstance(IncomeDetailFragment.PAYMENT_FOR_GOODS, isAgent, "PAYMENT_FOR_GOODS"));//商品货款
 
         // Add order must follow CHANNELS. getCount can hide tabs from the end, so only the last
         // entries can be dropped.
@@ -141,7 +141,7 @@ public class IncomeDetailActivity extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(UIUtils.dp2Px(1));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(ResUtils.color(R.color.app_important_color));
                 return indicator;
             }
