@@ -26,15 +26,15 @@ public class BillAdapter extends BaseMultiItemQuickAdapter<BillDetail, BaseViewH
         this.showCompleteTime = showCompleteTime;
         this.showIncome = showIncome;
         // 1: 头部, 2: 数据项, 3: 当天无数据
-        addItemType(1, R.layout.item_bill_head);
-        addItemType(2, R.layout.item_log_4);
-        addItemType(3, R.layout.item_bill_today_empty);
+        addItemType(BillDetail.HEAD, R.layout.item_bill_head);
+        addItemType(BillDetail.NORMAL, R.layout.item_log_4);
+        addItemType(BillDetail.TODAY_EMPTY, R.layout.item_bill_today_empty);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BillDetail item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case BillDetail.HEAD:
                 helper.setText(R.id.bill_total_count, String.valueOf(item.getTotalCount()));
                 // Showing income takes two lines, so the size drops from 36 to 18. Both branches
                 // set the size because views are recycled.
@@ -46,7 +46,7 @@ public class BillAdapter extends BaseMultiItemQuickAdapter<BillDetail, BaseViewH
                     helper.setText(R.id.bill_total_price, "收款" + item.getRealTotalPrice().toString());
                 }
                 break;
-            case 2:
+            case BillDetail.NORMAL:
                 // The last row of a day gets the rounded bottom that closes its card. Other rows
                 // must be reset to plain white because views are recycled.
                 if (item.isLast()) {

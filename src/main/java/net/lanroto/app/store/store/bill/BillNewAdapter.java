@@ -23,20 +23,20 @@ public class BillNewAdapter extends BaseMultiItemQuickAdapter<BillDetail, BaseVi
         // after edits.
         super(data);
         // 1: 头部, 2: 数据项, 3: 当天无数据
-        addItemType(1, R.layout.item_bill_head);
-        addItemType(2, R.layout.item_bill_new);
-        addItemType(3, R.layout.item_bill_today_empty);
+        addItemType(BillDetail.HEAD, R.layout.item_bill_head);
+        addItemType(BillDetail.NORMAL, R.layout.item_bill_new);
+        addItemType(BillDetail.TODAY_EMPTY, R.layout.item_bill_today_empty);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BillDetail item) {
         switch (helper.getItemViewType()) {
-            case 1:
+            case BillDetail.HEAD:
                 helper.setText(R.id.bill_total_count, String.valueOf(item.getTotalCount()));
                 // The header always shows both received and credited totals.
                 helper.setText(R.id.bill_total_price, "收款" + item.getRealTotalPrice().toString() + "\n入账" + item.getTotalPrice().toString());
                 break;
-            case 2:
+            case BillDetail.NORMAL:
                 // Views are recycled, so every type 2 row sets its background.
                 if (item.isLast()) {
                     helper.itemView.setBackgroundResource(R.drawable.bg_white_bottom_r10);

@@ -210,7 +210,7 @@ public class CheckUpAccountActivity extends BaseActivity implements IBillView, B
                 BillDetail item = data.get(i);
                 // day is used on click to build the query time range.
                 item.setDay(day);
-                item.setType(2);
+                item.setType(BillDetail.NORMAL);
                 item.setGroupDate(DateUtils.formatYMD2(DateUtils.toMillis(entity.getDate())));
                 if (i == s) {
                     item.setLast(true);
@@ -219,7 +219,7 @@ public class CheckUpAccountActivity extends BaseActivity implements IBillView, B
             // The header carries the page totals and shares the items' groupDate, so it sits in
             // the same sticky group.
             BillDetail first = new BillDetail();
-            first.setType(1);
+            first.setType(BillDetail.HEAD);
             first.setGroupDate(DateUtils.formatYMD2(DateUtils.toMillis(entity.getDate())));
             first.setTotalCount(entity.getTotalCount());
             first.setTotalPrice(entity.getTotalPrice());
@@ -237,7 +237,7 @@ public class CheckUpAccountActivity extends BaseActivity implements IBillView, B
     private void addTodayEmpty() {
         Calendar c = Calendar.getInstance();
         BillDetail today = new BillDetail();
-        today.setType(3);
+        today.setType(BillDetail.TODAY_EMPTY);
         today.setGroupDate(DateUtils.formatYMD2(c.getTimeInMillis()));
         mData.add(today);
         mAdapter.notifyDataSetChanged();

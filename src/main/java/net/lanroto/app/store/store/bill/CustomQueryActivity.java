@@ -381,11 +381,11 @@ public class CustomQueryActivity extends BaseActivity implements IBillView {
         // items as type 2.
         mAdapter.setNewData(null);
         for (BillDetail detail : bill.getItems()) {
-            detail.setType(2);
+            detail.setType(BillDetail.NORMAL);
         }
         // summary row shown above the items
         BillDetail detail = new BillDetail();
-        detail.setType(1);
+        detail.setType(BillDetail.HEAD);
         detail.setTotalCount(bill.getTotalCount());
         detail.setTotalPrice(bill.getTotalPrice());
         detail.setRealTotalPrice(bill.getRealTotalPrice());
