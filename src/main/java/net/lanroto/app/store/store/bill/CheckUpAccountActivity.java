@@ -116,7 +116,7 @@ public class CheckUpAccountActivity extends BaseActivity implements IBillView, B
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             int itemType = adapter.getItemViewType(position);
             //只有普通数据项才可点击
-            if (itemType == 2) {
+            if (itemType == BillDetail.NORMAL) {
                 BillDetail billDetail = mAdapter.getItem(position);
                 // Without an order type or day no query range can be built, so the click is
                 // ignored.
