@@ -33,7 +33,7 @@ public class TransferDetailActivity extends BaseActivity implements IOkBaseView 
         setBaseTitle("转赠详情");
         isSelf = getIntent().getBooleanExtra("true_or_false", true);
         mDetail = (TransferDetail) getIntent().getSerializableExtra("transfer_detail");
-        ((TextView) findViewById(R.id.type)).setText(TransferType.tyepDescription(mDetail.getType()));
+        ((TextView) findViewById(R.id.type)).setText(TransferType.typeDescription(mDetail.getType()));
         ((TextView) findViewById(R.id.transfer_phone)).setText(isSelf ? mDetail.getDestUserName() : mDetail.getSrcUserName());
         ((TextView) findViewById(R.id.transfer_fee)).setText(mDetail.getIntegral() + "积分");
         ((TextView) findViewById(R.id.transfer_status)).setText(TransferStatus.statusDescription(mDetail.getStatus(), !isSelf));

@@ -40,7 +40,7 @@ public class TransferLogAdapter extends BaseQuickAdapter<TransferDetail, BaseVie
             helper.setGone(R.id.transfer_deal_time_layout, false);
         }
 
-        helper.setText(R.id.type, TransferType.tyepDescription(item.getType()));
+        helper.setText(R.id.type, TransferType.typeDescription(item.getType()));
 
         // A record is outgoing when the current user sent it. Outgoing rows show the receiver's
         // account, incoming rows show the sender's.

@@ -47,8 +47,8 @@ public class TransferType {
         }
     }
 
-    public static String tyepDescription(int type) {
+    public static String typeDescription(int type) {
         // Every type other than 2, VOUCHER included, gets the second description.
-        return ResUtils.string(type == 2 ? R.string.des_share_integral : R.string.des_lock_xy);
+        return ResUtils.string(type == SHARE_INTEGRAL ? R.string.des_share_integral : R.string.des_lock_xy);
     }
 }
