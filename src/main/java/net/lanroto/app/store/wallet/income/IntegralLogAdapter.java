@@ -24,9 +24,8 @@ public class IntegralLogAdapter extends BaseQuickAdapter<IntegralLog, BaseViewHo
 
         // Types 1 and 6 show the upgrade type name, type 5 a fixed thaw label, and every other
         // type the integral type name.
-        int t = type;
-        helper.setText(R.id.log_4, t == 1 || t == 6
-                ? item.getUpgradeTypeName() : t == 5 ? "积分解冻" : item.getIntegralTypeName());
+        helper.setText(R.id.log_4, type == IncomeDetailFragment.UPGRADE || type == IncomeDetailFragment.RECOMMEND_UPGRADE
+                ? item.getUpgradeTypeName() : type == IncomeDetailFragment.THAW_INTEGRAL ? "积分解冻" : item.getIntegralTypeName());
 
         // When there is no order number, log_1 is cleared in this call.
         Long orderNumber = item.getOrderNumber();
@@ -37,6 +36,6 @@ public class IntegralLogAdapter extends BaseQuickAdapter<IntegralLog, BaseViewHo
         }
 
         // Type 4 is shown with a minus sign and every other type with a plus sign.
-        helper.setText(R.id.log_2, (type == 4 ? "-" : "+") + item.getIntegral().toString());
+        helper.setText(R.id.log_2, (type == IncomeDetailFragment.INTEGRAL_CONSUME ? "-" : "+") + item.getIntegral().toString());
     }
 }
