@@ -28,9 +28,9 @@ public class LittleMicroLogPresenter extends RetrofitBaseP<LogApi, PageRequestV2
         void onLittleMicroFail(String code);
     }
 
-    public LittleMicroLogPresenter(ILittleMicroLogView IUpgradeIncomeView) {
-        super(IUpgradeIncomeView);
-        iLittleMicroLogView = IUpgradeIncomeView;
+    public LittleMicroLogPresenter(ILittleMicroLogView view) {
+        super(view);
+        iLittleMicroLogView = view;
     }
 
     @Override

@@ -31,9 +31,9 @@ public class PaymentIncomePresenter extends RetrofitBaseP<LogApi, PageRequestV2,
      * The view is kept here as well as in the base class so the type-specific callbacks can be
      * called.
      */
-    public PaymentIncomePresenter(IPaymentIncomeView IUpgradeIncomeView) {
-        super(IUpgradeIncomeView);
-        iPaymentIncomeView = IUpgradeIncomeView;
+    public PaymentIncomePresenter(IPaymentIncomeView view) {
+        super(view);
+        iPaymentIncomeView = view;
     }
 
     @Override
