@@ -102,10 +102,9 @@ public class SingleIncomeActivity extends BaseActivity implements BaseQuickAdapt
 			// currentDay moves back a day only after a row was added. An empty result or a parse
 			// exception ends paging instead, as a null summary does.
 			try {
-				long l = DateUtils.ymdToMillis(currentDay);
-				String s_map = DateUtils.formatYMD(DateUtils.datePlus(l, -1));
-				if (!TextUtils.isEmpty(s_map)) {
-					currentDay = s_map;
+				String nextDay = DateUtils.formatYMD(DateUtils.datePlus(DateUtils.ymdToMillis(currentDay), -1));
+				if (!TextUtils.isEmpty(nextDay)) {
+					currentDay = nextDay;
 				} else {
 					mAdapter.loadMoreEnd();
 				}
