@@ -16,13 +16,13 @@ class SubsidiesBillDetailAdapter: BaseQuickAdapter<StoreOutlinePaySubsidyBillDet
             helper.setText(R.id.log_1, StringFormatUtils.xmlStrFormat(it.orderNumber, R.string.param_order_number))
             helper.setText(R.id.log_2, it.name)
             helper.setText(R.id.log_3, it.time)
-            // Despite the name, this is true for zero too. A fee of 0 gets a "+" and the FF4D46
-            // colour, and only negative fees use green_price.
-            val isGreaterThanZero = !BigDecimalUtils.V1LessThanV2(it.fee, BigDecimal.ZERO)
+            // A fee of 0 also gets a "+" and the FF4D46 colour; only negative fees use
+            // green_price.
+            val isNotNegative = !BigDecimalUtils.V1LessThanV2(it.fee, BigDecimal.ZERO)
             // Only non-negative fees get a "+" prefix. Any sign on a negative fee comes from the
             // formatted value itself.
-            helper.setText(R.id.log_4, "${if (isGreaterThanZero) "+" else ""}${BigDecimalUtils.format(it.fee)}")
-            helper.setTextColor(R.id.log_4, ResUtils.color(if (isGreaterThanZero) R.color.FF4D46 else R.color.green_price))
+            helper.setText(R.id.log_4, "${if (isNotNegative) "+" else ""}${BigDecimalUtils.format(it.fee)}")
+            helper.setTextColor(R.id.log_4, ResUtils.color(if (isNotNegative) R.color.FF4D46 else R.color.green_price))
         }
     }
 }
