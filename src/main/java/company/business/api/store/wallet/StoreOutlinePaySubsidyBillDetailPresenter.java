@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class StoreOutlinePaySubsidyBillDetailPresenter extends RetrofitBaseP<StoreApi, GlobalPageReqV2, BasePageV2<StoreOutlinePaySubsidyBillDetail>> {
 
-    public StoreOutlinePaySubsidyBillDetailPresenter(IStoreOutlinePaySubsidyBillDetailView iStoreWalletLogView) {
-        super(iStoreWalletLogView);
-        this.iStoreWalletLogView = iStoreWalletLogView;
+    public StoreOutlinePaySubsidyBillDetailPresenter(IStoreOutlinePaySubsidyBillDetailView iStoreOutlinePaySubsidyBillDetailView) {
+        super(iStoreOutlinePaySubsidyBillDetailView);
+        this.iStoreOutlinePaySubsidyBillDetailView = iStoreOutlinePaySubsidyBillDetailView;
     }
 
     @Override
@@ -38,14 +38,14 @@ public class StoreOutlinePaySubsidyBillDetailPresenter extends RetrofitBaseP<Sto
     /**
      * Public and assigned after super(), so it is still unset while the base constructor runs.
      */
-    public IStoreOutlinePaySubsidyBillDetailView iStoreWalletLogView;
+    public IStoreOutlinePaySubsidyBillDetailView iStoreOutlinePaySubsidyBillDetailView;
 
     @Override
-    public void onCodeSuccess(String message, BasePageV2<StoreOutlinePaySubsidyBillDetail> orderPages, String icount) {
-        if (null == orderPages) {
-            orderPages = new BasePageV2<>();
+    public void onCodeSuccess(String apiUrl, BasePageV2<StoreOutlinePaySubsidyBillDetail> page, String msg) {
+        if (null == page) {
+            page = new BasePageV2<>();
         }
-        iStoreWalletLogView.onStoreOutlinePaySubsidyBillDetail(orderPages.getList());
+        iStoreOutlinePaySubsidyBillDetailView.onStoreOutlinePaySubsidyBillDetail(page.getList());
     }
 
 
@@ -54,7 +54,7 @@ public class StoreOutlinePaySubsidyBillDetailPresenter extends RetrofitBaseP<Sto
     public void onCodeFailure(String faiMessage) {
         // Base handling runs first, then the view gets the failure message.
         super.onCodeFailure(faiMessage);
-        iStoreWalletLogView.onStoreOutlinePaySubsidyBillDetailFail(faiMessage);
+        iStoreOutlinePaySubsidyBillDetailView.onStoreOutlinePaySubsidyBillDetailFail(faiMessage);
     }
     @Override
     public String apiUrl() {
@@ -64,7 +64,7 @@ public class StoreOutlinePaySubsidyBillDetailPresenter extends RetrofitBaseP<Sto
     public interface IStoreOutlinePaySubsidyBillDetailView extends RetrofitBaseV {
 
 
-        void onStoreOutlinePaySubsidyBillDetail(List<StoreOutlinePaySubsidyBillDetail> orderPage);
+        void onStoreOutlinePaySubsidyBillDetail(List<StoreOutlinePaySubsidyBillDetail> details);
 
         void onStoreOutlinePaySubsidyBillDetailFail(String info);
     }

@@ -39,11 +39,11 @@ public class StoreOutlinePaySubsidyBillPresenter extends RetrofitBaseP<StoreApi,
     public IStoreOutlinePaySubsidyBillView iStoreOutlinePaySubsidyBillView;
 
     @Override
-    public void onCodeSuccess(String message, StoreOutlinePaySubsidyBill orderPages, String icount) {
-        if (null == orderPages) {
-            orderPages = new StoreOutlinePaySubsidyBill();
+    public void onCodeSuccess(String apiUrl, StoreOutlinePaySubsidyBill bill, String msg) {
+        if (null == bill) {
+            bill = new StoreOutlinePaySubsidyBill();
         }
-        iStoreOutlinePaySubsidyBillView.onStoreOutlinePaySubsidyBill(orderPages);
+        iStoreOutlinePaySubsidyBillView.onStoreOutlinePaySubsidyBill(bill);
     }
 
 
@@ -62,7 +62,7 @@ public class StoreOutlinePaySubsidyBillPresenter extends RetrofitBaseP<StoreApi,
     public interface IStoreOutlinePaySubsidyBillView extends RetrofitBaseV {
 
 
-        void onStoreOutlinePaySubsidyBill(StoreOutlinePaySubsidyBill orderPage);
+        void onStoreOutlinePaySubsidyBill(StoreOutlinePaySubsidyBill bill);
 
         void onStoreOutlinePaySubsidyBillFail(String info);
     }

@@ -38,11 +38,11 @@ public class StoreWalletLogPresenter extends RetrofitBaseP<StoreApi, GlobalPageR
     public IStoreWalletLogView iStoreWalletLogView;
 
     @Override
-    public void onCodeSuccess(String message, BasePageV2<StoreWalletLog> orderPages, String icount) {
-        if (null == orderPages) {
-            orderPages = new BasePageV2<>();
+    public void onCodeSuccess(String apiUrl, BasePageV2<StoreWalletLog> page, String msg) {
+        if (null == page) {
+            page = new BasePageV2<>();
         }
-        iStoreWalletLogView.onStoreWalletLog(orderPages.getList());
+        iStoreWalletLogView.onStoreWalletLog(page.getList());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class StoreWalletLogPresenter extends RetrofitBaseP<StoreApi, GlobalPageR
     public interface IStoreWalletLogView extends RetrofitBaseV {
 
 
-        void onStoreWalletLog(List<StoreWalletLog> orderPage);
+        void onStoreWalletLog(List<StoreWalletLog> logs);
 
         void onStoreWalletLogFail(String info);
     }

@@ -35,11 +35,11 @@ public class StoreWalletPresenter extends RetrofitBaseP<StoreApi, String, StoreW
     public IStoreWallet iStoreWallet;
 
     @Override
-    public void onCodeSuccess(String message, StoreWallet orderPage, String count) {
-        if (null == orderPage) {
-            orderPage = new StoreWallet();
+    public void onCodeSuccess(String apiUrl, StoreWallet storeWallet, String msg) {
+        if (null == storeWallet) {
+            storeWallet = new StoreWallet();
         }
-        iStoreWallet.onStoreWallet(orderPage);
+        iStoreWallet.onStoreWallet(storeWallet);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class StoreWalletPresenter extends RetrofitBaseP<StoreApi, String, StoreW
     }
 
     public interface IStoreWallet extends RetrofitBaseV {
-        void onStoreWallet(StoreWallet orderPage);
+        void onStoreWallet(StoreWallet storeWallet);
 
     }
 }
