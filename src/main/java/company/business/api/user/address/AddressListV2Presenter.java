@@ -42,7 +42,7 @@ public class AddressListV2Presenter extends RetrofitBaseP<UserAddressV2Api, Stri
      * A null list is swapped for an empty one, so on success the view never receives null.
      */
     @Override
-    public void onCodeSuccess(String sendBody, List<UserAddress> userAddress, String requestCode) {
+    public void onCodeSuccess(String apiUrl, List<UserAddress> userAddress, String msg) {
         if (null == userAddress)
             userAddress = new ArrayList<>();
         iAddressListView.showAddressListResult(userAddress);

@@ -36,7 +36,7 @@ public class DefaultAddressV2Presenter extends RetrofitBaseP<UserAddressV2Api, S
      * userAddress is passed on without a null check, so the view must handle null on success too.
      */
     @Override
-    public void onCodeSuccess(String sendBody, UserAddress userAddress, String requestCode) {
+    public void onCodeSuccess(String apiUrl, UserAddress userAddress, String msg) {
         iUserAddressInfoView.onDefaultAddress(userAddress);
     }
 

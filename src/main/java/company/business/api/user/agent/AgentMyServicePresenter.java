@@ -42,7 +42,7 @@ public class AgentMyServicePresenter extends RetrofitBaseP<AgentApi, PageRequest
      * null or empty depends on BasePageV2's defaults.
      */
     @Override
-    public void onCodeSuccess(String sendBody, BasePageV2<AgentServiceList> agentLevelBasePageV2, String requestCode) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<AgentServiceList> agentLevelBasePageV2, String msg) {
         BasePageV2<AgentServiceList> res = (null == agentLevelBasePageV2) ? new BasePageV2<>() : agentLevelBasePageV2;
         iServiceLog.onActiveLog(res.getList());
     }

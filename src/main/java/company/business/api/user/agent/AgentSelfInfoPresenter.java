@@ -40,7 +40,7 @@ public class AgentSelfInfoPresenter extends RetrofitBaseP<AgentApi, String, Agen
      * agentInfo is passed through without a null check.
      */
     @Override
-    public void onCodeSuccess(String sendBody, AgentInfo agentInfo, String requestCode) {
+    public void onCodeSuccess(String apiUrl, AgentInfo agentInfo, String msg) {
         iAgentSelfInfoView.onAgentSelfInfo(agentInfo);
     }
 

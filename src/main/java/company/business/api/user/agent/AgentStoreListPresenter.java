@@ -43,7 +43,7 @@ public class AgentStoreListPresenter extends RetrofitBaseP<AgentApi, StorePageRe
      * null, depending on BasePageV2's defaults.
      */
     @Override
-    public void onCodeSuccess(String sendBody, BasePageV2<StoreInfo> agentLevelBasePageV2, String requestCode) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<StoreInfo> agentLevelBasePageV2, String msg) {
         BasePageV2<StoreInfo> res = (null == agentLevelBasePageV2) ? new BasePageV2<>() : agentLevelBasePageV2;
         iStoreListView.onStoreList(res.getList());
     }

@@ -38,7 +38,7 @@ public class UserIsAgentPresenter extends RetrofitBaseP<UserApi, String, GlobalR
      * presenter.
      */
     @Override
-    public void onCodeSuccess(String sendBody, GlobalRes globalRes, String requestCode) {
+    public void onCodeSuccess(String apiUrl, GlobalRes globalRes, String msg) {
         // A null body and a null isAgent are both set to -1 first, so getIsAgent() is never
         // unboxed while null.
         if (null == globalRes)

@@ -44,7 +44,7 @@ public class PartnerWalletRebatePresenter extends RetrofitBaseP<IncomeAndExpendi
     }
 
     @Override
-    public void onCodeSuccess(String stringListBaseEntity, PartnerWalletRebate body, String msg) {
+    public void onCodeSuccess(String apiUrl, PartnerWalletRebate body, String msg) {
         // A null body is replaced with an empty PartnerWalletRebate, so onPartnerWalletRebate
         // never receives null.
         if (body == null) {

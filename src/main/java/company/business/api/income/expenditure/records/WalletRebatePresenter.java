@@ -46,7 +46,7 @@ public class WalletRebatePresenter extends RetrofitBaseP<IncomeAndExpenditureRec
     }
 
     @Override
-    public void onCodeSuccess(String stringListBaseEntity, List<UserWalletRebate> body, String msg) {
+    public void onCodeSuccess(String apiUrl, List<UserWalletRebate> body, String msg) {
         // A null list becomes an empty ArrayList, so the view always gets a list it can iterate
         // without a null check.
         if (body == null) {

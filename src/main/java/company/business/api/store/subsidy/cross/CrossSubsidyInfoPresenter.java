@@ -46,7 +46,7 @@ public class CrossSubsidyInfoPresenter extends RetrofitBaseP<StoreSubsidyApi, St
      * answered.
      */
     @Override
-    public void onCodeSuccess(String requestBean, StoreSubsidyInfo res, String msg) {
+    public void onCodeSuccess(String apiUrl, StoreSubsidyInfo res, String msg) {
         if (res == null) {
             res = new StoreSubsidyInfo();
         }
@@ -57,9 +57,9 @@ public class CrossSubsidyInfoPresenter extends RetrofitBaseP<StoreSubsidyApi, St
      * The base class handles the failure first, then the view gets the same string with the tag.
      */
     @Override
-    public void onCodeFailure(String requestBean) {
-        super.onCodeFailure(requestBean);
-        iStoreSubsidyInfoView.onStoreSubsidyInfoFail(CrossSubsidyInfoPresenter.class.getSimpleName(), requestBean);
+    public void onCodeFailure(String msg) {
+        super.onCodeFailure(msg);
+        iStoreSubsidyInfoView.onStoreSubsidyInfoFail(CrossSubsidyInfoPresenter.class.getSimpleName(), msg);
     }
 
     @Override

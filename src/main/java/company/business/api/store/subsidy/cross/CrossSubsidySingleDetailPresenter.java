@@ -47,7 +47,7 @@ public class CrossSubsidySingleDetailPresenter extends RetrofitBaseP<StoreSubsid
      * view, and the paging fields of the response are dropped.
      */
     @Override
-    public void onCodeSuccess(String requestBean, BasePageV2<SubsidySingleDetail> res, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<SubsidySingleDetail> res, String msg) {
         if (res == null) {
             res = new BasePageV2<>();
         }
@@ -58,9 +58,9 @@ public class CrossSubsidySingleDetailPresenter extends RetrofitBaseP<StoreSubsid
      * The base class handles the failure first, then the view receives the same string.
      */
     @Override
-    public void onCodeFailure(String requestBean) {
-        super.onCodeFailure(requestBean);
-        iSubsidySingleDetailView.onSubsidySingleDetailFail(requestBean);
+    public void onCodeFailure(String msg) {
+        super.onCodeFailure(msg);
+        iSubsidySingleDetailView.onSubsidySingleDetailFail(msg);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class CrossSubsidyStatisticPresenter extends RetrofitBaseP<StoreSubsidyAp
      * not overridden here, so they reach only the inherited handling.
      */
     @Override
-    public void onCodeSuccess(String requestBean, SubsidyStatistic res, String msg) {
+    public void onCodeSuccess(String apiUrl, SubsidyStatistic res, String msg) {
         if (res == null) {
             res = new SubsidyStatistic();
         }
