@@ -30,16 +30,16 @@ public class StoreBillNewPresenter extends RetrofitBaseP<StoreBillApi, BillReque
     }
 
     @Override
-    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest o) {
-        return storeBillApi.defaultStoreBillNew(o);
+    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest request) {
+        return storeBillApi.defaultStoreBillNew(request);
     }
 
     /**
      * The Bill is handed over as received, with no null check here.
      */
     @Override
-    public void onCodeSuccess(String code, Bill o, String json) {
-        iBillView.onBill(o);
+    public void onCodeSuccess(String apiUrl, Bill bill, String msg) {
+        iBillView.onBill(bill);
     }
 
     /**

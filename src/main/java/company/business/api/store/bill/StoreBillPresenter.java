@@ -30,16 +30,16 @@ public class StoreBillPresenter extends RetrofitBaseP<StoreBillApi, BillRequest,
     }
 
     @Override
-    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest o) {
-        return storeBillApi.defaultStoreBill(o);
+    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest request) {
+        return storeBillApi.defaultStoreBill(request);
     }
 
     /**
      * The Bill is passed on unchanged, with no null check here.
      */
     @Override
-    public void onCodeSuccess(String code, Bill o, String json) {
-        iBillView.onBill(o);
+    public void onCodeSuccess(String apiUrl, Bill bill, String msg) {
+        iBillView.onBill(bill);
     }
 
     /**

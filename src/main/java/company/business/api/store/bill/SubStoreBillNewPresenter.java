@@ -30,16 +30,16 @@ public class SubStoreBillNewPresenter extends RetrofitBaseP<StoreBillApi, BillRe
     }
 
     @Override
-    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest o) {
-        return storeBillApi.defaultSubStoreBillNew(o);
+    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest request) {
+        return storeBillApi.defaultSubStoreBillNew(request);
     }
 
     /**
      * The Bill reaches the view unchecked, so the view must cope with whatever was parsed.
      */
     @Override
-    public void onCodeSuccess(String code, Bill o, String json) {
-        iBillView.onBill(o);
+    public void onCodeSuccess(String apiUrl, Bill bill, String msg) {
+        iBillView.onBill(bill);
     }
 
     /**

@@ -30,16 +30,16 @@ public class SubStoreBillPresenter extends RetrofitBaseP<StoreBillApi, BillReque
     }
 
     @Override
-    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest o) {
-        return storeBillApi.defaultSubStoreBill(o);
+    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest request) {
+        return storeBillApi.defaultSubStoreBill(request);
     }
 
     /**
      * The Bill is passed as received, with no null check here.
      */
     @Override
-    public void onCodeSuccess(String code, Bill o, String json) {
-        iBillView.onBill(o);
+    public void onCodeSuccess(String apiUrl, Bill bill, String msg) {
+        iBillView.onBill(bill);
     }
 
     /**

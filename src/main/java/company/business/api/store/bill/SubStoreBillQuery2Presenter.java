@@ -30,16 +30,16 @@ public class SubStoreBillQuery2Presenter extends RetrofitBaseP<StoreBillApi, Bil
     }
 
     @Override
-    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest o) {
-        return storeBillApi.subStoreBill2(o);
+    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest request) {
+        return storeBillApi.subStoreBill2(request);
     }
 
     /**
      * The view gets the Bill exactly as parsed, with no null check here.
      */
     @Override
-    public void onCodeSuccess(String code, Bill o, String json) {
-        iBillView.onBill(o);
+    public void onCodeSuccess(String apiUrl, Bill bill, String msg) {
+        iBillView.onBill(bill);
     }
 
     /**

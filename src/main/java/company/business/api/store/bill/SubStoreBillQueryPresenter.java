@@ -30,16 +30,16 @@ public class SubStoreBillQueryPresenter extends RetrofitBaseP<StoreBillApi, Bill
     }
 
     @Override
-    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest o) {
-        return storeBillApi.subStoreBill(o);
+    public Observable<BaseEntity<Bill>> requestApi(@NonNull StoreBillApi storeBillApi, BillRequest request) {
+        return storeBillApi.subStoreBill(request);
     }
 
     /**
      * The Bill is forwarded unchanged, with no null check here.
      */
     @Override
-    public void onCodeSuccess(String code, Bill o, String json) {
-        iBillView.onBill(o);
+    public void onCodeSuccess(String apiUrl, Bill bill, String msg) {
+        iBillView.onBill(bill);
     }
 
     /**
