@@ -41,7 +41,7 @@ public class TeamPresenter extends RetrofitBaseP<TeamApi, TeamPageRequest, Promo
     public int teamType;
 
     @Override
-    public void onCodeSuccess(String message, PromoteUserInfo promoteUser, String count) {
+    public void onCodeSuccess(String apiUrl, PromoteUserInfo promoteUser, String msg) {
         // promoteUser is passed on as received, null included.
         iTeamView.onTeamView(teamType,promoteUser);
     }

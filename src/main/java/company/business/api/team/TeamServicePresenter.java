@@ -34,7 +34,7 @@ public class TeamServicePresenter extends RetrofitBaseP<TeamApi, TeamPageRequest
 
 
     @Override
-    public void onCodeSuccess(String message, PromoteUserInfo promoteUser, String count) {
+    public void onCodeSuccess(String apiUrl, PromoteUserInfo promoteUser, String msg) {
         // Always reports as team type 3, on success and failure alike. An ITeamView shared with a
         // TeamPresenter built with teamType 3 cannot tell the two responses apart.
         iTeamView.onTeamView(3,promoteUser);

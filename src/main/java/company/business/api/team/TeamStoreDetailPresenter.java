@@ -35,7 +35,7 @@ public class TeamStoreDetailPresenter extends RetrofitBaseP<TeamApi, GlobalReq, 
     public ITeamStoreDetailView iTeamStoreDetailView;
 
     @Override
-    public void onCodeSuccess(String message, TeamStoreDetail teamStoreDetail, String count) {
+    public void onCodeSuccess(String apiUrl, TeamStoreDetail teamStoreDetail, String msg) {
         // There is no null substitution here, so the view receives teamStoreDetail exactly as
         // delivered, which may be null.
         iTeamStoreDetailView.onTeamStoreDetail(teamStoreDetail);

@@ -34,7 +34,7 @@ public class TeamStorePresenter extends RetrofitBaseP<TeamApi, TeamPageRequestV2
     public ITeamStoreView iStoreListView;
 
     @Override
-    public void onCodeSuccess(String message, TeamStorePage pages, String count) {
+    public void onCodeSuccess(String apiUrl, TeamStorePage pages, String msg) {
         if (null == pages) {
             pages = new TeamStorePage();
         }

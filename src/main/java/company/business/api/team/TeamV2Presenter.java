@@ -40,7 +40,7 @@ public class TeamV2Presenter extends RetrofitBaseP<TeamApi, TeamPageRequestV2, P
     public int teamType;
 
     @Override
-    public void onCodeSuccess(String message, PromoteUserInfo promoteUser, String count) {
+    public void onCodeSuccess(String apiUrl, PromoteUserInfo promoteUser, String msg) {
         // promoteUser goes to the view unchecked, null included.
         iTeamView.onTeamView(teamType,promoteUser);
     }

@@ -36,7 +36,7 @@ public class CurrentUserSubStoreTodayIncomePresenter extends RetrofitBaseP<Store
     }
 
     @Override
-    public void onCodeSuccess(String id, TodayIncome todayIncome, String msg) {
+    public void onCodeSuccess(String apiUrl, TodayIncome todayIncome, String msg) {
         // The simple class name tags the result. The same ITodayIncome may also receive
         // TodayIncomePresenter results through these callbacks.
         iTodayIncome.onTodayIncome(todayIncome, CurrentUserSubStoreTodayIncomePresenter.class.getSimpleName());

@@ -37,7 +37,7 @@ public class TodayIncomePresenter extends RetrofitBaseP<StoreApi, String, TodayI
     }
 
     @Override
-    public void onCodeSuccess(String id, TodayIncome todayIncome, String msg) {
+    public void onCodeSuccess(String apiUrl, TodayIncome todayIncome, String msg) {
         // Results are tagged with this class name so a view shared with
         // CurrentUserSubStoreTodayIncomePresenter can tell them apart.
         iTodayIncome.onTodayIncome(todayIncome, TodayIncomePresenter.class.getSimpleName());

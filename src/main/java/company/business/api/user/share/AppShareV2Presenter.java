@@ -42,7 +42,7 @@ public class AppShareV2Presenter extends RetrofitBaseP<UserV2Api, Long, AppShare
     }
 
     @Override
-    public void onCodeSuccess(String errorCode, AppShareConfig result, String msg) {
+    public void onCodeSuccess(String apiUrl, AppShareConfig result, String msg) {
         iShareView.onShareInfo(result);
     }
 

@@ -45,7 +45,7 @@ public class O2OUsedVouchersPresenter extends RetrofitBaseP<WalletApi, PageReque
     }
 
     @Override
-    public void onCodeSuccess(String errorCode, BasePageV2<OrderformPay> result, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<OrderformPay> result, String msg) {
         // A null page becomes an empty BasePageV2 before getList is called, so no
         // NullPointerException is thrown here. The view receives whatever getList returns for that
         // empty page.

@@ -43,7 +43,7 @@ public class OfflinePaymentRecordsPresenter extends RetrofitBaseP<WalletApi, Glo
     }
 
     @Override
-    public void onCodeSuccess(String errorCode, OfflinePaymentRecordsPage result, String msg) {
+    public void onCodeSuccess(String apiUrl, OfflinePaymentRecordsPage result, String msg) {
         // A null body becomes an empty OfflinePaymentRecordsPage, so the view never receives null.
         // Unlike the voucher list, the whole page object is passed on.
         if(result==null) result=new OfflinePaymentRecordsPage();

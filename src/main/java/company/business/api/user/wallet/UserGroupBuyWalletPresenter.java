@@ -42,7 +42,7 @@ public class UserGroupBuyWalletPresenter extends RetrofitBaseP<WalletApi, String
     }
 
     @Override
-    public void onCodeSuccess(String errorCode, UserWallet result, String msg) {
+    public void onCodeSuccess(String apiUrl, UserWallet result, String msg) {
         // A null body becomes an empty UserWallet, so onGroupBuyWallet never receives null.
         if(result==null) result=new UserWallet();
         iUserWalletView.onGroupBuyWallet(result);

@@ -41,7 +41,7 @@ public class UserRebateInfoPresenter extends RetrofitBaseP<WalletApi, String, Us
     }
 
     @Override
-    public void onCodeSuccess(String errorCode, UserRebateInfo result, String msg) {
+    public void onCodeSuccess(String apiUrl, UserRebateInfo result, String msg) {
         // A null body becomes an empty UserRebateInfo, so onUserRebateInfo never receives null.
         if(result==null) result=new UserRebateInfo();
         iUserRebateInfoView.onUserRebateInfo(result);

@@ -42,7 +42,7 @@ public class UserWalletPresenter extends RetrofitBaseP<WalletApi,String, UserWal
     }
 
     @Override
-    public void onCodeSuccess(String errorCode, UserWallet result, String msg) {
+    public void onCodeSuccess(String apiUrl, UserWallet result, String msg) {
         // A null body becomes an empty UserWallet, so onWallet never receives null.
         if(result==null) result=new UserWallet();
         iUserWalletView.onWallet(result);

@@ -33,7 +33,7 @@ public class AgentStatisticLogPresenter extends RetrofitBaseP<LogApi, AgentPageR
     }
 
     @Override
-    public void onCodeSuccess(String msg, IntegralLogPage data, String hint) {
+    public void onCodeSuccess(String apiUrl, IntegralLogPage data, String msg) {
         iIntegralLogView.onIntegralLog(data.getList(), data.getTotalCount(), data.getCollectInfo());
     }
 

@@ -35,7 +35,7 @@ public class AgentUpgradeIncomePresenter extends RetrofitBaseP<LogApi, AgentPage
     }
 
     @Override
-    public void onCodeSuccess(String msg, IntegralLogPage data, String hint) {
+    public void onCodeSuccess(String apiUrl, IntegralLogPage data, String msg) {
         iIntegralLogView.onIntegralLog(data.getList(), 0, BigDecimal.ZERO);
     }
 
