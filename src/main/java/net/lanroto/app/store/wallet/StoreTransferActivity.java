@@ -55,10 +55,10 @@ public class StoreTransferActivity extends BaseActivity implements IOkBaseView,
   public PayDialogUtil mPayDialogUtil;
 
   @Override
-  public void initImmersionBar(int flagDefaultView, int contentViewBg, boolean autoStatusBarDarkModeEnable, boolean autoStatusBarDarkModeDisable, Integer autoStatusBarDarkModeComputeView) {
+  public void initImmersionBar(int statusBarColor, int navColor, boolean statusBarDark, boolean useToolbarBackground, Integer barImage) {
     immersionBar.statusBarView(R.id.base_status_view)
         .fitsSystemWindows(true)
-        .statusBarDarkFont(autoStatusBarDarkModeEnable, 0.2f)
+        .statusBarDarkFont(statusBarDark, 0.2f)
         .navigationBarColor(R.color.white)
         .init();
   }

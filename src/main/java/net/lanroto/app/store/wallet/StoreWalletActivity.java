@@ -74,7 +74,7 @@ public class StoreWalletActivity extends BaseActivity implements StoreWalletPres
   }
 
   @Override
-  public void initImmersionBar(int flagDefaultView, int contentViewBg, boolean autoStatusBarDarkModeEnable, boolean autoStatusBarDarkModeDisable, Integer autoStatusBarDarkModeComputeView) {
+  public void initImmersionBar(int statusBarColor, int navColor, boolean statusBarDark, boolean useToolbarBackground, Integer barImage) {
     immersionBar.statusBarView(R.id.wallet_status_bar)
         .statusBarDarkFont(false, 0.2f)
         .navigationBarColor(R.color.white)

@@ -92,10 +92,10 @@ public class StoreWalletDetailActivity extends BaseActivity implements StoreWall
   public List<BaseModuleFragment> fragments = new ArrayList<>();
 
   @Override
-  public void initImmersionBar(int statusColor, int navColor, boolean darkFont, boolean fitsSystemWindows, Integer sinkColor) {
-    // The status bar is always transparent, whatever statusColor is passed, to match the
+  public void initImmersionBar(int statusBarColor, int navColor, boolean statusBarDark, boolean useToolbarBackground, Integer barImage) {
+    // The status bar is always transparent, whatever statusBarColor is passed, to match the
     // transparent toolbar.
-    super.initImmersionBar(R.color.transparent, navColor, darkFont, fitsSystemWindows, sinkColor);
+    super.initImmersionBar(R.color.transparent, navColor, statusBarDark, useToolbarBackground, barImage);
   }
 
   @Override

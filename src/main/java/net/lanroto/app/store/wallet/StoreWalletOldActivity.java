@@ -24,7 +24,7 @@ public class StoreWalletOldActivity extends BaseActivity {
     }
 
     @Override
-    public void initSuccessView(Bundle view) {
+    public void initSuccessView(Bundle savedInstanceState) {
         hideToolBar();
         setBottomLine(false);
         // The adapter brings its own data. The transparent divider of 12 only adds a gap between
@@ -33,7 +33,7 @@ public class StoreWalletOldActivity extends BaseActivity {
     }
 
     @Override
-    public void initImmersionBar(int statusBarColor, int navigationBarColor, boolean transEnable, boolean loadAfterSoftKeyboard, Integer keyboardEnable) {
+    public void initImmersionBar(int statusBarColor, int navColor, boolean statusBarDark, boolean useToolbarBackground, Integer barImage) {
         // The toolbar is hidden, so the wallet_status_bar view takes the status bar height. The
         // false flag keeps the status bar icons light. The method's parameters are not used.
         immersionBar.statusBarView(R.id.wallet_status_bar)
