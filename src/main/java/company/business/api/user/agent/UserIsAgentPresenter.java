@@ -46,8 +46,7 @@ public class UserIsAgentPresenter extends RetrofitBaseP<UserApi, String, GlobalR
         if (null == globalRes.getIsAgent())
             globalRes.setIsAgent(-1);
         // Only exactly 1 means agent. For example, 0, -1 and 2 all give false.
-        int isAgent = globalRes.getIsAgent() == 1 ? 1 : -1;
-        iUserIsAgent.onUserIsAgent(isAgent == 1);
+        iUserIsAgent.onUserIsAgent(globalRes.getIsAgent() == 1);
     }
 
     @Override
