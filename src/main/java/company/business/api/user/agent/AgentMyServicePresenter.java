@@ -17,11 +17,11 @@ import io.reactivex.Observable;
  */
 public class AgentMyServicePresenter extends RetrofitBaseP<AgentApi, PageRequestV2, BasePageV2<AgentServiceList>> {
 
-    public IMyServiceView iServiceLog;
+    public IMyServiceView iMyServiceView;
 
     public AgentMyServicePresenter(IMyServiceView myServiceView) {
         super(myServiceView);
-        this.iServiceLog = myServiceView;
+        this.iMyServiceView = myServiceView;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class AgentMyServicePresenter extends RetrofitBaseP<AgentApi, PageRequest
      * null or empty depends on BasePageV2's defaults.
      */
     @Override
-    public void onCodeSuccess(String apiUrl, BasePageV2<AgentServiceList> agentLevelBasePageV2, String msg) {
-        BasePageV2<AgentServiceList> res = (null == agentLevelBasePageV2) ? new BasePageV2<>() : agentLevelBasePageV2;
-        iServiceLog.onActiveLog(res.getList());
+    public void onCodeSuccess(String apiUrl, BasePageV2<AgentServiceList> page, String msg) {
+        BasePageV2<AgentServiceList> res = (null == page) ? new BasePageV2<>() : page;
+        iMyServiceView.onActiveLog(res.getList());
     }
 
     /**
@@ -52,7 +52,7 @@ public class AgentMyServicePresenter extends RetrofitBaseP<AgentApi, PageRequest
      */
     @Override
     public void onCodeFailure(String errorMessage) {
-        iServiceLog.onActiveLogFail(errorMessage);
+        iMyServiceView.onActiveLogFail(errorMessage);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class AgentStoreListPresenter extends RetrofitBaseP<AgentApi, StorePageRe
      * null, depending on BasePageV2's defaults.
      */
     @Override
-    public void onCodeSuccess(String apiUrl, BasePageV2<StoreInfo> agentLevelBasePageV2, String msg) {
-        BasePageV2<StoreInfo> res = (null == agentLevelBasePageV2) ? new BasePageV2<>() : agentLevelBasePageV2;
+    public void onCodeSuccess(String apiUrl, BasePageV2<StoreInfo> page, String msg) {
+        BasePageV2<StoreInfo> res = (null == page) ? new BasePageV2<>() : page;
         iStoreListView.onStoreList(res.getList());
     }
 

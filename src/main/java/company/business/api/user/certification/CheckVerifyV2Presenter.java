@@ -43,7 +43,7 @@ public class CheckVerifyV2Presenter extends RetrofitBaseP<UserVerifyV2Api, Strin
     }
 
     @Override
-    public Observable<BaseEntity<UserVerify>> requestApi(@NonNull UserVerifyV2Api apiService, String registerReqV2) {
+    public Observable<BaseEntity<UserVerify>> requestApi(@NonNull UserVerifyV2Api apiService, String args) {
         // The String request argument is ignored; the call takes no parameters.
         return apiService.checkVerify();
     }

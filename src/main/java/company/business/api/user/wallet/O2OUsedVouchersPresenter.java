@@ -22,11 +22,11 @@ public class O2OUsedVouchersPresenter extends RetrofitBaseP<WalletApi, PageReque
 
 
 
-    public IUsedVouchersView iqrOrderView;
+    public IUsedVouchersView iUsedVouchersView;
 
-    public O2OUsedVouchersPresenter(IUsedVouchersView iqrOrderView) {
-        super(iqrOrderView);
-        this.iqrOrderView = iqrOrderView;
+    public O2OUsedVouchersPresenter(IUsedVouchersView iUsedVouchersView) {
+        super(iUsedVouchersView);
+        this.iUsedVouchersView = iUsedVouchersView;
     }
 
     @Override
@@ -51,13 +51,13 @@ public class O2OUsedVouchersPresenter extends RetrofitBaseP<WalletApi, PageReque
         // empty page.
         if(result==null) result=new BasePageV2<>();
         // Only the list reaches the view, not the page object.
-        iqrOrderView.onUsedVouchersList(result.getList());
+        iUsedVouchersView.onUsedVouchersList(result.getList());
     }
 
     @Override
     public void onCodeFailure(String msg) {
         // Code failures go only to onUsedVouchersListFail. The base handler is not called.
-        iqrOrderView.onUsedVouchersListFail(msg);
+        iUsedVouchersView.onUsedVouchersListFail(msg);
     }
 
 
