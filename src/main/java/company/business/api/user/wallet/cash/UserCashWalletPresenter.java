@@ -31,8 +31,8 @@ public class UserCashWalletPresenter extends RetrofitBaseP<WalletApi, String, Us
 
     // 根据传入的参数匹配网络请求
     @Override
-    public Observable<BaseEntity<UserWallet>> requestApi(@NonNull WalletApi api, String WalletName) {
-        // WalletName is ignored because the endpoint takes no arguments, so every call sends the
+    public Observable<BaseEntity<UserWallet>> requestApi(@NonNull WalletApi api, String params) {
+        // params is ignored because the endpoint takes no arguments, so every call sends the
         // same request.
         return api.cashWalletInfo();
     }

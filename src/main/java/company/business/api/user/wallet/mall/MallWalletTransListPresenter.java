@@ -21,9 +21,9 @@ public class MallWalletTransListPresenter extends RetrofitBaseP<WalletApi, Strin
 
     public IMallWalletTransListView iMallWalletTransListView;
 
-    public MallWalletTransListPresenter(IMallWalletTransListView iBalanceTransferListView) {
-        super(iBalanceTransferListView);
-        this.iMallWalletTransListView = iBalanceTransferListView;
+    public MallWalletTransListPresenter(IMallWalletTransListView view) {
+        super(view);
+        this.iMallWalletTransListView = view;
     }
 
     @Override

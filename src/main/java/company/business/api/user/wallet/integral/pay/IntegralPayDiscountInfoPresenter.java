@@ -21,9 +21,9 @@ public class IntegralPayDiscountInfoPresenter extends RetrofitBaseP<WalletApi, S
 
     public IIntegralPayDiscountInfoView iIntegralPayDiscountInfoView;
 
-    public IntegralPayDiscountInfoPresenter(IIntegralPayDiscountInfoView iPayView) {
-        super(iPayView);
-        this.iIntegralPayDiscountInfoView = iPayView;
+    public IntegralPayDiscountInfoPresenter(IIntegralPayDiscountInfoView view) {
+        super(view);
+        this.iIntegralPayDiscountInfoView = view;
     }
 
     @Override
