@@ -384,7 +384,7 @@ public class MyGroupBuyingListActivity extends BaseActivity implements
         else if (127 == resultCode) {
             request(true);
         }
-        else if (161 == resultCode && data != null) {
+        else if (QRCodeScanActivity.RESULT_SCAN == resultCode && data != null) {
             /*
              * 二维码扫描结果
              */
