@@ -251,6 +251,7 @@ public class ReleaseAdTest {
         assertEquals("投放时长7天，广告机2台", release.mReleaseDetail.getText().toString());
         shadowOf(release).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         assertEquals("投放时长7天，广告机2台，广告数量2个", release.mReleaseDetail.getText().toString());
+        TestBackend.waitFor(() -> "¥56".equals(release.mTotalPrice.getText().toString()));
         // ¥56, half of it paid with 28 of the owner's 30 ad integral: the price line and the order ask ¥28
         TestBackend.waitFor(release.mFooterView.mCbUseIntegral::isEnabled);
         assertEquals("剩余积分30", release.mFooterView.mRemainingPoints.getText().toString());
