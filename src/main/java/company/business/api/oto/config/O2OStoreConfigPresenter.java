@@ -34,14 +34,14 @@ public class O2OStoreConfigPresenter extends RetrofitBaseP<O2OConfigApi, String,
     }
 
     @Override
-    public Observable<BaseEntity<O2OStoreConfig>> requestApi(@NonNull O2OConfigApi service, String o2OOrederReq) {
+    public Observable<BaseEntity<O2OStoreConfig>> requestApi(@NonNull O2OConfigApi service, String param) {
         // The String input is unused. getConfig takes no arguments, so every call produces the
         // same request.
         return service.getConfig();
     }
 
     @Override
-    public void onCodeSuccess(String s, O2OStoreConfig m, String msg) {
+    public void onCodeSuccess(String apiUrl, O2OStoreConfig m, String msg) {
         // The config is forwarded without a null check, so onO2OConfig may receive null.
         iO2OStoreConfigView.onO2OConfig(m);
     }

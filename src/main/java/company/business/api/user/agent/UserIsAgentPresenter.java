@@ -38,7 +38,7 @@ public class UserIsAgentPresenter extends RetrofitBaseP<UserApi, String, GlobalR
      * presenter.
      */
     @Override
-    public void onCodeSuccess(String sendBody, GlobalRes globalRes, String requestCode) {
+    public void onCodeSuccess(String apiUrl, GlobalRes globalRes, String msg) {
         // A null body and a null isAgent are both set to -1 first, so getIsAgent() is never
         // unboxed while null.
         if (null == globalRes)
@@ -46,8 +46,7 @@ public class UserIsAgentPresenter extends RetrofitBaseP<UserApi, String, GlobalR
         if (null == globalRes.getIsAgent())
             globalRes.setIsAgent(-1);
         // Only exactly 1 means agent. For example, 0, -1 and 2 all give false.
-        int isAgent = globalRes.getIsAgent() == 1 ? 1 : -1;
-        iUserIsAgent.onUserIsAgent(isAgent == 1);
+        iUserIsAgent.onUserIsAgent(globalRes.getIsAgent() == 1);
     }
 
     @Override

@@ -22,11 +22,11 @@ public class O2OUsedVouchersPresenter extends RetrofitBaseP<WalletApi, PageReque
 
 
 
-    public IUsedVouchersView iqrOrderView;
+    public IUsedVouchersView iUsedVouchersView;
 
-    public O2OUsedVouchersPresenter(IUsedVouchersView iqrOrderView) {
-        super(iqrOrderView);
-        this.iqrOrderView = iqrOrderView;
+    public O2OUsedVouchersPresenter(IUsedVouchersView iUsedVouchersView) {
+        super(iUsedVouchersView);
+        this.iUsedVouchersView = iUsedVouchersView;
     }
 
     @Override
@@ -45,19 +45,19 @@ public class O2OUsedVouchersPresenter extends RetrofitBaseP<WalletApi, PageReque
     }
 
     @Override
-    public void onCodeSuccess(String errorCode, BasePageV2<OrderformPay> result, String msg) {
+    public void onCodeSuccess(String apiUrl, BasePageV2<OrderformPay> result, String msg) {
         // A null page becomes an empty BasePageV2 before getList is called, so no
         // NullPointerException is thrown here. The view receives whatever getList returns for that
         // empty page.
         if(result==null) result=new BasePageV2<>();
         // Only the list reaches the view, not the page object.
-        iqrOrderView.onUsedVouchersList(result.getList());
+        iUsedVouchersView.onUsedVouchersList(result.getList());
     }
 
     @Override
     public void onCodeFailure(String msg) {
         // Code failures go only to onUsedVouchersListFail. The base handler is not called.
-        iqrOrderView.onUsedVouchersListFail(msg);
+        iUsedVouchersView.onUsedVouchersListFail(msg);
     }
 
 

@@ -28,6 +28,7 @@ import com.android.common.widget.NestRadioGroup
 import com.android.http.utils.GsonUtil
 import com.android.rx.retrofit.mvp.IOkBaseView
 import com.baidu.location.BDLocation
+import com.pellatra.core.common.activity.QRCodeScanActivity
 import com.pellatra.core.common.NavigationBottomChange
 import com.pellatra.core.common.UpgradeAppDialog
 import com.pellatra.core.common.ad.VideoSuperFragment
@@ -56,12 +57,14 @@ import net.lanroto.app.store.R
 import net.lanroto.app.store.SplashActivity
 import net.lanroto.app.store.broad.BroadCastManage
 import net.lanroto.app.store.cache.StoreCache
+import net.lanroto.app.store.common.StoreApproveState
 import net.lanroto.app.store.databinding.ActivityMainBinding
 import net.lanroto.app.store.partner.BloomMallUtils
 import net.lanroto.app.store.product.packag.ProductPackageWriteOffResultActivity
 import net.lanroto.app.store.service.BusinessService
 import net.lanroto.app.store.service.ServiceUtils
 import net.lanroto.app.store.utils.KeepLiveManager
+import net.lanroto.app.store.websocket.AppSocket
 
 @Route(path = "/StoreClient/home")
 class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.OnCheckedChangeListener,
@@ -168,7 +171,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
     private fun startTtsService() {
         // The voice service runs only for a logged-in user of type 2 whose store status is 20; in
         // every other case it is stopped.
-        if(UserCache.getLoginState() && UserCache.getUserType() == 2 && 20 == StoreCache.getStoreStatus())
+        if(UserCache.getLoginState() && UserCache.getUserType() == UserCache.USER_TYPE_SELLER && StoreApproveState.SUCCESS == StoreCache.getStoreStatus())
         {
             // The voice setting defaults to on when it has never been saved.
             if (SPUtils.getBoolean(this, "open_phone_voice", true)) {
@@ -328,7 +331,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
         super.onActivityResult(requestCode, resultCode, data)
         // Scan results are told apart by resultCode 161, not by requestCode.
         when (resultCode) {
-            161 -> {
+            QRCodeScanActivity.RESULT_SCAN -> {
                 if(null == data) {
                     showInfo(this, "扫描失败")
                     return
@@ -405,7 +408,7 @@ class MainActivity : BindingBaseActivity<ActivityMainBinding>(), NestRadioGroup.
             val action = intent.action
             if (BroadCastManage.getRealAction(context, ".action.webSocketData") == action) {
                 val res = intent.getSerializableExtra("web_socket_data") as SocketBaseRes
-                if (res.type == 2) {//消息通知
+                if (res.type == AppSocket.MSG_TYPE_NOTICE) {//消息通知
                     dialogUtils?.createDialog("新消息", res.msg)
                 }
             } else if(BroadCastManage.getRealAction(this@MainActivity, ".action.login.change") == action) {

@@ -23,6 +23,7 @@ import com.pellatra.core.common.user.UserCache;
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.broad.BroadCastManage;
 import net.lanroto.app.store.cache.StoreCache;
+import net.lanroto.app.store.common.StoreApproveState;
 import net.lanroto.app.store.service.BusinessService;
 import net.lanroto.app.store.service.ServiceUtils;
 
@@ -82,8 +83,8 @@ public class VoiceOptimizationsActivity extends BaseActivity {
             // 3. 如果打开开关，且已登录的门店用户门店状态符合，则启动前台服务
             if (isChecked &&
                     UserCache.getLoginState() &&
-                    2 == UserCache.getUserType() &&
-                    20 == StoreCache.getStoreStatus())
+                    UserCache.USER_TYPE_SELLER == UserCache.getUserType() &&
+                    StoreApproveState.SUCCESS == StoreCache.getStoreStatus())
                 ServiceUtils.startForegroundService(this, new Intent(VoiceOptimizationsActivity.this, BusinessService.class));
         });
     }

@@ -515,7 +515,7 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
         hideLoading();
         // With no order detail, the order list opens with key 10.
         if (orderform == null) {
-            UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(10));
+            UIUtils.openActivity(this, OrderActivity.class, "orderKey", 10);
             finish();
         } else {
             // Status 10 opens payment for the stored id; status 20 opens the list with key 20; any
@@ -525,9 +525,9 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
                 paysId.add(payId);
                 openPay(paysId);
             } else if (orderform.getStatus().intValue() == 20) {
-                UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(20));
+                UIUtils.openActivity(this, OrderActivity.class, "orderKey", 20);
             } else {
-                UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(10));
+                UIUtils.openActivity(this, OrderActivity.class, "orderKey", 10);
             }
             finish();
         }
@@ -538,7 +538,7 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
         hideLoading();
         // On lookup failure the stored id is dropped and the order list opens with key 10.
         payId = null;
-        UIUtils.openActivity(this, OrderActivity.class, "orderKey", Integer.valueOf(10));
+        UIUtils.openActivity(this, OrderActivity.class, "orderKey", 10);
         finish();
     }
 
@@ -548,11 +548,11 @@ public class FillOrderActivity extends BaseActivity implements IUserAddressInfoV
     @OnClick({R.id.sc_choose_platform_coupon, R.id.sc_choose_store_coupon})
     public void allowCoupon(View view) {
         // Types 1 and 2 match the cases handled in onActivityResult.
-        int c = view.getId() == R.id.sc_choose_platform_coupon ? 1 : 2;
+        int type = view.getId() == R.id.sc_choose_platform_coupon ? 1 : 2;
         ToOrderForm form = new ToOrderForm();
         form.setGoodsCarts(carts);
         Bundle bundle = new Bundle();
-        bundle.putInt("type", c);
+        bundle.putInt("type", type);
         bundle.putSerializable("to_cart", form);
         UIUtils.openActivityForResult(this, ChooseCouponActivity.class, bundle);
     }

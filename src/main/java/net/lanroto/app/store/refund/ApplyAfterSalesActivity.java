@@ -483,14 +483,13 @@ public class ApplyAfterSalesActivity extends BaseActivity implements IOkBaseView
         }
 
         Uri uri = null;
-        // 10001: camera, 10000: gallery picker
-        if (requestCode == 10001) {
+        if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
             // Only the last camera file is kept here, so onSubDestroy deletes just that one.
             tempFile = PictureGrabbing.getCameraLastFile();
             if (tempFile.exists()) {
                 uri = Uri.fromFile(tempFile);
             }
-        } else if (requestCode == 10000 && data != null) {
+        } else if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
             uri = PictureGrabbing.getMatisseUri(data);
         }
         if (uri != null) {
@@ -568,13 +567,13 @@ public class ApplyAfterSalesActivity extends BaseActivity implements IOkBaseView
         for (Picture pic : pictures) {
             String path = pic.getPath();
             String name = pic.getName();
-            String s = path + "/" + name;
+            String url = path + "/" + name;
             String oname = pic.getOriginalName();
-            String s1 = UploadUtils.clearSuffix(oname);
+            String slotKey = UploadUtils.clearSuffix(oname);
             // The upload name was the slot key plus a file suffix (see uploadPhotos). Stripping
             // the suffix from the original name puts each returned URL back under its slot key,
             // which is where dealUrls looks for it.
-            photoUrlMap.put(s1, s);
+            photoUrlMap.put(slotKey, url);
         }
         applyRefund();
     }

@@ -26,6 +26,7 @@ import com.pellatra.core.common.wallet.records.StoreWalletLogFragment;
 import com.pellatra.core.common.wallet.records.UserWalletLogFragment;
 import com.pellatra.core.common.wallet.records.WalletBusinessIncomeLogFragment;
 import com.pellatra.core.common.wallet.records.offline.WalletOfflineRebateStatisticFragment;
+import com.pellatra.core.common.withdrawal.CashType;
 import com.pellatra.core.common.withdrawal.WithdrawalActivity;
 
 import company.business.api.store.bean.StoreWallet;
@@ -91,10 +92,10 @@ public class StoreWalletDetailActivity extends BaseActivity implements StoreWall
   public List<BaseModuleFragment> fragments = new ArrayList<>();
 
   @Override
-  public void initImmersionBar(int statusColor, int navColor, boolean darkFont, boolean fitsSystemWindows, Integer sinkColor) {
-    // The status bar is always transparent, whatever statusColor is passed, to match the
+  public void initImmersionBar(int statusBarColor, int navColor, boolean statusBarDark, boolean useToolbarBackground, Integer barImage) {
+    // The status bar is always transparent, whatever statusBarColor is passed, to match the
     // transparent toolbar.
-    super.initImmersionBar(R.color.transparent, navColor, darkFont, fitsSystemWindows, sinkColor);
+    super.initImmersionBar(R.color.transparent, navColor, statusBarDark, useToolbarBackground, barImage);
   }
 
   @Override
@@ -364,7 +365,7 @@ public class StoreWalletDetailActivity extends BaseActivity implements StoreWall
         UIUtils.openActivityForResult(this, WithdrawalActivity.class);
       } else if (CROSS_INCOME == type) {
         //销售收入转运中心
-        UIUtils.openActivityForResult(this, StoreTransferActivity.class, "cash_type", 6);
+        UIUtils.openActivityForResult(this, StoreTransferActivity.class, "cash_type", CashType.CASH_STORE_CROSS_FEE);
       }
     }
   }

@@ -38,6 +38,7 @@ import com.talrovan.cash.register.barcodemanage.goods.GoodsFaceAdapter.GoodsFace
 import com.talrovan.cash.register.barcodemanage.goods.date.ProductDateAdapter;
 import com.talrovan.cash.register.bean.ProductDate;
 import com.talrovan.cash.register.bean.RequestDate;
+import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.pellatra.core.common.base.BaseActivity;
 
 import company.business.api.bar.code.bean.BarCodeCategory;
@@ -637,7 +638,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
 
             List<String> photoPath = null;
             // 10001: camera, 10000: gallery picker
-            if (10001 == requestCode) {
+            if (PictureGrabbing.REQUEST_CAMERA == requestCode) {
                 File file = PictureGrabbing.getCameraLastFile();
                 // The camera result is checked through the last camera file, because no data
                 // intent is read for it.
@@ -645,7 +646,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
                     photoPath = new ArrayList<>();
                     photoPath.add(file.getPath());
                 }
-            } else if (10000 == requestCode && null != data) {
+            } else if (PictureGrabbing.REQUEST_GALLERY == requestCode && null != data) {
                 photoPath = PictureGrabbing.getMatissePathList(data);
             }
             if (null == photoPath || photoPath.isEmpty()) {
@@ -666,7 +667,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity implements ChooseCate
                 mFaceAdapter.addData(mFaceAdapter.getData().size() - 1, faceList);
             }
 
-        } else if (161 == resultCode) {
+        } else if (QRCodeScanActivity.RESULT_SCAN == resultCode) {
             // scan result
             if (null == data) {
                 ShowInfo("扫描失败");

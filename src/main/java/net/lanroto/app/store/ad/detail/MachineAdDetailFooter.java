@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lanroto.app.store.R;
+import net.lanroto.app.store.ad.AdApproveState;
 import net.lanroto.app.store.ad.AdMaterialAdapter;
 
 /**
@@ -93,7 +94,7 @@ public class MachineAdDetailFooter {
         this.detail = detail;
         // Ad type 3 shows the video cover and hides the grid. Other types open the tapped picture
         // in the image viewer.
-        if (detail.getAdType() == 3) {
+        if (detail.getAdType() == MachineAdType.VIDEO) {
             mRcyAdContent.setVisibility(View.GONE);
             mVideoFrame.setVisibility(View.VISIBLE);
             GlideHelper.displayImageFull(mContext, detail.getVideoCover(), mCover);
@@ -111,7 +112,7 @@ public class MachineAdDetailFooter {
         mPaymentAmount.setText(StringFormatUtils.xmlStrFormat(String.valueOf(detail.getTotalPrice()),R.string.param_price));
         mRemark.setText(detail.getRemark());
         // The refuse reason is shown only for status 3.
-        if (detail.getStatus() == 3) {
+        if (detail.getStatus() == AdApproveState.REFUSE) {
             mRefuseReason.setVisibility(View.VISIBLE);
             mRefuseReason.setText("驳回原因：" + detail.getRefuseReason());
         }
@@ -136,7 +137,7 @@ public class MachineAdDetailFooter {
         // hidden for type 3, and addData appends to existing items.
         List<AdMaterialAdapter.AdMaterial> adMaterials = new ArrayList<>();
         for (String adResource : SplitUtils.split(detail.getPics(), ",")) {
-            AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(2);
+            AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
             adMaterial.urlPath = adResource;
             adMaterials.add(adMaterial);
         }

@@ -281,9 +281,9 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         rcyAdImg.setNestedScrollingEnabled(false);
         list = new ArrayList<>();
         // Item type 1 is the add picker entry, matching the check in the click listener.
-        list.add(new AdMaterialAdapter.AdMaterial(1));
+        list.add(new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.ADD_BTN));
         templateList = new ArrayList<>();
-        templateList.add(new AdMaterialAdapter.AdMaterial(1));
+        templateList.add(new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.ADD_BTN));
         mAdapter = new AdMaterialAdapter(new ArrayList<>());
         RecyclerUtils.setGridRecycler(4, 0, rcyAdImg, mAdapter, null);
         rcyAdImg.setLayoutManager(new GridLayoutManager(this, 4));
@@ -291,18 +291,18 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             AdMaterialAdapter.AdMaterial item = (AdMaterialAdapter.AdMaterial) adapter.getItem(position);
             if (item != null) {
                 // type 1 is the "add" picker item
-                if (item.getItemType() == 1) {
+                if (item.getItemType() == AdMaterialAdapter.AdMaterial.ADD_BTN) {
                     // The count includes the add picker item, so a size of 5 means four pictures
                     // are already present.
-                    if (mAdapter.getData().size() >= 5) {
+                    if (mAdapter.getData().size() >= AdMaterialAdapter.MAX_AD_COUNT) {
                         ShowInfo("最多4张广告图");
                         return;
                     }
                     // Type 1 picks and crops a picture. Type 2 builds one from a template. Other
                     // types open nothing.
-                    if (adType == 1) {
+                    if (adType == MachineAdType.PICTURE) {
                         PictureGrabbing.openDialogForImage(ReleaseAdActivity.this);
-                    } else if (adType == 2) {
+                    } else if (adType == MachineAdType.TEMPLATE) {
                         UIUtils.openActivityForResult(ReleaseAdActivity.this, TemplateEditActivity.class);
                     }
                 } else {
@@ -387,7 +387,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         int adNum;
         // A video counts as several ads, based on its length. Picture ads subtract the add picker
         // item from the list size.
-        if (3 == adType) {
+        if (MachineAdType.VIDEO == adType) {
             adNum = getVideoAsAdNumber();
         } else {
             adNum = mAdapter.getData().size() - 1;
@@ -490,12 +490,12 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             return;
         }
         // A picture list of size 1 or less holds no real picture beside the add item.
-        if ((1 == adType || 2 == adType)
+        if ((MachineAdType.PICTURE == adType || MachineAdType.TEMPLATE == adType)
                 && mAdapter.getData().size() <= 1) {
             ShowInfo("请上传广告图片");
             return;
         }
-        if (3 == adType) {
+        if (MachineAdType.VIDEO == adType) {
             if (TextUtils.isEmpty(videoPath)) {
                 ShowInfo("请上传广告视频");
                 return;
@@ -523,7 +523,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         // commit stays true until onResult or a failure, so price replies keep the spinner visible meanwhile.
         commit = true;
         showLoading();
-        if (3 == adType) {
+        if (MachineAdType.VIDEO == adType) {
             AlivcUploadHelper.getInstance().init(this);
             // A video already uploaded in an earlier attempt is reused by its id rather than
             // uploaded again. deleteVideo clears this cache.
@@ -623,7 +623,7 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         machineAd.setChannel(type);
         // A new UUID is created on every request, including retries.
         machineAd.setUuid(UUID.randomUUID().toString());
-        if (adType == 3) {
+        if (adType == MachineAdType.VIDEO) {
             // The duration is sent in whole seconds, truncated, so 12800 ms becomes 12.
             machineAd.setVideoTime(videoDuration / 1000);
             machineAd.setVideoCover(cacheVideoCover);
@@ -705,9 +705,9 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
         // result code alone.
         if (RESULT_OK == resultCode) {
             Uri uri = null;
-            if (10003 == requestCode && data != null) {
+            if (PictureGrabbing.REQUEST_VIDEO == requestCode && data != null) {
                 refreshVideoView(data);
-            } else if (10002 == requestCode && data != null) {
+            } else if (PictureGrabbing.REQUEST_CROP == requestCode && data != null) {
                 uri = PictureGrabbing.getCropOutput(data);
                 if (uri == null) {
                     ShowInfo("图片裁剪失败,请重新选择");
@@ -715,11 +715,11 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                     try {
                         LubanUtils.compressIgnoreLarge(this, uri, (file, throwable) -> {
                             if (file != null && file.exists()) {
-                                AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(2);
-                                engineRoom.localPath = file.getPath();
+                                AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
+                                adMaterial.localPath = file.getPath();
                                 // Inserting before the last position keeps the add item at the
                                 // end.
-                                mAdapter.addData(mAdapter.getData().size() - 1, engineRoom);
+                                mAdapter.addData(mAdapter.getData().size() - 1, adMaterial);
                                 updateBottomInfo(true, false);
                             } else {
                                 ShowInfo("图片压缩失败,请重新选择");
@@ -731,12 +731,12 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
                     }
                 }
             } else {
-                if (10001 == requestCode) {
+                if (PictureGrabbing.REQUEST_CAMERA == requestCode) {
                     File file = PictureGrabbing.getCameraLastFile();
                     if (file.exists()) {
                         uri = Uri.fromFile(file);
                     }
-                } else if (10000 == requestCode && data != null) {
+                } else if (PictureGrabbing.REQUEST_GALLERY == requestCode && data != null) {
                     uri = PictureGrabbing.getMatisseUri(data);
                 }
                 if (uri == null) {
@@ -759,9 +759,9 @@ public class ReleaseAdActivity extends BaseActivity implements IUploadView,
             finish();
         } else if (135 == resultCode && data != null) {
             String localPath = data.getStringExtra("template_file");
-            AdMaterialAdapter.AdMaterial engineRoom = new AdMaterialAdapter.AdMaterial(2);
-            engineRoom.localPath = localPath;
-            mAdapter.addData(mAdapter.getData().size() - 1, engineRoom);
+            AdMaterialAdapter.AdMaterial adMaterial = new AdMaterialAdapter.AdMaterial(AdMaterialAdapter.AdMaterial.NORMAL);
+            adMaterial.localPath = localPath;
+            mAdapter.addData(mAdapter.getData().size() - 1, adMaterial);
             updateBottomInfo(true, false);
         } else if (138 == resultCode && data != null) {
             Area area = (Area) data.getSerializableExtra("area");

@@ -33,6 +33,7 @@ import com.android.common.widget.ScrollListView;
 import com.android.http.utils.GsonUtil;
 import com.android.rx.retrofit.mvp.IOkBaseView;
 import com.android.rx.retrofit.upload.UploadInfo;
+import com.pellatra.core.common.activity.QRCodeScanActivity;
 import com.pellatra.core.common.base.BaseActivity;
 
 import company.business.api.bar.code.bean.BarCodeCategory;
@@ -49,7 +50,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,8 +134,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
 
     @Override
     public void initSuccessView(Bundle savedInstanceState) {
-        Serializable goods = getIntent().getSerializableExtra("goods");
-        mEditGoods = (BarCodeGoods) goods;
+        mEditGoods = (BarCodeGoods) getIntent().getSerializableExtra("goods");
         setBaseTitle("扫码入库");
         mPop = new ChooseCategoryPop(this, this);
         mLifePop = new ChooseLifeDateUnitPop(this, this);
@@ -551,7 +550,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
         if (resultCode == RESULT_OK) {
             List<String> localPicture = null;
             // 10001: camera capture, 10000: gallery picker
-            if (requestCode == 10001) {
+            if (requestCode == PictureGrabbing.REQUEST_CAMERA) {
                 File file = PictureGrabbing.getCameraLastFile();
                 // Only a camera file that exists is taken; otherwise the "picture failed" message
                 // below is shown.
@@ -559,7 +558,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
                     localPicture = new ArrayList<>();
                     localPicture.add(file.getPath());
                 }
-            } else if (requestCode == 10000 && data != null) {
+            } else if (requestCode == PictureGrabbing.REQUEST_GALLERY && data != null) {
                 localPicture = PictureGrabbing.getMatissePathList(data);
             }
             if (localPicture == null || localPicture.isEmpty()) {
@@ -576,7 +575,7 @@ public class BarCodeEditGoodsActivity extends BaseActivity
             if (!localFaceList.isEmpty()) {
                 mFaceAdapter.addData(mFaceAdapter.getData().size() - 1, localFaceList);
             }
-        } else if (resultCode == 161) {
+        } else if (resultCode == QRCodeScanActivity.RESULT_SCAN) {
             if (data == null) {
                 showInfo("扫描失败");
                 return;
