@@ -491,7 +491,6 @@ public class StoreRoutes implements BackendServer.Routes {
         server.on("sellerstoreclass/list", c -> storeClasses);
         server.on("sellerstore/wxClass/top", c -> children(wxClasses, "parentId", "0"));
         server.on("sellerstore/wxClass/subList/{parentId}", c -> children(wxClasses, "parentId", c.param("parentId")));
-        server.on("sellerstore//wxClass/subList/{parentId}", c -> children(wxClasses, "parentId", c.param("parentId")));
         server.on("sellerstore/aliClass/top", c -> children(aliClasses, "parentId", "0"));
         server.on("sellerstore/aliClass/subList/{parentId}", c -> children(aliClasses, "parentId", c.param("parentId")));
 
