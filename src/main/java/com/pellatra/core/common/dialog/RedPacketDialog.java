@@ -28,8 +28,8 @@ import company.business.base.bean.StoreInfo;
 import java.math.BigDecimal;
 
 /**
- * Both show methods share one dialog inflated from dialog_red_packet. Whichever runs first does
- * the one-time setup, and the other reuses that view as it was left.
+ * Both show methods share one dialog inflated from dialog_red_packet. Whichever runs first
+ * inflates it, and the other reuses that view.
  */
 public class RedPacketDialog implements LifecycleObserver {
 
@@ -75,17 +75,17 @@ public class RedPacketDialog implements LifecycleObserver {
         if (redPacketDialog == null) {
             View viewDialog = View.inflate(mContext, R.layout.dialog_red_packet, null);
             bind = ButterKnife.bind(this, viewDialog);
-            // Group visibility, the receive image and the dismiss-only listener are applied only
-            // when this call creates the dialog.
-            mGroup.setVisibility(View.VISIBLE);
-            btnOpenRedPacket.setImageResource(R.drawable.btn_red_packet_receive);
             redPacketDialog = dialogUtils.createCustomViewDialog(viewDialog, true);
-            btnOpenRedPacket.setOnClickListener(v -> {
-                redPacketDialog.dismiss();
-            });
         } else {
             redPacketDialog.show();
         }
+        // Group visibility, the receive image and the dismiss-only listener are applied on every
+        // call, so a dialog that showRedPacketDialog made no longer opens its store.
+        mGroup.setVisibility(View.VISIBLE);
+        btnOpenRedPacket.setImageResource(R.drawable.btn_red_packet_receive);
+        btnOpenRedPacket.setOnClickListener(v -> {
+            redPacketDialog.dismiss();
+        });
         // Refreshed on every call, even when the dialog is reused. The amount comes from
         // BigDecimal.toString(), so scale is kept: 8.50 gives "8.50", and a null amount becomes
         // "null".

@@ -24,10 +24,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.common.utils.DateUtils;
 import com.android.common.utils.SPUtils;
 import com.baidu.location.LocationClient;
+import com.pellatra.core.common.dialog.RedPacketDialog;
 import com.pellatra.core.common.member.NearByMemberMapFragment;
 import com.pellatra.core.common.user.UserCache;
 import com.pellatra.core.common.web.AgentWebActivity;
 import com.zalbetia.togetherad.core.helper.AdHelperSplash;
+
+import company.business.base.bean.StoreInfo;
 
 import net.lanroto.app.store.R;
 import net.lanroto.app.store.SplashActivity;
@@ -41,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -218,6 +222,20 @@ public class HomeScreenTest extends HomeFixture {
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertTrue(shadowOf(home).isTaskMovedToBack());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void aRedPacketReceivedAfterAStoresRedPacketOnlyClosesOnItsTap() {
+        MainActivity home = open(MainActivity.class).get();
+        RedPacketDialog redPacket = new RedPacketDialog(home, home);
+        StoreInfo store = new StoreInfo();
+        store.id = 7L;
+        redPacket.showRedPacketDialog(store);
+        redPacket.showReceiveRedPacketDialog(new BigDecimal("8.50"));
+        shadowOf(app()).clearNextStartedActivities();
+        redPacket.btnOpenRedPacket.performClick();
+        assertFalse(redPacket.redPacketDialog.isShowing());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     /** How many of the dialogs shown now show the text. */
