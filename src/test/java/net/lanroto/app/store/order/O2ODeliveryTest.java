@@ -4,6 +4,7 @@ import static net.lanroto.app.store.order.OrdersFixture.click;
 import static net.lanroto.app.store.order.OrdersFixture.fill;
 import static net.lanroto.app.store.order.OrdersFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 
@@ -113,6 +115,7 @@ public class O2ODeliveryTest {
         O2OReplyCommentActivity reply = Robolectric.buildActivity(O2OReplyCommentActivity.class, intent).setup().get();
         click(reply, R.id.confirm_reply);
         waitForToast("请输入回复");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         fill(reply, R.id.comment_content, "谢谢惠顾");
         click(reply, R.id.confirm_reply);

@@ -55,6 +55,7 @@ public class O2OReplyCommentActivity extends BaseActivity implements IOkBaseView
         String replyContent = mCommentContent.getText().toString();
         // Empty text stops here and no request is sent.
         if (TextUtils.isEmpty(replyContent)) {
+            hideLoading();
             ShowInfo("请输入回复");
             return;
         }
