@@ -4,11 +4,14 @@ import static net.lanroto.app.store.order.OrdersFixture.click;
 import static net.lanroto.app.store.order.OrdersFixture.fill;
 import static net.lanroto.app.store.order.OrdersFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.ScreenText;
 import testsupport.TestBackend;
@@ -114,6 +118,12 @@ public class O2OStoreOrderTest {
         assertTrue(ScreenText.of(row).contains("#A002"));
         assertEquals("通知骑手取货", ((TextView) row.findViewById(R.id.order_btn2)).getText().toString());
         assertEquals(centre.getString(R.string.des_add_a_tip), ((TextView) row.findViewById(R.id.order_btn3)).getText().toString());
+        // its tip dialog opens with confirm off, and a cleared empty field keeps it off
+        click(row.findViewById(R.id.order_btn3));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        ((EditText) tip.findViewById(R.id.dialog_simple_edit)).setText("");
+        assertFalse(tip.findViewById(R.id.simple_confirm).isEnabled());
+        tip.dismiss();
 
         // told, the delivery service's rider fetches it: first on the delivering tab, with 联系骑手
         click(row.findViewById(R.id.order_btn2));

@@ -262,7 +262,7 @@ public class O2OStoreOrderAdapter extends BaseRequestQuickAdapter<O2OOrderForm, 
         editText.addTextChangedListener(new PriceWatcher(editText, content -> {
             if (TextUtils.isEmpty(content) && simpleConfirm.isEnabled()) {
                 simpleConfirm.setEnabled(false);
-            } else if (!simpleConfirm.isEnabled()) {
+            } else if (!TextUtils.isEmpty(content) && !simpleConfirm.isEnabled()) {
                 simpleConfirm.setEnabled(true);
             }
         }));
