@@ -123,4 +123,17 @@ public class DeviceIntegralTest {
                 && ScreenText.of(all.mRecyclerView).contains("+12.50"));
         assertTrue(DevicesFixture.sent(server, "POST iotmerchantsdevice/myDeviceIntegralLog ", "\"deviceNumber\":\"ls0001\""));
     }
+
+    @Test
+    public void aFilterTakenWhileTheLogLoadsIsTheOneShown() {
+        DeviceIntegralLogFragment all = screen.fragments.get(DeviceIntegralLogFragment.ALL);
+        TestBackend.waitFor(() -> ScreenText.of(all.mRecyclerView).contains("-2.50") && !all.presenter.isLoading());
+        DevicesFixture.click(screen.mFilter);
+        DevicesFixture.click(all.mPop.getContentView().findViewById(R.id.device_number));
+        all.mSimpleEditPop.mPopEdit.setText("ls0001");
+        all.mSimpleEditPop.getContentView().findViewById(R.id.confirm).performClick();
+        all.mPop.onClick(all.mPop.getContentView().findViewById(R.id.all)); // 全部, before the device's rows are in
+        TestBackend.waitFor(() -> !all.presenter.isLoading());
+        assertTrue(all.mAdapter.getData().stream().anyMatch(log -> log.getIntegral().signum() < 0));
+    }
 }

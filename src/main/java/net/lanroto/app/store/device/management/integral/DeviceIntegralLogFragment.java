@@ -193,10 +193,13 @@ public class DeviceIntegralLogFragment extends BaseFragment implements StoreDevi
 
     private void request(boolean refresh) {
         // A refresh restarts at page 1 and marks the old rows to be replaced when the result
-        // arrives.
+        // arrives. It stops a load in flight, so the new filter is sent and the old answer dropped.
         if (refresh) {
             isRefresh = true;
             page = 1;
+            if (presenter != null) {
+                presenter.cancel();
+            }
         }
         GlobalPageReqV2 reqV2 = new GlobalPageReqV2();
         reqV2.pageNo = page;
@@ -211,7 +214,7 @@ public class DeviceIntegralLogFragment extends BaseFragment implements StoreDevi
         if (presenter == null) {
             presenter = new StoreDeviceIntegralLogPresenter(this);
         }
-        // A call made while a request is loading sends nothing.
+        // A load-more made while a request is loading sends nothing.
         if (!presenter.isLoading()) {
             presenter.request(reqV2);
         }
