@@ -125,7 +125,7 @@ public class BarCodeGoodsFragment extends BaseFragment implements IBarCodeGoodsV
     private void refreshShowCount() {
         // Only the visible fragment reports, so hidden categories don't overwrite the count on
         // screen.
-        if (iCategoryChange != null && getUserVisibleHint()) {
+        if (iCategoryChange != null && !isHidden()) {
             iCategoryChange.onGoodsCount(totalGoodsCount);
         }
     }
