@@ -36,20 +36,19 @@ public class CalenderPop extends BasePopupWindow {
 
         setContentView(view);
 
-        // Close and confirm are wired only when a non-empty title is given. With a null or empty
-        // title, neither button responds.
+        // The title is set only when a non-empty one is given; close and confirm are always wired.
         if (!TextUtils.isEmpty(title)) {
             ((TextView) view.findViewById(R.id.pop_title)).setText(title);
-            view.findViewById(R.id.pop_close).setOnClickListener(v -> dismiss());
-            view.findViewById(R.id.pop_confirm).setOnClickListener(v -> {
-                // Dismiss runs before the listener, so the popup is already closed when the
-                // listener runs.
-                dismiss();
-                if (null != confirmListener) {
-                    confirmListener.onClick(v);
-                }
-            });
         }
+        view.findViewById(R.id.pop_close).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.pop_confirm).setOnClickListener(v -> {
+            // Dismiss runs before the listener, so the popup is already closed when the
+            // listener runs.
+            dismiss();
+            if (null != confirmListener) {
+                confirmListener.onClick(v);
+            }
+        });
     }
 
     public void show() {
