@@ -195,6 +195,8 @@ public class ExcelUtils {
                 writebook.write();
             } catch (Exception e) {
                 e.printStackTrace();
+                // The file was already truncated: it goes, so callers see that the write failed.
+                new File(fileName).delete();
             } finally {
                 if (writebook != null) {
                     try {

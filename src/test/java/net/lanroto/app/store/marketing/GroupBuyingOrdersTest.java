@@ -8,11 +8,13 @@ import static net.lanroto.app.store.marketing.MarketingFixture.row;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForText;
 import static net.lanroto.app.store.marketing.MarketingFixture.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.tools.share.ShareSDKUtils;
+import com.galsalia.excel.ExcelUtils;
 import com.pellatra.core.common.logistics.ChooseLogisticsActivity;
 
 import java.io.File;
@@ -104,6 +106,15 @@ public class GroupBuyingOrdersTest {
         assertEquals("王五", sheet.getCell(3, row).getContents());
         assertEquals("和平路2号", sheet.getCell(5, row).getContents());
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("GET user/userShare/" + server.state.userId)));
+    }
+
+    /** A row that can't be written leaves no sheet, since the export takes a file that exists for success. */
+    @Test
+    public void failedRowLeavesNoSheet() {
+        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "failed.xls");
+        ExcelUtils.initExcel("邮寄信息", file.getPath(), GroupBuyingIncomeDetailActivity.EXCEL_TITLE);
+        ExcelUtils.writeObjListToExcel(java.util.Collections.singletonList(java.util.Arrays.asList("901", null)), file.getPath());
+        assertFalse(file.exists());
     }
 
     @Test
