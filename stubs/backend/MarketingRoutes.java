@@ -520,7 +520,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuygoods/groupBuyingGoods", call -> {
             state.user(call);
-            return page(call, buyingGoods(find(groupBuyings, "id", call.longParam("groupBuyingListId", -1))), g -> true);
+            return page(call, buyingGoods(ownBuying(state, call, call.longParam("groupBuyingListId", -1))), g -> true);
         });
         server.on("groupbuyinglist/save", call -> {
             state.user(call);
@@ -554,7 +554,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuyinglist/handleColseGroupList", call -> {
             state.user(call);
-            JsonObject buying = find(groupBuyings, "id", call.longParam("id", -1));
+            JsonObject buying = ownBuying(state, call, call.longParam("id", -1));
             if (buying.get("status").getAsInt() != 1) {
                 throw new BackendServer.Failure(REFUSED, "只有进行中的团购可以结束");
             }
@@ -594,13 +594,13 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuyinglist/getUserOrderInfo", call -> {
             state.user(call);
-            long id = call.longParam("groupBuyingListId", -1);
+            long id = ownBuying(state, call, call.longParam("groupBuyingListId", -1)).get("id").getAsLong();
             groupOrders.forEach(this::goodsInfo);
             return page(call, groupOrders, o -> o.get("groupBuyingListId").getAsLong() == id);
         });
         server.on("groupbuyinglist/getUserOrderAddrInfo", call -> {
             state.user(call);
-            long id = call.longParam("groupBuyingListId", -1);
+            long id = ownBuying(state, call, call.longParam("groupBuyingListId", -1)).get("id").getAsLong();
             List<JsonObject> shipped = new ArrayList<>();
             for (JsonObject o : groupOrders) {
                 if (o.get("groupBuyingListId").getAsLong() == id && o.get("sendType").getAsInt() == 2) {
@@ -617,6 +617,7 @@ public class MarketingRoutes implements BackendServer.Routes {
         server.on("groupbuyorderform/info/{orderNumber}", call -> {
             state.user(call);
             JsonObject order = find(groupOrders, "orderNumber", call.longParam("orderNumber", -1));
+            ownBuying(state, call, order.get("groupBuyingListId").getAsLong());
             goodsInfo(order);
             return order;
         });

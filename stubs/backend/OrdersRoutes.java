@@ -674,7 +674,7 @@ public class OrdersRoutes implements BackendServer.Routes {
             JsonObject body = call.json().getAsJsonObject();
             long number = body.get("orderNumber").getAsLong();
             for (JsonObject comment : o2oComments) {
-                if (comment.get("orderNumber").getAsLong() == number) {
+                if (comment.get("orderNumber").getAsLong() == number && state.ofStore(call, comment)) {
                     if (comment.has("replyContent")) {
                         throw new BackendServer.Failure(4005, "该评价已回复");
                     }
