@@ -35,6 +35,8 @@ import backend.BackendServer;
 import com.android.common.utils.FileUtils;
 import com.talrovan.cash.register.IntelligentHomeActivity;
 import com.talrovan.cash.register.barcodemanage.BarCodeManageActivity;
+import com.talrovan.cash.register.barcodemanage.GoodsStockManageFragment;
+import com.talrovan.cash.register.barcodemanage.goods.BarCodeGoodsFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,6 +93,18 @@ public class BarCodeGoodsTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_confirm));
         TestBackend.waitFor(() -> !screen(manage).contains("Green tea"));
         assertTrue(server.received.toString().contains("barcodestore/delete/"));
+    }
+
+    @Test
+    public void aHiddenCategoryThatReloadsLeavesTheShownOnesCount() {
+        GoodsStockManageFragment stock = (GoodsStockManageFragment) ((BaseFragmentPageAdapter) ((ViewPager) manage.findViewById(R.id.tab_vp)).getAdapter()).getItem(0);
+        BarCodeGoodsFragment drinks = stock.mCurrentF;
+        clickRow(manage.findViewById(R.id.bar_code_category), 1, 0);
+        TestBackend.waitFor(() -> stock.mCurrentF != drinks && stock.mTotalGoods.getText().toString().equals("共0件商品"));
+        drinks.totalGoodsCount = -1;
+        drinks.requestGoodsList();
+        TestBackend.waitFor(() -> drinks.totalGoodsCount == 2);
+        assertEquals("共0件商品", stock.mTotalGoods.getText().toString());
     }
 
     @Test
