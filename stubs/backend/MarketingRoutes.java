@@ -506,6 +506,9 @@ public class MarketingRoutes implements BackendServer.Routes {
             JsonObject changes = call.json().getAsJsonObject();
             checkGroupGoods(changes);
             JsonObject goods = find(storeGroupGoods, "id", call.longParam("id", -1));
+            if (!state.ofStore(call, goods)) {
+                throw new BackendServer.Failure(REFUSED, "记录不存在");
+            }
             for (String key : new String[]{"groupBuyPrice", "largeCount", "leastCount", "stock"}) {
                 goods.add(key, changes.get(key));
             }
@@ -515,7 +518,11 @@ public class MarketingRoutes implements BackendServer.Routes {
         });
         server.on("groupbuystoregoods/delete/{id}", call -> {
             state.user(call);
-            storeGroupGoods.remove(find(storeGroupGoods, "id", call.longParam("id", -1)));
+            JsonObject goods = find(storeGroupGoods, "id", call.longParam("id", -1));
+            if (!state.ofStore(call, goods)) {
+                throw new BackendServer.Failure(REFUSED, "记录不存在");
+            }
+            storeGroupGoods.remove(goods);
             return "删除成功";
         });
         server.on("groupbuygoods/groupBuyingGoods", call -> {
