@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 import backend.BackendState;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.ScreenText;
@@ -135,5 +139,22 @@ public class DeviceIntegralTest {
         all.mPop.onClick(all.mPop.getContentView().findViewById(R.id.all)); // 全部, before the device's rows are in
         TestBackend.waitFor(() -> !all.presenter.isLoading());
         assertTrue(all.mAdapter.getData().stream().anyMatch(log -> log.getIntegral().signum() < 0));
+    }
+
+    /** The device number pop-up, drawn as a phone draws it: its field and 确定 on a ground of their own, not over the list. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void theDeviceNumberPopUpIsDrawnOnItsOwnGround() {
+        DeviceIntegralLogFragment all = screen.fragments.get(DeviceIntegralLogFragment.ALL);
+        TestBackend.waitFor(() -> all.presenter != null && !all.presenter.isLoading());
+        DevicesFixture.click(screen.mFilter);
+        DevicesFixture.click(all.mPop.getContentView().findViewById(R.id.device_number));
+        View pop = all.mSimpleEditPop.getContentView().getRootView();
+        Bitmap drawn = Bitmap.createBitmap(pop.getWidth(), pop.getHeight(), Bitmap.Config.ARGB_8888);
+        pop.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        pop.findViewById(R.id.confirm).getLocationInWindow(at);
+        assertEquals(0xFF, drawn.getPixel(pop.getWidth() - 1, at[1]) >>> 24);
     }
 }
